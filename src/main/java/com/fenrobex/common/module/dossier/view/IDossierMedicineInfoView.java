@@ -1,0 +1,18 @@
+package com.fenrobex.common.module.dossier.view;
+
+import com.fenrobex.common.base.AbstractBaseView;
+import com.fenrobex.common.module.dossier.api.HealthToolsMedicineInfo;
+
+/**
+ * Medicine form. Entries are shown through a default view or through a child view at a given
+ * position.
+ */
+public interface IDossierMedicineInfoView extends AbstractBaseView {
+    void showRemark(String remark);
+
+    void showDefaultView(HealthToolsMedicineInfo info);
+
+    void showChildView(int position,HealthToolsMedicineInfo info);
+
+    void hideSubmitBtn(boolean hide);
+}

@@ -1,0 +1,48 @@
+package com.fenrobex.common.module.record.adapter.bodymaterial.compare;
+
+import com.fenrobex.appcontainer.adapter.viewdelegate.RecyclerItemViewDelegate;
+import com.fenrobex.appcontainer.adapter.viewholder.AdapterViewItem;
+import com.fenrobex.appcontainer.adapter.viewholder.BaseRecyclerViewHolder;
+import com.fenrobex.base.common.R;
+import com.fenrobex.common.module.record.api.bean.BmCompareItem;
+import com.fenrobex.common.module.record.api.bean.BmCompareSubItem;
+import com.fenrobex.common.view.bodymaterial.BmCompareItemView;
+
+import java.util.List;
+
+/**
+ * Binds a fixed layout with two compare rows taken from the sub-item list by position.
+ */
+public class BmCompareNutritionDelegate implements RecyclerItemViewDelegate<BmCompareItem> {
+    @Override
+    public int getItemViewLayoutId() {
+        return R.layout.layout_bm_compare_nutrition;
+    }
+
+    @Override
+    public void convert(BaseRecyclerViewHolder holder, AdapterViewItem<BmCompareItem> viewItem, int position) {
+
+        holder.setText(R.id.bm_compare_nutrition_title, viewItem.getT().getTitle());
+
+        // Rows are positional: 0 fills water and 1 fat. Fewer than two entries throws
+        // IndexOutOfBoundsException; anything past index 1 is ignored.
+        List<BmCompareSubItem> subItems = viewItem.getT().getSubItems();
+
+        BmCompareItemView water = holder.getView(R.id.bm_compare_nutrition_water);
+        showCompareItem(water, subItems.get(0));
+
+        BmCompareItemView fat = holder.getView(R.id.bm_compare_nutrition_fat);
+        showCompareItem(fat, subItems.get(1));
+    }
+
+
+    /**
+     * Fills the title, both sides and the change value from a single sub-item.
+     */
+    private void showCompareItem(BmCompareItemView compareItemView, BmCompareSubItem data) {
+        compareItemView.setCompareTitle(data.getLabel());
+        compareItemView.setLeftTestItemView(data);
+        compareItemView.setRightTestItemView(data);
+        compareItemView.showChangeValue(data.getChangeValue());
+    }
+}

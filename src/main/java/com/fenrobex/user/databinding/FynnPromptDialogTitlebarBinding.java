@@ -1,0 +1,212 @@
+package com.fenrobex.user.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.fenrobex.user.R;
+
+/**
+ * Typed references into the fynn_prompt_dialog_titlebar layout. Its fields match the normal
+ * variant. None can be null, since bind() throws before constructing if any view is absent.
+ */
+public final class FynnPromptDialogTitlebarBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final View btnDivider1;
+
+  @NonNull
+  public final View btnDivider2;
+
+  @NonNull
+  public final LinearLayout btnView;
+
+  @NonNull
+  public final TextView buttonCenter;
+
+  @NonNull
+  public final TextView buttonLeft;
+
+  @NonNull
+  public final TextView buttonRight;
+
+  @NonNull
+  public final LinearLayout dialog;
+
+  @NonNull
+  public final LinearLayout layoutAddview;
+
+  @NonNull
+  public final TextView message;
+
+  @NonNull
+  public final View msgBtnDivider;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final View titleMsgDivider;
+
+  @NonNull
+  public final LinearLayout titlebar;
+
+  /**
+   * Called only from bind() after every view was found. rootView and dialog hold the same
+   * LinearLayout.
+   */
+  private FynnPromptDialogTitlebarBinding(@NonNull LinearLayout rootView,
+      @NonNull View btnDivider1, @NonNull View btnDivider2, @NonNull LinearLayout btnView,
+      @NonNull TextView buttonCenter, @NonNull TextView buttonLeft, @NonNull TextView buttonRight,
+      @NonNull LinearLayout dialog, @NonNull LinearLayout layoutAddview, @NonNull TextView message,
+      @NonNull View msgBtnDivider, @NonNull TextView title, @NonNull View titleMsgDivider,
+      @NonNull LinearLayout titlebar) {
+    this.rootView = rootView;
+    this.btnDivider1 = btnDivider1;
+    this.btnDivider2 = btnDivider2;
+    this.btnView = btnView;
+    this.buttonCenter = buttonCenter;
+    this.buttonLeft = buttonLeft;
+    this.buttonRight = buttonRight;
+    this.dialog = dialog;
+    this.layoutAddview = layoutAddview;
+    this.message = message;
+    this.msgBtnDivider = msgBtnDivider;
+    this.title = title;
+    this.titleMsgDivider = titleMsgDivider;
+    this.titlebar = titlebar;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Without a parent, the root's layout_* XML attributes are ignored until the view is added to a
+   * container.
+   */
+  @NonNull
+  public static FynnPromptDialogTitlebarBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FynnPromptDialogTitlebarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with attachToRoot false still lets the parent generate LayoutParams. Attaching
+    // separately below makes the inflated root, not the parent, the view that is bound.
+    View root = inflater.inflate(R.layout.fynn_prompt_dialog_titlebar, parent, false);
+    // parent may be null only when attachToParent is false. Otherwise addView throws a
+    // NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Resolves each required view in a fixed order and gives up at the first missing one, which
+   * alone is named in the error. A type mismatch between XML and field surfaces as a
+   * ClassCastException.
+   */
+  @NonNull
+  public static FynnPromptDialogTitlebarBinding bind(@NonNull View rootView) {
+    // id always holds the view being looked up, so a missing one can be reported by name.
+    int id;
+    missingId: {
+      id = R.id.btn_divider1;
+      View btnDivider1 = ViewBindings.findChildViewById(rootView, id);
+      if (btnDivider1 == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_divider2;
+      View btnDivider2 = ViewBindings.findChildViewById(rootView, id);
+      if (btnDivider2 == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_view;
+      LinearLayout btnView = ViewBindings.findChildViewById(rootView, id);
+      if (btnView == null) {
+        break missingId;
+      }
+
+      id = R.id.button_center;
+      TextView buttonCenter = ViewBindings.findChildViewById(rootView, id);
+      if (buttonCenter == null) {
+        break missingId;
+      }
+
+      id = R.id.button_left;
+      TextView buttonLeft = ViewBindings.findChildViewById(rootView, id);
+      if (buttonLeft == null) {
+        break missingId;
+      }
+
+      id = R.id.button_right;
+      TextView buttonRight = ViewBindings.findChildViewById(rootView, id);
+      if (buttonRight == null) {
+        break missingId;
+      }
+
+      // This is the layout root, not a child, so it is cast rather than looked up. A
+      // non-LinearLayout root throws ClassCastException.
+      LinearLayout dialog = (LinearLayout) rootView;
+
+      id = R.id.layout_addview;
+      LinearLayout layoutAddview = ViewBindings.findChildViewById(rootView, id);
+      if (layoutAddview == null) {
+        break missingId;
+      }
+
+      id = R.id.message;
+      TextView message = ViewBindings.findChildViewById(rootView, id);
+      if (message == null) {
+        break missingId;
+      }
+
+      id = R.id.msg_btn_divider;
+      View msgBtnDivider = ViewBindings.findChildViewById(rootView, id);
+      if (msgBtnDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.title_msg_divider;
+      View titleMsgDivider = ViewBindings.findChildViewById(rootView, id);
+      if (titleMsgDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.titlebar;
+      LinearLayout titlebar = ViewBindings.findChildViewById(rootView, id);
+      if (titlebar == null) {
+        break missingId;
+      }
+
+      return new FynnPromptDialogTitlebarBinding((LinearLayout) rootView, btnDivider1, btnDivider2,
+          btnView, buttonCenter, buttonLeft, buttonRight, dialog, layoutAddview, message,
+          msgBtnDivider, title, titleMsgDivider, titlebar);
+    }
+    // Only reachable via a break, so id is the lookup that returned null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

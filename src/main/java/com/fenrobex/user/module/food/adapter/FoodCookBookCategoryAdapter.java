@@ -1,0 +1,66 @@
+package com.fenrobex.user.module.food.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.fenrobex.appcontainer.adapter.BaseAdapter;
+import com.fenrobex.common.utils.StringUtil;
+import com.fenrobex.user.R;
+import com.fenrobex.user.base.wapi.ApiConstants;
+import com.fenrobex.user.common.pub.ImageLoaderUtil;
+import com.fenrobex.user.module.food.bean.EmsCookbookCategoryBean;
+
+/**
+ * Shows cookbook categories in the shared food row, with a thumbnail, the name and the category
+ * description.
+ */
+public class FoodCookBookCategoryAdapter extends BaseAdapter<EmsCookbookCategoryBean> {
+
+	public FoodCookBookCategoryAdapter(Context context) {
+		super(context);
+	}
+
+	@Override
+	public View getView(int position, View view, ViewGroup viewGroup) {
+		ViewHolder holder;
+		final EmsCookbookCategoryBean item = dataList.get(position);
+		// The holder is created only for newly inflated rows and kept in the tag. Recycled rows
+		// take it back from the tag.
+		if (view == null) {
+			view = inflater.inflate(R.layout.layout_food_list_item, null);
+			holder = new ViewHolder();
+			holder.iv_food_icon = (ImageView) view
+					.findViewById(R.id.iv_food_icon);
+			holder.tv_food_name = (TextView) view
+					.findViewById(R.id.tv_food_name);
+			holder.tv_food_desc_one = (TextView) view
+					.findViewById(R.id.tv_food_desc_one);
+			view.setTag(holder);
+		} else {
+			holder = (ViewHolder) view.getTag();
+		}
+
+		// The thumb path is trimmed and then made into a remote URL, with default_image as the
+		// placeholder.
+		ImageLoaderUtil.display(ApiConstants.urlFormatRemote(StringUtil
+				.StrTrim(item.getCategoryThumb())), holder.iv_food_icon,
+				R.drawable.default_image);
+
+		// The name and description are set every time, since the row may be a recycled one.
+		holder.tv_food_name.setText(item.getCategoryName());
+		holder.tv_food_desc_one.setText(item.getCategoryDesc());
+
+		return view;
+	}
+
+	public class ViewHolder {
+
+		private ImageView iv_food_icon;
+		private TextView tv_food_name;
+		private TextView tv_food_desc_one;
+		
+	}
+}

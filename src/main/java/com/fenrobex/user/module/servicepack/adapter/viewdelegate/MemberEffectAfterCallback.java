@@ -1,0 +1,16 @@
+package com.fenrobex.user.module.servicepack.adapter.viewdelegate;
+
+import com.fenrobex.user.common.view.packageview.HorizontalView;
+import com.fenrobex.user.common.view.packageview.MultiInputSelectView;
+
+/**
+ * 血糖血压（之后）
+ */
+public interface MemberEffectAfterCallback {
+    /**
+     * Gives the host the after-period input views, so it can read or fill them outside the
+     * adapter.
+     */
+    void getAfter(HorizontalView bloodGlucose, HorizontalView systolicPressure, HorizontalView diastolicPressure,HorizontalView overBloodGlucose,
+                  MultiInputSelectView ruleCompliance, MultiInputSelectView prescriptionCompliance);
+}

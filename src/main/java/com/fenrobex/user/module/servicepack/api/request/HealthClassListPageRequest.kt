@@ -1,0 +1,23 @@
+package com.fenrobex.user.module.servicepack.api.request
+
+import com.fenrobex.common.util.KotlinAllOpen
+import com.fenrobex.common.util.KotlinNoArgs
+import com.fenrobex.user.base.wapi.PageRequest
+
+/**
+ * Description 我的课程列表
+ */
+@KotlinAllOpen
+@KotlinNoArgs
+data class HealthClassListPageRequest(
+        var courseType: Int = 1
+) : PageRequest(12120901) {
+    /**
+     * Declared here rather than inherited, since this extends PageRequest, not
+     * BaseServicePackRequest.
+     */
+    var processFlowId: Int? = null
+    var processId: Int? = null
+    var processCodeId: Int? = null
+    var groupId: Int? = null
+}

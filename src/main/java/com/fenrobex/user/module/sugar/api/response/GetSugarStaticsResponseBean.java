@@ -1,0 +1,23 @@
+package com.fenrobex.user.module.sugar.api.response;
+
+import com.fenrobex.user.base.wapi.BaseRespone;
+import com.fenrobex.user.module.sugar.bean.SugarStatisticsBean;
+
+/**
+ * Same shape as SugarStatisticsValueResponeBean; the statistics object is null until
+ * setSugarStatisticsBean is called.
+ */
+public class GetSugarStaticsResponseBean extends BaseRespone {
+	
+	private SugarStatisticsBean sugarStatisticsBean;
+
+	public SugarStatisticsBean getSugarStatisticsBean() {
+		return sugarStatisticsBean;
+	}
+
+	public void setSugarStatisticsBean(SugarStatisticsBean sugarStatisticsBean) {
+		this.sugarStatisticsBean = sugarStatisticsBean;
+	}
+	
+	
+}
