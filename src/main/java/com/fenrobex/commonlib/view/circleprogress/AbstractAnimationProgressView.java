@@ -8,10 +8,14 @@ import android.graphics.Paint;
 import android.graphics.Point;
 import android.graphics.PointF;
 import android.graphics.RectF;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.View;
 
+import java.lang.ref.WeakReference;
 import java.text.DecimalFormat;
 
 /**
@@ -61,7 +65,7 @@ public abstract class AbstractAnimationProgressView extends View {
 
     protected DecimalFormat decimalFormat =new DecimalFormat("0");
 
-    AnimationState mAnimationState;
+    protected AnimationState mAnimationState;
 
     //length of spinning bar
     protected float mSpinningBarLengthCurrent = 0.0f;
@@ -114,7 +118,7 @@ public abstract class AbstractAnimationProgressView extends View {
 
     //Determine if previous drawn bar has to be removed from canvas before drawing a new one
     //It makes only sense to set it to true if bar has alpha color to see through drawn bars
-    boolean mDrawBarWhileSpinning;
+    protected boolean mDrawBarWhileSpinning;
 
     protected float previousProgressChangedValue;
 
@@ -592,6 +596,115 @@ public abstract class AbstractAnimationProgressView extends View {
         if(onProgressChangedListener != null && progress != previousProgressChangedValue ){
             onProgressChangedListener.onProgressChanged(progress);
             previousProgressChangedValue = progress;
+        }
+    }
+
+    public enum Direction {
+        CW, CCW
+    }
+
+    public enum AnimationState {
+        IDLE, SPINNING, END_SPINNING, END_SPINNING_START_ANIMATING, ANIMATING
+    }
+
+    enum AnimationMsg {
+        START_SPINNING, STOP_SPINNING, SET_VALUE, SET_VALUE_ANIMATED, TICK
+    }
+
+    public interface AnimationStateChangedListener {
+        void onAnimationStateChanged(AnimationState state);
+    }
+
+    /**
+     * Runs the value animation and the spinner on the main thread: each TICK moves the drawn value
+     * (or the spinner) one frame and schedules the next until the target is reached.
+     */
+    static class AnimationHandler extends Handler {
+
+        private final WeakReference<AbstractAnimationProgressView> mViewRef;
+        private TimeInterpolator mValueInterpolator;
+        private TimeInterpolator mLengthChangeInterpolator;
+        private long mAnimationStart;
+
+        AnimationHandler(AbstractAnimationProgressView view) {
+            super(Looper.getMainLooper());
+            mViewRef = new WeakReference<>(view);
+        }
+
+        void setValueInterpolator(TimeInterpolator interpolator) {
+            mValueInterpolator = interpolator;
+        }
+
+        void setLengthChangeInterpolator(TimeInterpolator interpolator) {
+            mLengthChangeInterpolator = interpolator;
+        }
+
+        @Override
+        public void handleMessage(Message msg) {
+            AbstractAnimationProgressView view = mViewRef.get();
+            if (view == null) {
+                return;
+            }
+            AnimationMsg animationMsg = AnimationMsg.values()[msg.what];
+            switch (animationMsg) {
+                case START_SPINNING:
+                    view.mSpinningBarLengthCurrent = view.mSpinningBarLengthOrig;
+                    setState(view, AnimationState.SPINNING);
+                    sendEmptyMessage(AnimationMsg.TICK.ordinal());
+                    break;
+                case STOP_SPINNING:
+                    setState(view, AnimationState.IDLE);
+                    view.invalidate();
+                    break;
+                case SET_VALUE:
+                    float[] values = (float[]) msg.obj;
+                    view.mValueFrom = values[0];
+                    view.mValueTo = values[1];
+                    view.mCurrentValue = values[1];
+                    setState(view, AnimationState.IDLE);
+                    view.invalidate();
+                    break;
+                case SET_VALUE_ANIMATED:
+                    float[] range = (float[]) msg.obj;
+                    view.mValueFrom = range[0];
+                    view.mValueTo = range[1];
+                    mAnimationStart = SystemClock.uptimeMillis();
+                    setState(view, AnimationState.ANIMATING);
+                    removeMessages(AnimationMsg.TICK.ordinal());
+                    sendEmptyMessage(AnimationMsg.TICK.ordinal());
+                    break;
+                case TICK:
+                    tick(view);
+                    break;
+            }
+        }
+
+        private void tick(AbstractAnimationProgressView view) {
+            if (view.mAnimationState == AnimationState.ANIMATING) {
+                float t = (float) ((SystemClock.uptimeMillis() - mAnimationStart) / view.mAnimationDuration);
+                if (t >= 1f) {
+                    view.mCurrentValue = view.mValueTo;
+                    setState(view, AnimationState.IDLE);
+                } else {
+                    float f = mValueInterpolator == null ? t : mValueInterpolator.getInterpolation(t);
+                    view.mCurrentValue = view.mValueFrom + (view.mValueTo - view.mValueFrom) * f;
+                    sendEmptyMessageDelayed(AnimationMsg.TICK.ordinal(), view.mFrameDelayMillis);
+                }
+                view.invalidate();
+            } else if (view.mAnimationState == AnimationState.SPINNING) {
+                view.mCurrentSpinnerDegreeValue = (view.mCurrentSpinnerDegreeValue + view.mSpinSpeed) % 360;
+                view.invalidate();
+                sendEmptyMessageDelayed(AnimationMsg.TICK.ordinal(), view.mFrameDelayMillis);
+            }
+        }
+
+        private void setState(AbstractAnimationProgressView view, AnimationState state) {
+            if (view.mAnimationState != state) {
+                view.mAnimationState = state;
+                if (view.mAnimationStateChangedListener != null) {
+                    view.mAnimationStateChangedListener.onAnimationStateChanged(state);
+                }
+            }
         }
     }
 }

@@ -9,7 +9,7 @@ import android.content.Intent;
 import com.fenrobex.common.net.BaseRetrofitHttpCallBack;
 import com.fenrobex.common.util.SelfDestructObserver;
 import com.fenrobex.common.utils.CheckUtil;
-import com.fenrobex.common.utils.JSONUtil;
+import com.fenrobex.user.common.util.JSONUtil;
 import com.fenrobex.user.R;
 import com.fenrobex.user.base.wapi.BaseResponseV5;
 import com.fenrobex.user.common.bean.DictionItemBean;

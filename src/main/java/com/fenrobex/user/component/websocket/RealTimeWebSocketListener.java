@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.util.Log;
 
 import com.fenrobex.common.util.MyUtil;
-import com.fenrobex.common.utils.JSONUtil;
+import com.fenrobex.user.common.util.JSONUtil;
 import com.fenrobex.common.utils.StringUtil;
 import com.fenrobex.user.module.chat.api.ChatMessage;
 import com.fenrobex.user.module.chat.api.ParsedMessageContent;

@@ -149,7 +149,7 @@ public class DossierDietaryPresenter extends AbstractBasePresenter<IDossierDieta
         MyUtil.showLog("DossierDietaryPresenter.loadData.[]");
         // The request carries only the patient and profile ids. Tag 999999 routes the reply to the
         // load branch of onSuccessCallBack.
-        BaseDossier<Dietary> params = new BaseDossier<>();
+        BaseDossier params = new BaseDossier();
         params.setPatientId(patientId);
         params.setProfileId(profileId);
         RestApiUtil.getRestApiV5(DossierApi.class)

@@ -165,7 +165,7 @@ public class DossierMedicineView extends DossierView<WidgetDossierMedicineViewBi
         String dose = mViewBinding.medicineItemInfoDose.getRightEtText();
         medicineTools.setDosage(dose);
         /* 剂量单位 */
-        String doseUnit = null;
+        Integer doseUnit = null;
 
         // A null tag means nothing was picked, so the field is set to null explicitly.
         if (mViewBinding.medicineItemInfoDoseUnit.getTag() != null) {
@@ -175,7 +175,7 @@ public class DossierMedicineView extends DossierView<WidgetDossierMedicineViewBi
             medicineTools.setDosageUnit(null);
         }
         /* 给药途径 */
-        String path = null;
+        Integer path = null;
         if (mViewBinding.medicineItemInfoPath.getTag() != null) {
             path = StringUtil.StrTrimInt(mViewBinding.medicineItemInfoPath.getTag());
             medicineTools.setAdministrationRoute(path);
@@ -192,7 +192,7 @@ public class DossierMedicineView extends DossierView<WidgetDossierMedicineViewBi
             medicineTools.setUsageSchedule(null);
         }
         /* 用药周期 */
-        String period = null;
+        Integer period = null;
         MyUtil.showLog("DossierMedicineView.getMedicineToolsInfo.[check] period=" + mViewBinding.medicineItemInfoPeriod.getRightEtText());
         // Usage duration is set only when the period text is non-empty. Otherwise it keeps
         // whatever medicineInfo() left there.

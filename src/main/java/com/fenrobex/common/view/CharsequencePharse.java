@@ -1,33 +1,45 @@
 package com.fenrobex.common.view;
 
+import android.content.Context;
+import android.graphics.Typeface;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
+import android.text.style.ImageSpan;
+import android.text.style.StyleSpan;
 import android.util.SparseArray;
 
 /**
  * 工具说明:格式化CharSequence
  */
-public class CharsequenceFormater {
+public class CharsequencePharse {
 
     /**
-     * The setters key each value by how many values of that kind came before it, so the n-th text
-     * is paired with the n-th size and the n-th color.
+     * Each size, color or bold flag is keyed by the index of the text set just before it, so it
+     * styles that text.
      */
     private String templateString;
     private SparseArray<String> contents;
     private SparseArray<Integer> textSizes;
     private SparseArray<Integer> colors;
+    private SparseArray<Boolean> bolds;
+    private SparseArray<Integer> drawables;
+    private Context context;
 
-    private CharsequenceFormater() {
+    private CharsequencePharse() {
 
     }
 
-    public static CharsequenceFormater init() {
-        return new CharsequenceFormater();
+    public static CharsequencePharse init() {
+        return new CharsequencePharse();
     }
 
+
+    public CharsequencePharse initContext(Context context) {
+        this.context = context;
+        return this;
+    }
 
     public void setTemplateString(String string) {
         templateString = string;
@@ -36,7 +48,7 @@ public class CharsequenceFormater {
     /**
      * Null or blank text is ignored and takes no index.
      */
-    public CharsequenceFormater setText(String content) {
+    public CharsequencePharse setText(String content) {
         if (content != null && content.trim().length() > 0) {
             contents = initSparseArray(contents);
             contents.put(contents.size(), content);
@@ -44,16 +56,50 @@ public class CharsequenceFormater {
         return this;
     }
 
-    public CharsequenceFormater setTextSize(int size) {
+    public CharsequencePharse setTextSize(int size) {
         textSizes = initSparseArray(textSizes);
-        textSizes.put(textSizes.size(), size);
+        textSizes.put(lastIndex(), size);
         return this;
     }
 
-    public CharsequenceFormater setTextColor(int color) {
+    public CharsequencePharse setTextColor(int color) {
         colors = initSparseArray(colors);
-        colors.put(colors.size(), color);
+        colors.put(lastIndex(), color);
         return this;
+    }
+
+    public CharsequencePharse setTextBold(boolean bold) {
+        bolds = initSparseArray(bolds);
+        bolds.put(lastIndex(), bold);
+        return this;
+    }
+
+    /**
+     * An image after the last text; it needs the context given to initContext.
+     */
+    public CharsequencePharse setDrawable(int resId) {
+        drawables = initSparseArray(drawables);
+        drawables.put(lastIndex(), resId);
+        return this;
+    }
+
+    public CharsequencePharse setContents(SparseArray<String> contents) {
+        this.contents = contents;
+        return this;
+    }
+
+    public CharsequencePharse setColors(SparseArray<Integer> colors) {
+        this.colors = colors;
+        return this;
+    }
+
+    public CharsequencePharse setTextSizes(SparseArray<Integer> textSizes) {
+        this.textSizes = textSizes;
+        return this;
+    }
+
+    private int lastIndex() {
+        return contents == null ? 0 : Math.max(contents.size() - 1, 0);
     }
 
     private SparseArray initSparseArray(SparseArray sp) {
@@ -97,6 +143,14 @@ public class CharsequenceFormater {
             }
             if (null != color) {
                 ssb.setSpan(new ForegroundColorSpan(color), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+            if (bolds != null && Boolean.TRUE.equals(bolds.get(position))) {
+                ssb.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+            Integer drawable = drawables == null ? null : drawables.get(position);
+            if (drawable != null && context != null) {
+                ssb.append(" ");
+                ssb.setSpan(new ImageSpan(context, drawable), ssb.length() - 1, ssb.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
         return ssb;

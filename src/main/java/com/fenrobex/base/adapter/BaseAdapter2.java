@@ -1,0 +1,5 @@
+package com.fenrobex.base.adapter;
+
+// SKELETON
+public class BaseAdapter2<T0> {
+}

@@ -1,0 +1,5 @@
+package com.fenrobex.common.bean;
+
+// SKELETON
+public class PageInfo<T0> {
+}

@@ -1,0 +1,5 @@
+package com.fenrobex.common.module.dossier.fragment;
+
+// SKELETON
+public class DossierLifeStyleFragment {
+}

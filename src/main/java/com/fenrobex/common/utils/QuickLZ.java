@@ -1,0 +1,5 @@
+package com.fenrobex.common.utils;
+
+// SKELETON
+public class QuickLZ {
+}

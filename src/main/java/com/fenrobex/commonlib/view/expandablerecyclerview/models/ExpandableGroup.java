@@ -1,0 +1,29 @@
+package com.fenrobex.commonlib.view.expandablerecyclerview.models;
+
+import java.util.List;
+
+/**
+ * 一个分组：标题与其下的子项
+ */
+public class ExpandableGroup<T> {
+
+    private final String title;
+    private final List<T> items;
+
+    public ExpandableGroup(String title, List<T> items) {
+        this.title = title;
+        this.items = items;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public List<T> getItems() {
+        return items;
+    }
+
+    public int getItemCount() {
+        return items == null ? 0 : items.size();
+    }
+}

@@ -1,0 +1,5 @@
+package com.fenrobex.commonlib.view.pictureselector;
+
+// SKELETON
+public class MyCropFileEngine {
+}

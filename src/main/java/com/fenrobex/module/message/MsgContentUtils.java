@@ -1,0 +1,5 @@
+package com.fenrobex.module.message;
+
+// SKELETON
+public class MsgContentUtils {
+}

@@ -1,0 +1,5 @@
+package com.fenrobex.user;
+
+// SKELETON
+public class MyObjectBox {
+}

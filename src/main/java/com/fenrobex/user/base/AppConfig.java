@@ -1,0 +1,5 @@
+package com.fenrobex.user.base;
+
+// SKELETON
+public class AppConfig {
+}

@@ -1,0 +1,5 @@
+package com.fenrobex.user.base.adapter;
+
+// SKELETON
+public class FragmentViewPagerAdapter {
+}

@@ -1,0 +1,5 @@
+package com.fenrobex.user.base.fragment;
+
+// SKELETON
+public class LazyLoadBaseFragment {
+}

@@ -1,0 +1,5 @@
+package com.fenrobex.user.base.interfaces;
+
+// SKELETON
+public interface OnConnectFragmentActivityListener {
+}

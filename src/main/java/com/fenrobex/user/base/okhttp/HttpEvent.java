@@ -1,0 +1,5 @@
+package com.fenrobex.user.base.okhttp;
+
+// SKELETON
+public class HttpEvent<T0> {
+}

@@ -1,0 +1,5 @@
+package com.fenrobex.user.base.view;
+
+// SKELETON
+public interface IChartView<T0> {
+}

@@ -1,0 +1,5 @@
+package com.fenrobex.user.common.bean;
+
+// SKELETON
+public class SingleTextBean {
+}

@@ -1,0 +1,5 @@
+package com.fenrobex.user.common.bean.eventbus;
+
+// SKELETON
+public class TabChangeEvent {
+}

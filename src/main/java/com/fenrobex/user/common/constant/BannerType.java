@@ -1,0 +1,5 @@
+package com.fenrobex.user.common.constant;
+
+// SKELETON
+public class BannerType {
+}

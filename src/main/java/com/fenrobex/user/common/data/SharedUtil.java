@@ -1,0 +1,5 @@
+package com.fenrobex.user.common.data;
+
+// SKELETON
+public class SharedUtil {
+}

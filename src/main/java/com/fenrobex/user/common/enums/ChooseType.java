@@ -1,0 +1,5 @@
+package com.fenrobex.user.common.enums;
+
+// SKELETON
+public class ChooseType {
+}

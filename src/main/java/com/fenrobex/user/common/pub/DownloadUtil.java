@@ -1,0 +1,5 @@
+package com.fenrobex.user.common.pub;
+
+// SKELETON
+public interface DownloadUtil {
+}

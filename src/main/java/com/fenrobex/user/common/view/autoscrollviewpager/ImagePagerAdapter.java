@@ -1,0 +1,5 @@
+package com.fenrobex.user.common.view.autoscrollviewpager;
+
+// SKELETON
+public class ImagePagerAdapter {
+}

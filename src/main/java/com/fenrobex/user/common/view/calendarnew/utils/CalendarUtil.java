@@ -1,0 +1,5 @@
+package com.fenrobex.user.common.view.calendarnew.utils;
+
+// SKELETON
+public class CalendarUtil {
+}

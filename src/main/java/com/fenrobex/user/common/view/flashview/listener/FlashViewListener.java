@@ -1,0 +1,5 @@
+package com.fenrobex.user.common.view.flashview.listener;
+
+// SKELETON
+public interface FlashViewListener {
+}

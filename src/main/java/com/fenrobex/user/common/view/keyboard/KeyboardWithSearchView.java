@@ -1,0 +1,5 @@
+package com.fenrobex.user.common.view.keyboard;
+
+// SKELETON
+public class KeyboardWithSearchView {
+}

@@ -1,0 +1,5 @@
+package com.fenrobex.user.common.viewholder;
+
+// SKELETON
+public class NoDataViewHolder {
+}

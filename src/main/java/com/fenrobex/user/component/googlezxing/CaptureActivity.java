@@ -1,0 +1,5 @@
+package com.fenrobex.user.component.googlezxing;
+
+// SKELETON
+public class CaptureActivity {
+}

@@ -1,0 +1,5 @@
+package com.fenrobex.user.component.imageloader;
+
+// SKELETON
+public class GlideImageLoader {
+}

@@ -1,0 +1,5 @@
+package com.fenrobex.user.component.markdown;
+
+// SKELETON
+public class MarkDownImageHandler {
+}

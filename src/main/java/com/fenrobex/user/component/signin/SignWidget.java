@@ -1,0 +1,5 @@
+package com.fenrobex.user.component.signin;
+
+// SKELETON
+public class SignWidget {
+}
