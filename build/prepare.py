@@ -18,6 +18,8 @@ FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 APP_PACKAGES = ["com.fenrobex.base", "com.fenrobex.base.common", "com.fenrobex.common",
                 "com.fenrobex.commonlib", "com.fenrobex.appcontainer", "com.fenrobex.user.utang",
                 "com.dortano"]
+# stand-ins in stubs/android that read their own R, as the libraries they stand in for do
+STUB_PACKAGES = ["com.lihang", "yanzhikai.ruler"]
 # androidx.cardview.R stands in the first commit with fixed ids (res/values/public.xml keeps them)
 OWN_R = {"androidx.cardview"}
 
@@ -143,7 +145,7 @@ def run_aapt(res_dirs, packages):
     assets = os.path.join(ROOT, "src", "main", "assets")
     if os.path.isdir(assets):
         cmd += ["-A", assets]
-    extra = [p for p in APP_PACKAGES + packages if p != "com.fenrobex.user"]
+    extra = [p for p in APP_PACKAGES + STUB_PACKAGES + packages if p != "com.fenrobex.user"]
     cmd += ["-I", FRAMEWORK, "--extra-packages", ":".join(dict.fromkeys(extra)), "-J", gen, "-F", apk]
     if subprocess.run(cmd).returncode != 0:
         sys.exit("prepare: aapt failed")
