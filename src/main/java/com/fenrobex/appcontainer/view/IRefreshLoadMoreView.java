@@ -18,4 +18,8 @@ public interface IRefreshLoadMoreView<T> extends AbstractBaseView {
     void showNoResult(String result);
 
     void onNoMore(String result);
+
+    void initEmptyView();
+
+    void showAddEntry(boolean show);
 }

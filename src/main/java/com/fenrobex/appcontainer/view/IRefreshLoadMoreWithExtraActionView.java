@@ -7,8 +7,6 @@ import android.graphics.drawable.Drawable;
  */
 public interface IRefreshLoadMoreWithExtraActionView<T> extends IRefreshLoadMoreView<T> {
 
-    void showAddEntry(boolean show);
-
     void showActionButton(boolean show);
 
     void setActionText(String text);

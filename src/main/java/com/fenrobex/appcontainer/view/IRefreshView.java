@@ -10,4 +10,6 @@ public interface IRefreshView extends AbstractBaseView {
     void showNoResult(String result);
 
     void enableRefresh();
+
+    void switchViewState(boolean isEmpty);
 }

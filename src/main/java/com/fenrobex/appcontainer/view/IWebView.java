@@ -9,6 +9,8 @@ import com.fenrobex.common.base.AbstractBaseView;
  */
 public interface IWebView extends AbstractBaseView {
 
+    void initWebView();
+
     void loadUrl(String url);
 
     void loadSuccess();

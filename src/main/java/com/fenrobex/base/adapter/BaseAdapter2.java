@@ -1,5 +1,15 @@
 package com.fenrobex.base.adapter;
 
-// SKELETON
-public class BaseAdapter2<T0> {
+import android.content.Context;
+
+import com.fenrobex.appcontainer.adapter.BaseAdapter;
+
+/**
+ * 列表适配器，同 {@link BaseAdapter}
+ */
+public abstract class BaseAdapter2<T> extends BaseAdapter<T> {
+
+    public BaseAdapter2(Context context) {
+        super(context);
+    }
 }
