@@ -3,7 +3,7 @@ package com.fenrobex.user.module.pub.presenter;
 import android.os.Bundle;
 
 import com.fenrobex.appcontainer.presenter.AbstractBasePresenter;
-import com.fenrobex.user.module.pub.view.ISingleChoiceView;
+import com.fenrobex.user.module.common.view.ISingleChoiceView;
 
 /**
  * 底部弹出框式单选列表
