@@ -103,7 +103,7 @@ class ChatActivity: AppCompatActivity() {
         chatAdapter.setOnMessageHeightChangedListener { position, heightDelta ->
             // 只处理最后一条消息的高度变化
             if (position == chatAdapter.itemCount - 1) {
-                scrollByHeightDelta(binding.recyclerView, heightDelta)
+                binding.recyclerView.scrollByHeightDelta(heightDelta)
             }
         }
         
@@ -157,7 +157,7 @@ class ChatActivity: AppCompatActivity() {
             
             // 发送消息后平滑滚动到底部
             binding.recyclerView.post {
-                smoothScrollToBottomWithDuration(binding.recyclerView, 200)
+                binding.recyclerView.smoothScrollToBottomWithDuration(200)
             }
         }
     }
@@ -231,7 +231,7 @@ class ChatActivity: AppCompatActivity() {
             if (completed) {
                 // 初始化加载完成后滚动到底部
                 pendingScrollOperation = {
-                    scrollToBottom(binding.recyclerView)
+                    binding.recyclerView.scrollToBottom()
                 }
             }
         }
@@ -241,7 +241,7 @@ class ChatActivity: AppCompatActivity() {
             if (newItemCount > 0) {
                 // 下拉加载新内容后，按新消息数量定位，并将其显示在屏幕底部
                 pendingScrollOperation = {
-                    smoothScrollToPositionWithBottomAlignment(binding.recyclerView, newItemCount)
+                    binding.recyclerView.smoothScrollToPositionWithBottomAlignment(newItemCount)
                 }
             }
         }
@@ -258,7 +258,7 @@ class ChatActivity: AppCompatActivity() {
             
             // 新消息添加后平滑滚动到底部
             pendingScrollOperation = {
-                smoothScrollToBottomWithDuration(binding.recyclerView, 250)
+                binding.recyclerView.smoothScrollToBottomWithDuration(250)
             }
         }
         
@@ -305,7 +305,7 @@ class ChatActivity: AppCompatActivity() {
      * Runnable object.
      */
     private val scrollToBottomRunnable= Runnable {
-        smartScrollToBottom(binding.recyclerView )
+        binding.recyclerView.smartScrollToBottom()
     }
     
     /**
@@ -322,7 +322,7 @@ class ChatActivity: AppCompatActivity() {
         val testMessage = com.fenrobex.user.module.chat.api.MessageList(
             role = com.fenrobex.user.module.chat.api.MessageRole.USER.value,
             content = testContent,
-            messageId = "table_test_${System.currentTimeMillis()}"
+            id = "table_test_${System.currentTimeMillis()}"
         )
         
         // 添加测试消息到列表

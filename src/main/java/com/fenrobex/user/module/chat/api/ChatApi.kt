@@ -37,3 +37,12 @@ interface ChatApi {
     @POST("/patient/v5/chat/msg/list")
     suspend fun getMessageList(@Body request: MessageListRequest): BaseResponseV5<List<MessageList>>
 }
+
+/**
+ * The calls ChatRepository makes without a body send the logged-in user's default request.
+ */
+suspend fun ChatApi.getConversationId(): BaseResponseV5<String> = getConversationId(BaseChat())
+
+suspend fun ChatApi.createConversation(): BaseResponseV5<String> = createConversation(BaseChat())
+
+suspend fun ChatApi.getBotId(): BaseResponseV5<BotInfo> = getBotInfo(BaseRequest())

@@ -10,7 +10,7 @@ data class MessageList(
     var chat_id: String? = null,
     var conversation_id: String? = null,
     var created_at: Long? = null,
-    var isStreaming: Boolean = false,
+    var streaming: Boolean = false,
     var isLike: Int? = 0
 ) {
 
@@ -30,4 +30,5 @@ data class MessageList(
     fun isLiked(): Boolean = isLike != null && isLike == 1
     fun isDissed(): Boolean = isLike != null && isLike == 2
     fun isUser(): Boolean = role == MessageRole.USER.value
+    fun isStreaming(): Boolean = streaming
 }

@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.flowOn
  * Runs on Dispatchers.IO and emits each completed SSE event or plain text line as soon as it has
  * been read.
  */
-fun ChatRepository.streamChat(content: String): Flow<String> = flow {
+fun ChatApi.streamChat(request: StreamChatRequest): Flow<String> = flow {
             // 调用API获取响应
-            val response = chatApi.streamChat(
-                CreateChat(content).apply {
+            val response = streamChat(
+                CreateChat(request.messages.last().content).apply {
                     conversationId = "7574736723563282447"
                 }
             )

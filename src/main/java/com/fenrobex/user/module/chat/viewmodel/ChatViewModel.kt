@@ -68,7 +68,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
             val userMessage = MessageList(
                 role = MessageRole.USER.value,
                 content = content,
-                globalMessageId = userMessageId
+                id = userMessageId
             )
             // The user message is emitted before the placeholder, so observers receive them in
             // that order.
@@ -79,7 +79,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
             val aiPlaceholder = MessageList(
                 role = MessageRole.ASSISTANT.value,
                 content = "",
-                globalMessageId = aiMessageId,
+                id = aiMessageId,
                 streaming =  true
             )
             // The placeholder starts empty and marked streaming. Later streamingContent values

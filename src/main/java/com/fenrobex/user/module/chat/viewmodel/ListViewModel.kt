@@ -115,8 +115,8 @@ class ListViewModel : ViewModel() {
             try {
                 // 调用分页API获取更多历史数据
                 val additionalMessages = repository.getChatHistoryRange(
-                    skip = totalLoadedMessages,
-                    limit = loadMorePageSize
+                    startIndex = totalLoadedMessages,
+                    count = loadMorePageSize
                 )
                 
                 // 将新数据插入到列表开头（历史记录在上方）
@@ -181,7 +181,7 @@ class ListViewModel : ViewModel() {
         if (allMessages.isNotEmpty()) {
             val lastMessage = allMessages.last()
             if (!lastMessage.isUser() && lastMessage.isStreaming()) {
-                val updatedMessage = lastMessage.copy(isStreaming = false)
+                val updatedMessage = lastMessage.copy(streaming = false)
                 allMessages[allMessages.size - 1] = updatedMessage
                 _streamingFinished.value = allMessages.size - 1
             }
@@ -213,9 +213,9 @@ class ListViewModel : ViewModel() {
             val message = allMessages[messageIndex]
             // If both flags are true, like takes precedence.
             val updatedMessage = when {
-                isLiked -> message.copy(feedback = 1) // 点赞
-                isDissed -> message.copy(feedback = 2) // 踩
-                else -> message.copy(feedback = 0) // 无反馈
+                isLiked -> message.copy(isLike = 1) // 点赞
+                isDissed -> message.copy(isLike = 2) // 踩
+                else -> message.copy(isLike = 0) // 无反馈
             }
             allMessages[messageIndex] = updatedMessage
             _messages.value = allMessages.toList()
