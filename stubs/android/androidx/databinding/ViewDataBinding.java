@@ -353,6 +353,13 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     return list.get(index);
   }
 
+  protected static <T> T getFromArray(T[] arr, int index) {
+    if (arr == null || index < 0 || index >= arr.length) {
+      return null;
+    }
+    return arr[index];
+  }
+
   public static boolean safeUnbox(Boolean boxed) {
     return boxed != null && boxed;
   }

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bilibili.boxing_impl.view.HackyViewPager;
+import com.fenrobex.commonlib.view.boxing.view.HackyViewPager;
 import com.fenrobex.user.R;
 
 /**

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.fenrobex.commonlib.view.boxing.view.MediaItemLayout;
 import com.fenrobex.user.R;
-import com.fenrobex.user.component.boxing.view.MediaItemLayout;
 
 public final class LayoutBoxingRecycleviewItemBinding implements ViewBinding {
   @NonNull
