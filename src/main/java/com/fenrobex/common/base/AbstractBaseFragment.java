@@ -108,7 +108,7 @@ public abstract class AbstractBaseFragment<P extends AbstractBasePresenter> exte
                 try {
                     mPresenter = (P) cla.newInstance();
                     mPresenter.setContext(getContext());
-                } catch (InstantiationException e) {
+                } catch (java.lang.InstantiationException e) {
                     e.printStackTrace();
                 } catch (IllegalAccessException e) {
                     e.printStackTrace();
