@@ -1,0 +1,194 @@
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+/**
+ * Reference data from reference.json: the dictionary, banners and page entries, the food,
+ * recipe, cookbook, sport and drug libraries, the knowledge articles, the small tools' lists,
+ * sugar-control services and uploaded files. A list is filtered by the category the request names
+ * and by its keyword, then paged when the request pages.
+ */
+final class Catalogue {
+
+    private static final String[] CATEGORY = {"categoryId", "category", "cookCategory", "rcmdCategoryId",
+            "catagoryId", "articleCategoryId", "sportsCategoryId", "exerciseType", "module", "courseType"};
+    private static final String[] KEYWORD = {"keyword", "keyWord", "searchKey", "name", "foodName"};
+
+    private Catalogue() {
+    }
+
+    /** Handler giving a reference list, filtered and paged, in the reply shape given. */
+    static Dispatcher.Handler list(String name, Records.Shape shape) {
+        return c -> shape.apply(c, filtered(c, c.ref().getAsJsonArray(name)));
+    }
+
+    static void register(Dispatcher d) {
+        Records.Shape old = Records.field("recordList");
+        d.openAct(Catalogue::dictionary, 10000102, 10000103);
+        d.openAct(Catalogue::dictionaries, 12000102);
+        d.act(c -> old.apply(c, c.ref().getAsJsonObject("remarks").get(String.valueOf(c.num("code")))), 10000101);
+        d.path("/patient/app/banner", Catalogue::banners);
+        d.path("/patient/app/entry", c -> c.ok(filtered(c, c.ref().getAsJsonArray("entries"))));
+        d.act(list("foodCategories", old), 100710);
+        d.act(list("recipeCategories", old), 100713);
+        d.act(list("cookbookCategories", old), 100716);
+        d.act(list("foods", old), 100711, 130212, 101503);
+        d.act(list("recipes", old), 100714);
+        d.act(c -> c.ok(foods(c)), 101101);
+        d.act(list("sports", old), 130215, 130216);
+        d.act(list("drugCategories", old), 100701);
+        d.act(list("drugs", old), 10030401);
+        d.act(list("checkCategories", old), 100704);
+        d.act(list("checkList", old), 100705);
+        d.act(list("faqs", old), 100708);
+        d.act(c -> c.ok(Json.of("recordList", filtered(c, c.ref().getAsJsonArray("glycemic")))), 110701);
+        d.path("/crm/v5/jz", list("consumptionProducts", Records.DATA));
+        d.act(c -> c.ok(c.ref().get("academy")), 11020101);
+        d.act(list("articles", Records.DATA), 11020102, 11020104, 11020106);
+        d.act(Catalogue::youLike, 11020103);
+        d.act(list("articles", old), 60102, 60104, 10211);
+        d.act(Catalogue::article, 60103, 60107);
+        d.act(c -> c.ok(c.ref().get("sugarControlUrls")), 110101);
+        d.act(list("stores", Records.DATA), 110104);
+        d.act(list("coaches", Records.DATA), 150112);
+        d.act(list("consultations", Records.DATA), 110107, 110110);
+        d.act(c -> c.ok(c.ref().getAsJsonArray("consultations").get(0)), 110108);
+        d.act(c -> c.ok("recordList", c.ref().get("team"), "data", c.ref().get("team")), 300002, 300003, 110105);
+        d.act(list("stars", old), 300006);
+        d.act(Records.save("consultCall", Records.DATA), 110106);
+        d.openAct(c -> c.ok("about", c.ref().getAsJsonObject("init").get("about")), 10103);
+        d.act(Catalogue::upload, 100101, 10106, 20213);
+        d.openPath("/upload", Catalogue::upload);
+        d.prefix("/files/", Catalogue::file);
+        d.openPath("/files", Catalogue::file);
+    }
+
+    static JsonObject byId(JsonObject ref, String name, int id) {
+        for (JsonElement e : ref.getAsJsonArray(name)) {
+            JsonObject o = e.getAsJsonObject();
+            if (Json.toInt(Json.find(o, "id", "productId")) == id && id != 0) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    /** Items of the category and keyword the request names, paged when it pages. */
+    static JsonArray filtered(Call c, JsonArray all) {
+        int category = c.num(CATEGORY);
+        String keyword = c.str(KEYWORD);
+        JsonArray out = new JsonArray();
+        for (JsonElement e : all) {
+            JsonObject o = e.getAsJsonObject();
+            boolean inCategory = category <= 0 || !o.has("categoryId") || Json.toInt(o.get("categoryId")) == category;
+            boolean matches = keyword == null || o.toString().contains(keyword);
+            if (inCategory && matches) {
+                out.add(o);
+            }
+        }
+        return page(c, out);
+    }
+
+    static JsonArray page(Call c, JsonArray all) {
+        if (Json.find(c.body, "page", "pageNum", "pageNo", "curPage") == null) {
+            return all;
+        }
+        JsonArray out = new JsonArray();
+        c.paged(all.asList()).forEach(out::add);
+        return out;
+    }
+
+    private static JsonObject dictionary(Call c) {
+        JsonElement items = c.ref().getAsJsonObject("dictionary").get(String.valueOf(c.num("code")));
+        return c.ok("recordList", items == null ? new JsonArray() : items);
+    }
+
+    private static JsonObject dictionaries(Call c) {
+        JsonObject out = new JsonObject();
+        JsonElement codes = Json.find(c.body, "codes");
+        JsonObject dict = c.ref().getAsJsonObject("dictionary");
+        if (codes != null && codes.isJsonArray()) {
+            for (JsonElement code : codes.getAsJsonArray()) {
+                JsonElement items = dict.get(code.getAsString());
+                out.add(code.getAsString(), items == null ? new JsonArray() : items);
+            }
+        }
+        return c.ok(out);
+    }
+
+    private static JsonObject banners(Call c) {
+        int type = c.num("type");
+        int limit = c.num("limit");
+        JsonArray out = new JsonArray();
+        for (JsonElement e : c.ref().getAsJsonArray("banners")) {
+            if ((type == 0 || Json.toInt(e.getAsJsonObject().get("type")) == type) && (limit == 0 || out.size() < limit)) {
+                out.add(e);
+            }
+        }
+        return c.ok(out);
+    }
+
+    /** The food library as the diary's food picker reads it: name, thumb, calorie per 100 g. */
+    private static JsonArray foods(Call c) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : filtered(c, c.ref().getAsJsonArray("foods"))) {
+            JsonObject f = e.getAsJsonObject();
+            out.add(Json.of("id", f.get("id"), "name", f.get("foodName"), "thumb", f.get("foodThumb"),
+                    "calorie", f.get("foodKcal"), "amount", 100, "unit", f.get("foodUnit")));
+        }
+        return out;
+    }
+
+    /** Articles the user has not collected, the next few each call. */
+    private static JsonObject youLike(Call c) {
+        JsonArray all = c.ref().getAsJsonArray("articles");
+        JsonObject doc = c.user.doc("youLike");
+        int start = Json.toInt(doc.get("next"));
+        JsonArray out = new JsonArray();
+        for (int i = 0; i < Math.min(3, all.size()); i++) {
+            out.add(all.get((start + i) % all.size()));
+        }
+        doc.addProperty("next", (start + 3) % Math.max(1, all.size()));
+        return c.ok(out);
+    }
+
+    private static JsonObject article(Call c) {
+        JsonObject a = byId(c.ref(), "articles", c.num("knowledgeId", "contentId", "id"));
+        return a == null ? c.fail("文章不存在") : c.ok("knowledge", a, "data", a);
+    }
+
+    /**
+     * Keeps an uploaded file (base64 in fileBase64Code, upload.file or a multipart part) and gives
+     * its address on this server.
+     */
+    private static JsonObject upload(Call c) {
+        String data = c.str("fileBase64Code", "file");
+        String ext = c.strOr("jpg", "fileExt", "fileType");
+        if (data == null) {
+            return c.fail("文件为空");
+        }
+        byte[] bytes;
+        try {
+            bytes = java.util.Base64.getMimeDecoder().decode(data);
+        } catch (IllegalArgumentException e) {
+            bytes = data.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+        }
+        String name = c.store().nextId() + "." + ext.replace(".", "");
+        c.store().files.put(name, bytes);
+        String url = c.base() + "files/" + name;
+        return c.ok("data", url, "fileUrl", url, "url", url);
+    }
+
+    private static JsonObject file(Call c) throws java.io.IOException {
+        byte[] bytes = c.store().files.get(c.path.substring(c.path.lastIndexOf('/') + 1));
+        if (bytes == null) {
+            Dispatcher.send(c.exchange, 404, "text/plain", new byte[0]);
+        } else {
+            Dispatcher.send(c.exchange, 200, java.net.URLConnection.guessContentTypeFromName(c.path) == null
+                    ? "application/octet-stream" : java.net.URLConnection.guessContentTypeFromName(c.path), bytes);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,251 @@
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+/**
+ * Devices: the device catalogue with the user's bind state, binding and unbinding, uploads from
+ * meters and scales (sugar readings join the sugar records, scale readings the body fat records),
+ * the magnet therapy sessions and the composite therapy plan (sixty days in three courses, a
+ * morning and an afternoon check-in each day). Also the outside hosts that are not rebuilt: the
+ * device vendor's SDK host refuses every call (the SDK is not authorised), and the M1 card key
+ * service finds no key.
+ */
+final class Devices {
+
+    private static final int PLAN_DAYS = 60;
+    private static final int COURSE_DAYS = 20;
+
+    private Devices() {
+    }
+
+    static void register(Dispatcher d) {
+        d.path("/patient/device/app/list", Devices::catalogue);
+        d.path("/patient/device/bind", Devices::bind);
+        d.path("/patient/device/search", c -> c.ok(bound(c, c.num("deviceCategory"))));
+        d.act(Devices::bind, 130123, 130127, 130130, 130164, 23100, 23105, 10502, 10512);
+        d.act(c -> c.ok("data", bound(c, 0).size() > 0 ? "1" : "0", "recordList", bound(c, 0)), 130125, 10504);
+        d.act(Devices::unbind, 130128, 23107, 10503);
+        d.act(c -> c.ok("recordList", c.ref().get("deviceCatalog")), 10501);
+        d.path("/patient/device/yasi/upload", c -> sugar(c, c.body.deepCopy()));
+        d.path("/patient/device/sannuo/yz", c -> {
+            c.user.doc("sannuo").addProperty(c.strOr("", "deviceSn"), c.num("serialNumber"));
+            return sugar(c, c.body.deepCopy());
+        });
+        d.path("/patient/device/sannuo/ble", Devices::sannuoList);
+        d.path("/patient/device/sannuo/serial", c -> c.ok(Json.toInt(c.user.doc("sannuo").get(c.strOr("", "deviceSn")))));
+        d.path("/patient/device/qingniu/upload", c -> c.ok(c.store().save(c.user, "bodyFat", Records.derive(c.record()), null).get("id")));
+        d.path("/patient/device/composite/upload/start", c -> magnet(c, true));
+        d.path("/patient/device/composite/upload/end", c -> magnet(c, false));
+        d.path("/patient/device/composite/list", c -> c.ok(c.pagedArray(Records.between(c, "magnet"))));
+        d.path("/patient/device/composite/planList", c -> c.ok(c.pagedArray(Store.newestFirst(c.user.table("plan")))));
+        d.path("/patient/device/composite/schedule/generate", Devices::generatePlan);
+        d.path("/patient/device/composite/schedule/get", c -> plan(c) == null ? c.fail("计划不存在") : c.ok(plan(c).get("plan")));
+        d.path("/patient/device/composite/schedule/period/get", Devices::course);
+        d.path("/patient/device/composite/statistics", Devices::statistics);
+        d.path("/patient/device/composite/schedule/finish", Devices::finish);
+        Dispatcher.Handler refuse = c -> Json.of("code", 1080031007, "msg", "SDK鉴权失败：应用未授权", "data", null);
+        d.openPath("/api/deviceaccess/sdk/authentication", refuse);
+        d.openPath("/api/deviceaccess/sdk/upload-detect-record", refuse);
+        d.openPath("/quick-app/api/getStandardBodyData", refuse);
+        d.openPath("/api/cracks/m1", c -> Json.of("code", 404, "msg", "未找到密钥",
+                "data", Json.of("status", 0, "crack_data", "")));
+    }
+
+    /** The catalogue; a kind reads bound (1) when the user has a device of its category and brand. */
+    private static JsonObject catalogue(Call c) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : c.ref().getAsJsonArray("deviceCatalog")) {
+            JsonObject item = e.getAsJsonObject().deepCopy();
+            int state = 0;
+            for (JsonObject dev : c.user.table("device")) {
+                state |= Json.toInt(dev.get("deviceCategory")) == Json.toInt(item.get("categoryId"))
+                        && Json.toInt(dev.get("deviceBrand")) == Json.toInt(item.get("deviceBrand")) ? 1 : 0;
+            }
+            item.addProperty("bindState", state);
+            out.add(item);
+        }
+        return c.ok(out);
+    }
+
+    private static JsonArray bound(Call c, int category) {
+        JsonArray out = new JsonArray();
+        for (JsonObject dev : c.user.table("device")) {
+            if (category == 0 || Json.toInt(dev.get("deviceCategory")) == category) {
+                out.add(dev);
+            }
+        }
+        return out;
+    }
+
+    /** Binds (or, with operation 2 or bindState 0, unbinds) the device the request names. */
+    private static JsonObject bind(Call c) {
+        JsonObject dev = c.record();
+        String sn = Json.str(Json.find(dev, "deviceSn", "imei", "deviceImei", "deviceMac", "boxSn"));
+        if (sn == null || sn.isEmpty()) {
+            return c.fail("请输入设备编号");
+        }
+        List<JsonObject> rows = c.user.table("device");
+        rows.removeIf(o -> sn.equals(o.get("deviceSn").getAsString()));
+        if (c.num("operation") == 2 || dev.has("bindState") && c.num("bindState") == 0) {
+            return c.ok("");
+        }
+        for (Store.User other : c.store().users.values()) {
+            for (JsonObject o : other.table("device")) {
+                if (other != c.user && sn.equals(o.get("deviceSn").getAsString())) {
+                    return c.fail("该设备已被其他用户绑定");
+                }
+            }
+        }
+        dev.addProperty("deviceSn", sn);
+        if (!dev.has("deviceCategory")) {
+            dev.addProperty("deviceCategory", c.actId == 130123 ? 1 : 2);
+        }
+        dev.addProperty("createTime", Time.format(System.currentTimeMillis()));
+        JsonObject saved = c.store().save(c.user, "device", dev, null);
+        return c.ok("data", String.valueOf(saved.get("id")), "deviceSn", sn, "imei", sn);
+    }
+
+    private static JsonObject unbind(Call c) {
+        String sn = c.str("deviceSn", "imei", "boxSn", "deviceMac");
+        List<JsonObject> rows = c.user.table("device");
+        boolean done = sn == null ? rows.removeIf(o -> true) : rows.removeIf(o -> sn.equals(o.get("deviceSn").getAsString()));
+        return done ? c.ok("") : c.fail("未绑定设备");
+    }
+
+    /** A meter's reading joins the sugar records (random time of day). */
+    private static JsonObject sugar(Call c, JsonObject in) {
+        double value = Json.toDouble(Json.find(in, "recordValue", "value"));
+        String time = Json.str(Json.find(in, "recordTime", "testTime"));
+        int type = in.has("timeType") ? Json.toInt(in.get("timeType")) : 8;
+        JsonObject rec = Json.of("value", value, "time", time, "type", type, "sourceType", 1, "glucometerName", in.get("deviceSn"));
+        rec.addProperty("sugarvalueType", Sugar.judge(c.user, value, type));
+        c.store().save(c.user, Sugar.TABLE, rec, null);
+        return c.ok(rec.get("id"));
+    }
+
+    private static JsonObject sannuoList(Call c) {
+        JsonElement list = c.body.get("sugarValueList");
+        if (list != null && list.isJsonArray()) {
+            for (JsonElement e : list.getAsJsonArray()) {
+                JsonObject in = e.getAsJsonObject().deepCopy();
+                in.add("deviceSn", c.body.get("deviceSn"));
+                sugar(c, in);
+            }
+        }
+        return c.ok("");
+    }
+
+    /** A magnet session: the start opens a record, the end closes the open one of that device. */
+    private static JsonObject magnet(Call c, boolean start) {
+        JsonObject in = c.record();
+        JsonObject open = null;
+        for (JsonObject r : c.user.table("magnet")) {
+            if (!r.has("endTime") && Json.str(r.get("deviceSn")) != null && Json.str(r.get("deviceSn")).equals(Json.str(in.get("deviceSn")))) {
+                open = r;
+            }
+        }
+        if (start || open == null) {
+            c.store().save(c.user, "magnet", in, null);
+        } else {
+            for (java.util.Map.Entry<String, JsonElement> e : in.entrySet()) {
+                open.add(e.getKey(), e.getValue());
+            }
+        }
+        return c.ok("");
+    }
+
+    private static JsonObject plan(Call c) {
+        return Store.find(c.user.table("plan"), c.num("planId", "dataId"));
+    }
+
+    private static JsonObject generatePlan(Call c) {
+        long start = Time.startOfDay(System.currentTimeMillis());
+        JsonArray days = new JsonArray();
+        for (int i = 0; i < PLAN_DAYS; i++) {
+            days.add(Json.of("date", Time.day(start + i * Time.DAY), "mode", 1, "morning", 1, "morningState", 0,
+                    "morningTime", "09:00", "afternoon", 1, "afternoonState", 0, "afternoonTime", "15:00"));
+        }
+        JsonObject p = Json.of("planState", 1, "planStateName", "进行中", "planName", "静配方案", "planTime", Time.day(start),
+                "startDate", Time.day(start), "finishDate", Time.day(start + (PLAN_DAYS - 1) * Time.DAY),
+                "plan", c.record("plan"), "days", days);
+        return c.ok(c.store().save(c.user, "plan", p, null).get("id").getAsInt());
+    }
+
+    /** A check-in state: 1 done; a past one not done is 2 (missed); otherwise 0 (to come). */
+    private static int state(JsonObject day, String half) {
+        int s = Json.toInt(day.get(half + "State"));
+        return s == 0 && Time.parse(day.get("date")) < Time.startOfDay(System.currentTimeMillis()) ? 2 : s;
+    }
+
+    private static JsonObject course(Call c, JsonObject plan, int period) {
+        JsonArray days = new JsonArray();
+        int done = 0;
+        int missed = 0;
+        int pending = 0;
+        int checkInDays = 0;
+        JsonArray all = plan.getAsJsonArray("days");
+        for (int i = (period - 1) * COURSE_DAYS; i < Math.min(all.size(), period * COURSE_DAYS); i++) {
+            JsonObject day = all.get(i).getAsJsonObject().deepCopy();
+            boolean any = false;
+            for (String half : new String[]{"morning", "afternoon"}) {
+                int s = state(day, half);
+                day.addProperty(half + "State", s);
+                done += s == 1 ? 1 : 0;
+                missed += s == 2 ? 1 : 0;
+                pending += s == 0 ? 1 : 0;
+                any |= s == 1;
+            }
+            checkInDays += any ? 1 : 0;
+            days.add(day);
+        }
+        return Json.of("period", period, "periodName", "第" + period + "疗程", "planId", plan.get("id"),
+                "dailyScheduleList", days, "checkInDays", checkInDays, "completedTimes", done,
+                "uncompletedTimes", missed, "pendingTimes", pending);
+    }
+
+    private static JsonObject course(Call c) {
+        JsonObject p = plan(c);
+        int period = Math.max(1, c.num("period"));
+        return p == null ? c.fail("计划不存在") : c.ok(course(c, p, period));
+    }
+
+    private static JsonObject statistics(Call c) {
+        JsonObject p = plan(c);
+        if (p == null) {
+            return c.fail("计划不存在");
+        }
+        JsonArray courses = new JsonArray();
+        int[] sums = new int[4];
+        for (int period = 1; period <= PLAN_DAYS / COURSE_DAYS; period++) {
+            JsonObject course = course(c, p, period);
+            courses.add(course);
+            sums[0] += Json.toInt(course.get("checkInDays"));
+            sums[1] += Json.toInt(course.get("completedTimes"));
+            sums[2] += Json.toInt(course.get("uncompletedTimes"));
+            sums[3] += Json.toInt(course.get("pendingTimes"));
+        }
+        long started = Time.parse(p.get("startDate"));
+        int persist = (int) ((Time.startOfDay(System.currentTimeMillis()) - started) / Time.DAY) + 1;
+        JsonObject s = Json.of("planId", p.get("id"), "persistDays", persist, "checkInDays", sums[0], "completedTimes", sums[1],
+                "uncompletedTimes", sums[2], "pendingTimes", sums[3], "startDate", p.get("startDate"), "finishDate", p.get("finishDate"),
+                "scheduleList", courses, "period", Math.min(PLAN_DAYS / COURSE_DAYS, (persist - 1) / COURSE_DAYS + 1), "count", PLAN_DAYS);
+        return c.ok(s);
+    }
+
+    private static JsonObject finish(Call c) {
+        JsonObject p = plan(c);
+        int index = (Math.max(1, c.num("period")) - 1) * COURSE_DAYS + c.num("index");
+        if (p == null || index < 0 || index >= p.getAsJsonArray("days").size()) {
+            return c.fail("计划不存在");
+        }
+        JsonObject day = p.getAsJsonArray("days").get(index).getAsJsonObject();
+        String half = c.num("isMorning") == 1 ? "morning" : "afternoon";
+        day.addProperty(half + "State", 1);
+        day.addProperty(half + "Time", c.strOr(Time.clock(System.currentTimeMillis()), "time"));
+        return c.ok("");
+    }
+}

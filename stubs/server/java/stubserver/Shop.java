@@ -1,0 +1,284 @@
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+import java.util.UUID;
+
+/**
+ * The shop: products from the reference data, orders (placed, listed by status, shown, cancelled,
+ * deleted), delivery addresses, collected articles and products, and product comments. Payment
+ * is a stand-in: a prepay request gives a prepay id but never pays; an order stays unpaid until a
+ * test calls StubServer.setOrderPaid.
+ */
+final class Shop {
+
+    static final int TO_BE_PAID = 1;
+    static final int TO_BE_DELIVERED = 2;
+    static final int CANCELLED = 5;
+    /** The order list's tabs: 0 all, 1 to be paid, 2 to be delivered, 3 finished. */
+    private static final int[][] TAB_STATUS = {{}, {TO_BE_PAID}, {TO_BE_DELIVERED}, {3, 4}};
+
+    private Shop() {
+    }
+
+    static void register(Dispatcher d) {
+        d.act(c -> c.ok("recordList", Catalogue.page(c, c.ref().getAsJsonArray("products"))), 21416);
+        d.act(Shop::product, 21402);
+        d.act(Shop::place, 21407);
+        d.act(Shop::orderDetail, 15040508, 21403);
+        d.act(c -> c.ok("recordList", orders(c)), 21405);
+        d.act(c -> c.ok(orders(c)), 15040501);
+        d.act(Shop::cancel, 15040502);
+        d.act(Shop::prepay, 15040801, 104010);
+        d.act(c -> c.ok(addresses(c.user)), 15040701);
+        d.act(c -> c.ok("recordList", addresses(c.user)), 21409);
+        d.act(Shop::saveAddress, 15040703, 21411);
+        d.act(Shop::addressOperation, 15040704, 15040705);
+        d.act(Shop::collect, 10205, 15041304);
+        d.act(Shop::isCollected, 10213, 15041302);
+        d.act(Shop::uncollect, 15041303);
+        d.act(c -> c.ok("recordList", collections(c)), 10206);
+        d.act(c -> {
+            c.user.table("collection").clear();
+            return c.ok("");
+        }, 10212);
+        d.act(Records.save("comment", Records.DATA), 15041305);
+        d.act(c -> c.ok("recordList", new JsonArray()), 21412);
+    }
+
+    private static JsonObject product(Call c) {
+        JsonObject p = Catalogue.byId(c.ref(), "products", c.num("productId", "id"));
+        return p == null ? c.fail("商品不存在") : c.ok("product", p, "data", p);
+    }
+
+    /** An order from products and counts, priced from the catalogue; it starts unpaid. */
+    private static JsonObject place(Call c) {
+        JsonObject in = c.record("orderBean", "order");
+        JsonArray products = new JsonArray();
+        double total = 0;
+        int count = 0;
+        JsonElement items = Json.find(in, "products");
+        if (items == null || !items.isJsonArray()) {
+            items = new JsonArray();
+            items.getAsJsonArray().add(Json.of("productId", c.num("productId"), "count", Math.max(1, c.num("count", "num"))));
+        }
+        for (JsonElement e : items.getAsJsonArray()) {
+            JsonObject item = e.getAsJsonObject();
+            JsonObject p = Catalogue.byId(c.ref(), "products", Json.toInt(Json.find(item, "productId", "id")));
+            if (p == null) {
+                return c.fail("商品不存在");
+            }
+            int n = Math.max(1, Json.toInt(Json.find(item, "count", "num", "productCount")));
+            total += Json.toDouble(p.get("price")) * n;
+            count += n;
+            products.add(Json.of("productId", p.get("productId"), "count", n, "num", n, "price", p.get("price"), "product", p));
+        }
+        if (products.size() == 0) {
+            return c.fail("请选择商品");
+        }
+        JsonObject order = Json.of("orderNO", "NO" + UUID.randomUUID().toString().replace("-", "").substring(0, 16),
+                "products", products, "totalCount", count, "totalPrice", total, "totalPayPrice", total,
+                "actualPayPrice", total, "deliverFee", 0, "message", in.get("message"), "deliver", in.get("deliver"));
+        setStatus(order, TO_BE_PAID);
+        JsonObject saved = c.store().save(c.user, "order", order, "orderId");
+        saved.addProperty("time", Time.format(System.currentTimeMillis()));
+        c.store().shared.put(saved.get("orderNO").getAsString(), saved);
+        return c.ok("order", view(saved), "data", view(saved), "id", saved.get("id"));
+    }
+
+    static void setStatus(JsonObject order, int status) {
+        order.addProperty("orderStatus", status);
+        order.addProperty("orderInfoOrderstatus", status);
+        order.addProperty("payStatus", status == TO_BE_PAID || status == CANCELLED ? 0 : 1);
+    }
+
+    /** The order as the detail bean reads it: its info, products and prices. */
+    private static JsonObject view(JsonObject order) {
+        JsonObject v = order.deepCopy();
+        v.add("orderInfo", Json.of("id", order.get("id"), "dataId", order.get("id"),
+                "orderInfoOrderstatus", order.get("orderStatus"), "orderInfoExcOrderno", order.get("orderNO"),
+                "orderInfoOrCreatetime", order.get("addTime"), "orderInfoOrNum", order.get("totalCount"),
+                "orderInfoOrDiscount", 0, "remark", order.get("message")));
+        return v;
+    }
+
+    private static JsonObject orderDetail(Call c) {
+        int id = c.num("orderId", "id", "dataId");
+        if (id == 0 && c.num("productId") > 0) {
+            // The submit page shows the order a product would make, before it is placed.
+            JsonObject p = Catalogue.byId(c.ref(), "products", c.num("productId"));
+            if (p == null) {
+                return c.fail("商品不存在");
+            }
+            JsonArray products = new JsonArray();
+            products.add(Json.of("productId", p.get("productId"), "count", 1, "num", 1, "price", p.get("price"), "product", p));
+            return c.ok(Json.of("products", products, "totalPrice", p.get("price"), "actualPayPrice", p.get("price"), "deliverFee", 0));
+        }
+        JsonObject order = Store.find(c.user.table("order"), id);
+        return order == null ? c.fail("订单不存在") : c.ok("data", view(order), "order", view(order));
+    }
+
+    private static JsonArray orders(Call c) {
+        int tab = c.num("orderStatus", "type", "status");
+        JsonArray out = new JsonArray();
+        for (JsonObject o : c.paged(Store.newestFirst(c.user.table("order")))) {
+            int status = Json.toInt(o.get("orderStatus"));
+            boolean shown = tab <= 0 || tab >= TAB_STATUS.length;
+            for (int s : tab > 0 && tab < TAB_STATUS.length ? TAB_STATUS[tab] : new int[0]) {
+                shown |= s == status;
+            }
+            if (shown) {
+                out.add(view(o));
+            }
+        }
+        return out;
+    }
+
+    private static JsonObject cancel(Call c) {
+        JsonObject order = Store.find(c.user.table("order"), c.num("orderId", "id", "dataId"));
+        if (order == null) {
+            return c.fail("订单不存在");
+        }
+        if (Json.toInt(order.get("orderStatus")) != TO_BE_PAID) {
+            return c.fail("订单已支付，无法取消");
+        }
+        setStatus(order, CANCELLED);
+        return c.ok("");
+    }
+
+    /** A prepay request: the order stays unpaid; only a test's own call pays it. */
+    private static JsonObject prepay(Call c) {
+        JsonObject order = Store.find(c.user.table("order"), c.num("orderId", "id", "dataId"));
+        if (order == null || Json.toInt(order.get("orderStatus")) != TO_BE_PAID) {
+            return c.fail("订单不可支付");
+        }
+        String prepay = "prepay-" + order.get("orderNO").getAsString();
+        JsonObject info = Json.of("appid", "stub-app", "partnerid", "stub-partner", "prepayid", prepay,
+                "packagewx", "Sign=WXPay", "noncestr", UUID.randomUUID().toString().replace("-", ""),
+                "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "sign", "unsigned");
+        JsonObject reply = c.ok(info);
+        info.entrySet().forEach(e -> reply.add(e.getKey(), e.getValue()));
+        return reply;
+    }
+
+    static boolean markPaid(Store store, String orderNo) {
+        JsonObject order = store.shared.get(orderNo);
+        if (order == null || Json.toInt(order.get("orderStatus")) != TO_BE_PAID) {
+            return false;
+        }
+        setStatus(order, TO_BE_DELIVERED);
+        return true;
+    }
+
+    /** Addresses as both address beans read them; the default one first. */
+    private static JsonArray addresses(Store.User u) {
+        JsonArray out = new JsonArray();
+        for (boolean def : new boolean[]{true, false}) {
+            for (JsonObject a : u.table("address")) {
+                if ((Json.toInt(a.get("isDefault")) == 1) == def) {
+                    out.add(a);
+                }
+            }
+        }
+        return out;
+    }
+
+    private static JsonObject saveAddress(Call c) {
+        JsonObject a = c.record("deliver", "address");
+        int id = Json.toInt(Json.find(a, "deliverId", "id"));
+        a.addProperty("id", id);
+        String[][] names = {{"name", "deliverAddressDeName"}, {"phone", "deliverAddressDeMobile"},
+                {"street", "deliverAddressDeStreet"}, {"proCityArea", "deliverAddressDeAddress"},
+                {"province", "deliverAddressDeProvince"}, {"city", "deliverAddressDeCity"}, {"area", "deliverAddressDeArea"}};
+        for (String[] n : names) {
+            if (a.has(n[0])) {
+                a.add(n[1], a.get(n[0]));
+            }
+        }
+        boolean def = Json.toInt(a.get("isDefault")) == 1 || c.user.table("address").isEmpty();
+        JsonObject saved = c.store().save(c.user, "address", a, "deliverId");
+        if (def) {
+            makeDefault(c.user, saved);
+        }
+        return c.ok("");
+    }
+
+    private static void makeDefault(Store.User u, JsonObject chosen) {
+        for (JsonObject a : u.table("address")) {
+            int flag = a == chosen ? 1 : 0;
+            a.addProperty("isDefault", flag);
+            a.addProperty("deliverAddressUsedStatus", flag);
+        }
+    }
+
+    /** Delete (15040704) or make default (15040705) the address named by number or list position. */
+    private static JsonObject addressOperation(Call c) {
+        List<JsonObject> rows = c.user.table("address");
+        JsonObject a = Store.find(rows, c.num("deliverId", "id", "dataId"));
+        int position = c.num("position");
+        JsonArray listed = addresses(c.user);
+        if (a == null && position >= 0 && position < listed.size()) {
+            a = Store.find(rows, Json.toInt(listed.get(position).getAsJsonObject().get("id")));
+        }
+        if (a == null) {
+            return c.fail("地址不存在");
+        }
+        if (c.actId == 15040704) {
+            rows.remove(a);
+        } else {
+            makeDefault(c.user, a);
+        }
+        return c.ok("");
+    }
+
+    private static int contentId(Call c) {
+        return c.num("knowledgeId", "contentId", "msgId", "productId", "id");
+    }
+
+    private static JsonObject collect(Call c) {
+        int id = contentId(c);
+        int type = c.actId == 15041304 ? 2 : 1;
+        if (find(c, id, type) == null) {
+            JsonObject item = Catalogue.byId(c.ref(), type == 2 ? "products" : "articles", id);
+            JsonObject rec = item == null ? new JsonObject() : item.deepCopy();
+            rec.remove("id");
+            rec.addProperty("contentId", id);
+            rec.addProperty("collectType", type);
+            c.store().save(c.user, "collection", rec, null);
+        }
+        return c.ok("");
+    }
+
+    private static JsonObject find(Call c, int contentId, int type) {
+        for (JsonObject r : c.user.table("collection")) {
+            if (Json.toInt(r.get("contentId")) == contentId && Json.toInt(r.get("collectType")) == type) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject isCollected(Call c) {
+        boolean yes = find(c, contentId(c), c.actId == 15041302 ? 2 : 1) != null;
+        return c.ok("data", yes ? 1 : 0, "isExist", yes ? 1 : 0, "isCollection", yes ? 1 : 0);
+    }
+
+    private static JsonObject uncollect(Call c) {
+        JsonObject r = find(c, contentId(c), 2);
+        return r != null && c.user.table("collection").remove(r) ? c.ok("") : c.fail("未收藏");
+    }
+
+    /** Collected items, newest first, each under the number of what was collected. */
+    private static JsonArray collections(Call c) {
+        JsonArray out = new JsonArray();
+        for (JsonObject r : c.paged(Store.newestFirst(c.user.table("collection")))) {
+            JsonObject v = r.deepCopy();
+            v.add("id", r.get("contentId"));
+            out.add(v);
+        }
+        return out;
+    }
+}
