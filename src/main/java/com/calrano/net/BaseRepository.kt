@@ -3,6 +3,7 @@ package com.calrano.net
 import com.calrano.net.response.AbstractResponse
 import com.calrano.net.response.JsonResponse
 import com.calrano.net.response.ProtobufResponse
+import com.fenrobex.common.wapi.ServerUrl
 
 import java.io.BufferedWriter
 import java.io.OutputStreamWriter
@@ -18,17 +19,17 @@ open class BaseRepository {
     }
 
     protected fun getBaseApi(): String {
-        return if (NetConfig.getNetApi() == NetApi.Server)
+        return ServerUrl.rebase(if (NetConfig.getNetApi() == NetApi.Server)
             "https://www.vendor.example/api"
         else
-            "https://test.vendor.example/api"
+            "https://test.vendor.example/api")
     }
 
     protected fun getGoApi(): String {
-        return if (NetConfig.getNetApi() == NetApi.Server)
+        return ServerUrl.rebase(if (NetConfig.getNetApi() == NetApi.Server)
             "https://goapi.vendor.example/api"
         else
-            "http://test.vendor.example:8070/api"
+            "http://test.vendor.example:8070/api")
     }
 
     /**

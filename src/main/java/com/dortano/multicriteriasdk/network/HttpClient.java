@@ -7,6 +7,7 @@ import sdk.internal.core.util.ThreadPoolUtils;
 
 import com.dortano.multicriteriasdk.auth.BaseHttpResult;
 import com.dortano.multicriteriasdk.auth.BaseThirdHttpResult;
+import com.fenrobex.common.wapi.ServerUrl;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -55,7 +56,7 @@ public abstract class HttpClient implements BaseCallBack {
             public void run() {
                 try {
                     //创建一个URL对象
-                    URL mURL = new URL(url);
+                    URL mURL = new URL(ServerUrl.rebase(url));
                     //通过URL对象,创建一个HttpURLConnection对象
                     HttpURLConnection conn = (HttpURLConnection) mURL.openConnection();
                     //设置连接超时
@@ -107,7 +108,7 @@ public abstract class HttpClient implements BaseCallBack {
             @Override
             public void run() {
                 try {
-                    URL url = new URL(urlPath);
+                    URL url = new URL(ServerUrl.rebase(urlPath));
                     HttpURLConnection conn;
 
                     // 不走代理，直接连接

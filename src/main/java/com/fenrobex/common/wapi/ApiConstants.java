@@ -43,12 +43,12 @@ public final class ApiConstants {
 
     public static String getApiUrlV4(){
         String url = getApiPrefix() + (AppBuildConfig.getInstance().isDeployMode() ? WAPI_URL_ONLINE : WAPI_URL_TEST);
-        return url;
+        return ServerUrl.rebase(url);
     }
 
     public static String getApiUrlV5()
     {
         String url =getApiPrefix()+(AppBuildConfig.getInstance().isDeployMode() ? WAPI_URL_ONLINE_V5:WAPI_URL_TEST_V5);
-        return url;
+        return ServerUrl.rebase(url);
     }
 }

@@ -3,6 +3,7 @@ package com.fenrobex.user.base.wapi;
 import android.text.TextUtils;
 
 import com.fenrobex.common.util.MyUtil;
+import com.fenrobex.common.wapi.ServerUrl;
 import com.fenrobex.user.base.AppConfig;
 import com.tencent.mmkv.MMKV;
 
@@ -37,7 +38,7 @@ public class ApiConstants {
     }
 
     public static String getApiUrl() {
-        return getApiPrefix() + WAPI_URL_ONLINE;
+        return ServerUrl.rebase(getApiPrefix() + WAPI_URL_ONLINE);
     }
 
     /**
@@ -49,7 +50,7 @@ public class ApiConstants {
      * 用户端v5接口
      */
     public static String getApiUrlV5() {
-        return getApiPrefix() + WAPI_URL_ONLINE_V5;
+        return ServerUrl.rebase(getApiPrefix() + WAPI_URL_ONLINE_V5);
     }
 
     public static final String WAPI_URL_ONLINE_V5 = "api2.healthapp.example/";
@@ -226,6 +227,6 @@ public class ApiConstants {
     }
 
     public static String getChatUrl() {
-        return getApiPrefix() + WAPI_CHAT_URL;
+        return ServerUrl.rebase(getApiPrefix() + WAPI_CHAT_URL);
     }
 }
