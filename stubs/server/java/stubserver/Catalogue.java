@@ -29,7 +29,7 @@ final class Catalogue {
         d.openAct(Catalogue::dictionary, 10000102, 10000103);
         d.openAct(Catalogue::dictionaries, 12000102);
         d.act(c -> old.apply(c, c.ref().getAsJsonObject("remarks").get(String.valueOf(c.num("code")))), 10000101);
-        d.path("/patient/app/banner", Catalogue::banners);
+        d.path("/patient/app/banner", c -> c.ok(banners(c, c.num("type"), c.num("limit"))));
         d.path("/patient/app/entry", c -> c.ok(filtered(c, c.ref().getAsJsonArray("entries"))));
         d.act(list("foodCategories", old), 100710);
         d.act(list("recipeCategories", old), 100713);
@@ -37,6 +37,9 @@ final class Catalogue {
         d.act(list("foods", old), 100711, 130212, 101503);
         d.act(list("recipes", old), 100714);
         d.act(c -> c.ok(foods(c)), 101101);
+        // The food library's newer lists: searchType 1 food materials, 2 cookbooks; else recipes.
+        d.fallback("/com/v5", c -> c.ok(filtered(c, c.ref().getAsJsonArray(
+                c.num("searchType") == 1 ? "foods" : c.num("searchType") == 2 ? "cookbooks" : "recipes"))));
         d.act(list("sports", old), 130215, 130216);
         d.act(list("drugCategories", old), 100701);
         d.act(list("drugs", old), 10030401);
@@ -46,7 +49,9 @@ final class Catalogue {
         d.act(c -> c.ok(Json.of("recordList", filtered(c, c.ref().getAsJsonArray("glycemic")))), 110701);
         d.path("/crm/v5/jz", list("consumptionProducts", Records.DATA));
         d.act(c -> c.ok(c.ref().get("academy")), 11020101);
-        d.act(list("articles", Records.DATA), 11020102, 11020104, 11020106);
+        d.act(list("articles", Records.DATA), 11020102);
+        d.act(c -> c.ok(ofType(c, 3)), 11020104);
+        d.act(c -> c.ok(ofType(c, 2)), 11020106);
         d.act(Catalogue::youLike, 11020103);
         d.act(list("articles", old), 60102, 60104, 10211);
         d.act(Catalogue::article, 60103, 60107);
@@ -57,6 +62,9 @@ final class Catalogue {
         d.act(c -> c.ok(c.ref().getAsJsonArray("consultations").get(0)), 110108);
         d.act(c -> c.ok("recordList", c.ref().get("team"), "data", c.ref().get("team")), 300002, 300003, 110105);
         d.act(list("stars", old), 300006);
+        d.act(c -> c.ok("data", byId(c.ref(), "team", c.id("memberId", "id"))), 300004);
+        d.act(c -> c.ok("data", byId(c.ref(), "stars", c.id("starId", "id"))), 300007);
+        d.act(Records.save("comment", Records.DATA), 300005);
         d.act(Records.save("consultCall", Records.DATA), 110106);
         d.openAct(c -> c.ok("about", c.ref().getAsJsonObject("init").get("about")), 10103);
         d.act(Catalogue::upload, 100101, 10106, 20213);
@@ -118,16 +126,15 @@ final class Catalogue {
         return c.ok(out);
     }
 
-    private static JsonObject banners(Call c) {
-        int type = c.num("type");
-        int limit = c.num("limit");
+    /** Banners of the type (all when 0), at most limit of them (all when 0). */
+    static JsonArray banners(Call c, int type, int limit) {
         JsonArray out = new JsonArray();
         for (JsonElement e : c.ref().getAsJsonArray("banners")) {
             if ((type == 0 || Json.toInt(e.getAsJsonObject().get("type")) == type) && (limit == 0 || out.size() < limit)) {
                 out.add(e);
             }
         }
-        return c.ok(out);
+        return out;
     }
 
     /** The food library as the diary's food picker reads it: name, thumb, calorie per 100 g. */
@@ -141,7 +148,18 @@ final class Catalogue {
         return out;
     }
 
-    /** Articles the user has not collected, the next few each call. */
+    /** Articles of one kind: 1 text, 2 audio, 3 video. */
+    private static JsonArray ofType(Call c, int type) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : c.ref().getAsJsonArray("articles")) {
+            if (Json.toInt(e.getAsJsonObject().get("type")) == type) {
+                out.add(e);
+            }
+        }
+        return page(c, out);
+    }
+
+    /** The next few articles each call, round the library. */
     private static JsonObject youLike(Call c) {
         JsonArray all = c.ref().getAsJsonArray("articles");
         JsonObject doc = c.user.doc("youLike");

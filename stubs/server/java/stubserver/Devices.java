@@ -27,9 +27,10 @@ final class Devices {
         d.path("/patient/device/bind", Devices::bind);
         d.path("/patient/device/search", c -> c.ok(bound(c, c.num("deviceCategory"))));
         d.act(Devices::bind, 130123, 130127, 130130, 130164, 23100, 23105, 10502, 10512);
-        d.act(c -> c.ok("data", bound(c, 0).size() > 0 ? "1" : "0", "recordList", bound(c, 0)), 130125, 10504);
+        d.act(c -> c.ok("data", bound(c, 0).size() > 0 ? "1" : "0", "recordList", bound(c, 0)), 130125, 130124, 10504);
         d.act(Devices::unbind, 130128, 23107, 10503);
         d.act(c -> c.ok("recordList", c.ref().get("deviceCatalog")), 10501);
+        d.act(Records.save("ecg", Records.field("id")), 21701);
         d.path("/patient/device/yasi/upload", c -> sugar(c, c.body.deepCopy()));
         d.path("/patient/device/sannuo/yz", c -> {
             c.user.doc("sannuo").addProperty(c.strOr("", "deviceSn"), c.num("serialNumber"));

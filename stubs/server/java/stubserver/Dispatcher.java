@@ -21,7 +21,8 @@ import java.util.Set;
  * Routes each request: first by its whole path, then by the longest registered path prefix, then
  * by the actId its body carries (or the number its path ends in). Handlers that are not open get
  * the signed-in user: the session cookie the app keeps (or a token header) names it, and a request
- * without one names it by the patientId in its body; an unknown session or patient gets code 40005.
+ * without one (the app's clients without a cookie jar) names it by the patientId in its body; an
+ * unknown session or patient gets code 40005.
  */
 final class Dispatcher implements HttpHandler {
 
@@ -34,6 +35,7 @@ final class Dispatcher implements HttpHandler {
     private final Map<String, Handler> paths = new HashMap<>();
     private final Map<String, Handler> prefixes = new HashMap<>();
     private final Map<Integer, Handler> acts = new HashMap<>();
+    private final Map<String, Handler> fallbacks = new HashMap<>();
     private final Set<Object> open = new HashSet<>();
 
     Dispatcher(StubServer server) {
@@ -54,6 +56,11 @@ final class Dispatcher implements HttpHandler {
                 throw new IllegalStateException("actId " + id + " served twice");
             }
         }
+    }
+
+    /** For calls to the path whose actId no handler serves (their request beans set none). */
+    void fallback(String path, Handler h) {
+        fallbacks.put(path, h);
     }
 
     void openPath(String path, Handler h) {
@@ -97,6 +104,10 @@ final class Dispatcher implements HttpHandler {
             if (h == null) {
                 h = acts.get(actId);
                 key = actId;
+            }
+            if (h == null) {
+                h = fallbacks.get(path);
+                key = path;
             }
             if (h == null) {
                 server.log("no handler for " + ex.getRequestMethod() + " " + path + " actId " + actId);
@@ -144,7 +155,9 @@ final class Dispatcher implements HttpHandler {
         if (token != null && !token.isEmpty()) {
             return server.store.sessions.get(token);
         }
-        return server.store.users.get(Json.toInt(body.get("patientId")));
+        // The dossier's requests name the user as the one who adds the record.
+        int id = Json.toInt(body.get("patientId"));
+        return server.store.users.get(id > 0 ? id : Json.toInt(body.get("addUser")));
     }
 
     static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {

@@ -161,6 +161,7 @@ final class Records {
         if (waist > 0 && hip > 0 && Json.toDouble(rec.get("whr")) <= 0) {
             rec.addProperty("whr", Math.round(waist / hip * 100) / 100.0);
         }
+        Legacy.olderBpNames(rec);
         return rec;
     }
 

@@ -33,6 +33,8 @@ final class Shop {
         d.act(c -> c.ok(orders(c)), 15040501);
         d.act(Shop::cancel, 15040502);
         d.act(Shop::prepay, 15040801, 104010);
+        d.act(Shop::payOutOfShop, 110109);
+        d.act(c -> c.fail("商城未开通"), 150612);
         d.act(c -> c.ok(addresses(c.user)), 15040701);
         d.act(c -> c.ok("recordList", addresses(c.user)), 21409);
         d.act(Shop::saveAddress, 15040703, 21411);
@@ -45,7 +47,6 @@ final class Shop {
             c.user.table("collection").clear();
             return c.ok("");
         }, 10212);
-        d.act(Records.save("comment", Records.DATA), 15041305);
         d.act(c -> c.ok("recordList", new JsonArray()), 21412);
     }
 
@@ -79,6 +80,11 @@ final class Shop {
         if (products.size() == 0) {
             return c.fail("请选择商品");
         }
+        JsonObject saved = newOrder(c, products, total, count, in);
+        return c.ok("order", view(saved), "data", view(saved), "id", saved.get("id"));
+    }
+
+    private static JsonObject newOrder(Call c, JsonArray products, double total, int count, JsonObject in) {
         JsonObject order = Json.of("orderNO", "NO" + UUID.randomUUID().toString().replace("-", "").substring(0, 16),
                 "products", products, "totalCount", count, "totalPrice", total, "totalPayPrice", total,
                 "actualPayPrice", total, "deliverFee", 0, "message", in.get("message"), "deliver", in.get("deliver"));
@@ -86,7 +92,24 @@ final class Shop {
         JsonObject saved = c.store().save(c.user, "order", order, "orderId");
         saved.addProperty("time", Time.format(System.currentTimeMillis()));
         c.store().shared.put(saved.get("orderNO").getAsString(), saved);
-        return c.ok("order", view(saved), "data", view(saved), "id", saved.get("id"));
+        return saved;
+    }
+
+    /** Paying for a service or consultation outside the shop: an unpaid order and its prepay id. */
+    private static JsonObject payOutOfShop(Call c) {
+        int id = c.num("productId");
+        JsonObject p = byId(c, id);
+        if (p == null) {
+            return c.fail("商品不存在");
+        }
+        JsonArray products = new JsonArray();
+        products.add(Json.of("productId", id, "count", 1, "num", 1, "price", p.get("price"), "product", p));
+        return prepay(c, newOrder(c, products, Json.toDouble(p.get("price")), 1, new JsonObject()));
+    }
+
+    private static JsonObject byId(Call c, int id) {
+        JsonObject p = Catalogue.byId(c.ref(), "products", id);
+        return p != null ? p : Catalogue.byId(c.ref(), "consultations", id);
     }
 
     static void setStatus(JsonObject order, int status) {
@@ -155,10 +178,18 @@ final class Shop {
         if (order == null || Json.toInt(order.get("orderStatus")) != TO_BE_PAID) {
             return c.fail("订单不可支付");
         }
+        return prepay(c, order);
+    }
+
+    /** The prepay fields under both names the app's pay beans read, in data and at the top. */
+    private static JsonObject prepay(Call c, JsonObject order) {
+        String nonce = UUID.randomUUID().toString().replace("-", "");
+        String time = String.valueOf(System.currentTimeMillis() / 1000);
         String prepay = "prepay-" + order.get("orderNO").getAsString();
         JsonObject info = Json.of("appid", "stub-app", "partnerid", "stub-partner", "prepayid", prepay,
-                "packagewx", "Sign=WXPay", "noncestr", UUID.randomUUID().toString().replace("-", ""),
-                "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "sign", "unsigned");
+                "packagewx", "Sign=WXPay", "noncestr", nonce, "timestamp", time, "sign", "unsigned",
+                "appId", "stub-app", "partnerId", "stub-partner", "prepayId", prepay, "packageValue", "Sign=WXPay",
+                "nonceStr", nonce, "orderId", order.get("id"), "orderNO", order.get("orderNO"));
         JsonObject reply = c.ok(info);
         info.entrySet().forEach(e -> reply.add(e.getKey(), e.getValue()));
         return reply;

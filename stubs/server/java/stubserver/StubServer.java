@@ -46,6 +46,7 @@ public final class StubServer {
         Catalogue.register(d);
         Mine.register(d);
         Dossier.register(d);
+        Legacy.register(d);
         Shop.register(d);
         ServicePacks.register(d);
         Chat.register(d);
