@@ -26,8 +26,7 @@ final class Catalogue {
 
     static void register(Dispatcher d) {
         Records.Shape old = Records.field("recordList");
-        d.openAct(Catalogue::dictionary, 10000102, 10000103);
-        d.openAct(Catalogue::dictionaries, 12000102);
+        d.openAct(Catalogue::dictionary, 10000102, 10000103, 12000102);
         d.act(c -> old.apply(c, c.ref().getAsJsonObject("remarks").get(String.valueOf(c.num("code")))), 10000101);
         d.path("/patient/app/banner", c -> c.ok(banners(c, c.num("type"), c.num("limit"))));
         d.path("/patient/app/entry", c -> c.ok(filtered(c, c.ref().getAsJsonArray("entries"))));
@@ -68,9 +67,8 @@ final class Catalogue {
         d.act(Records.save("consultCall", Records.DATA), 110106);
         d.openAct(c -> c.ok("about", c.ref().getAsJsonObject("init").get("about")), 10103);
         d.act(Catalogue::upload, 100101, 10106, 20213);
-        d.openPath("/upload", Catalogue::upload);
-        d.prefix("/files/", Catalogue::file);
-        d.openPath("/files", Catalogue::file);
+        d.path("/upload", Catalogue::upload);
+        d.openPrefix("/files/", Catalogue::file);
     }
 
     static JsonObject byId(JsonObject ref, String name, int id) {
@@ -108,20 +106,18 @@ final class Catalogue {
         return out;
     }
 
+    /** One code's items as recordList; for a list of codes, each code's items in data. */
     private static JsonObject dictionary(Call c) {
-        JsonElement items = c.ref().getAsJsonObject("dictionary").get(String.valueOf(c.num("code")));
-        return c.ok("recordList", items == null ? new JsonArray() : items);
-    }
-
-    private static JsonObject dictionaries(Call c) {
-        JsonObject out = new JsonObject();
-        JsonElement codes = Json.find(c.body, "codes");
         JsonObject dict = c.ref().getAsJsonObject("dictionary");
-        if (codes != null && codes.isJsonArray()) {
-            for (JsonElement code : codes.getAsJsonArray()) {
-                JsonElement items = dict.get(code.getAsString());
-                out.add(code.getAsString(), items == null ? new JsonArray() : items);
-            }
+        JsonElement codes = Json.find(c.body, "codes");
+        if (codes == null || !codes.isJsonArray()) {
+            JsonElement items = dict.get(String.valueOf(c.num("code")));
+            return c.ok("recordList", items == null ? new JsonArray() : items);
+        }
+        JsonObject out = new JsonObject();
+        for (JsonElement code : codes.getAsJsonArray()) {
+            JsonElement items = dict.get(code.getAsString());
+            out.add(code.getAsString(), items == null ? new JsonArray() : items);
         }
         return c.ok(out);
     }

@@ -68,6 +68,11 @@ final class Dispatcher implements HttpHandler {
         open.add(path);
     }
 
+    void openPrefix(String prefix, Handler h) {
+        prefix(prefix, h);
+        open.add(prefix);
+    }
+
     void openAct(Handler h, int... ids) {
         act(h, ids);
         for (int id : ids) {

@@ -99,6 +99,7 @@ final class Store {
      */
     JsonObject save(User u, String table, JsonObject rec, String extraKey) {
         List<JsonObject> rows = u.table(table);
+        boolean ownDate = rec.has("recordDate") && Time.isDate(rec.get("recordDate"));
         int id = idOf(rec, extraKey);
         JsonObject old = id > 0 ? find(rows, id) : null;
         String now = Time.format(System.currentTimeMillis());
@@ -117,7 +118,9 @@ final class Store {
         rec.addProperty("isDel", "0");
         rec.addProperty("updateTime", now);
         long t = Time.of(rec);
-        if (!rec.has("recordDate") || !Time.isDate(rec.get("recordDate"))) {
+        if (!ownDate) {
+            rec.remove("recordDate");
+            t = Time.of(rec);
             rec.addProperty("recordDate", Time.day(t));
         }
         rec.addProperty("recordWeek", Time.week(t));
