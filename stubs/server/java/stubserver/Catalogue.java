@@ -13,7 +13,7 @@ import com.google.gson.JsonObject;
 final class Catalogue {
 
     private static final String[] CATEGORY = {"categoryId", "category", "cookCategory", "rcmdCategoryId",
-            "catagoryId", "articleCategoryId", "sportsCategoryId", "exerciseType", "module", "courseType"};
+            "catagoryId", "articleCategoryId", "sportsCategoryId", "exerciseType", "module", "courseType", "reportType"};
     private static final String[] KEYWORD = {"keyword", "keyWord", "searchKey", "name", "foodName"};
 
     private Catalogue() {

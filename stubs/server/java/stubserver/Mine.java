@@ -30,7 +30,8 @@ final class Mine {
         d.path("/patient/v5/points/tasks", Mine::tasks);
         d.act(c -> c.ok(alerts(c)), 200109);
         d.act(Records.save("feedback", Records.DATA), 101010);
-        d.act(c -> c.ok(c.ref().get("healthyEvaluation")), 110601, 110602);
+        d.act(c -> c.ok(c.ref().get("evaluationCategories")), 110601);
+        d.act(Catalogue.list("healthyEvaluation", Records.DATA), 110602);
     }
 
     static int balance(Store.User u) {
