@@ -33,10 +33,10 @@ public class BaseRecyclerViewAdapter extends RecyclerView.Adapter<BaseRecyclerVi
 	protected int spanCount = 2;
 	protected int maxViewCounts;
 
-	public interface OnItemClickListener {
-		void onItemClick(View view, BaseRecyclerViewHolder viewHolder, int position, AdapterViewItem item);
+	public interface OnItemClickListener<T extends AdapterViewItem> {
+		void onItemClick(View view, BaseRecyclerViewHolder viewHolder, int position, T item);
 
-		boolean onItemLongClick(View view, BaseRecyclerViewHolder viewHolder, int position, AdapterViewItem item);
+		boolean onItemLongClick(View view, BaseRecyclerViewHolder viewHolder, int position, T item);
 	}
 
 	public BaseRecyclerViewAdapter(Context mContext) {

@@ -171,7 +171,7 @@ public class AppBuildConfig {
     }
 
     public String getLoginToken() {
-        return getValue(TOKEN, this.loginToken, "");
+        return getValue(LOGIN_TOKEN_KEY, this.loginToken, "");
     }
 
     public String getAccessOrigin() {

@@ -83,6 +83,41 @@ public class TimeUtil {
         return getStandardDate(SDF_10);
     }
 
+    public String getStandardDate16() {
+        return getStandardDate(SDF_16);
+    }
+
+    public String getStandardDate19() {
+        return getStandardDate(SDF_19);
+    }
+
+    /**
+     * 毫秒数，无法解析时为 0
+     */
+    public long dateStr2Long(String time, String pattern) {
+        Date date = strToDate(time, pattern);
+        return date == null ? 0 : date.getTime();
+    }
+
+    /**
+     * 取日期部分 "yyyy-MM-dd"
+     */
+    public String formatDate2(String time) {
+        return changeDateFormat(time, null, SDF_10);
+    }
+
+    /**
+     * 时长（毫秒）写作 "mm:ss"，满一小时为 "HH:mm:ss"；负数按 0
+     */
+    public String long2TimeLength(long millis) {
+        long seconds = Math.max(millis, 0) / 1000;
+        long hours = seconds / 3600;
+        long minutes = seconds % 3600 / 60;
+        long secs = seconds % 60;
+        return hours > 0 ? String.format(Locale.getDefault(), "%02d:%02d:%02d", hours, minutes, secs)
+                : String.format(Locale.getDefault(), "%02d:%02d", minutes, secs);
+    }
+
     public String changeDateFormat(String time, String fromPattern, String toPattern) {
         Date date = strToDate(time, fromPattern);
         return date == null ? StringUtil.StrTrim(time) : getFormateTime(date, toPattern);

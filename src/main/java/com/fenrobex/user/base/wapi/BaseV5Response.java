@@ -8,4 +8,8 @@ public class BaseV5Response<T> extends BaseResponseV5<T> {
     public String getMsg() {
         return getErrMsg();
     }
+
+    public void setMsg(String msg) {
+        setErrMsg(msg);
+    }
 }

@@ -1,5 +1,7 @@
 package com.fenrobex.user.common.bean;
 
-// SKELETON
-public class DepartmentBean {
+/**
+ * 科室
+ */
+public class DepartmentBean extends IdNameBean {
 }

@@ -1,5 +1,7 @@
 package com.fenrobex.user.common.bean;
 
-// SKELETON
-public class DoctorBean {
+/**
+ * 医生
+ */
+public class DoctorBean extends IdNameBean {
 }

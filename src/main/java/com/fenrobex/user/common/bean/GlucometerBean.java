@@ -1,5 +1,7 @@
 package com.fenrobex.user.common.bean;
 
-// SKELETON
-public class GlucometerBean {
+/**
+ * 血糖仪型号
+ */
+public class GlucometerBean extends IdNameBean {
 }

@@ -1,5 +1,7 @@
 package com.fenrobex.user.common.bean;
 
-// SKELETON
-public class HospitalBean {
+/**
+ * 医院
+ */
+public class HospitalBean extends IdNameBean {
 }

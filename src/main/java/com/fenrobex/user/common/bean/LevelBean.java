@@ -1,5 +1,7 @@
 package com.fenrobex.user.common.bean;
 
-// SKELETON
-public class LevelBean {
+/**
+ * 等级
+ */
+public class LevelBean extends IdNameBean {
 }

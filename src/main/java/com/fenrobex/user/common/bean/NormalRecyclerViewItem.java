@@ -1,5 +1,17 @@
 package com.fenrobex.user.common.bean;
 
-// SKELETON
-public class NormalRecyclerViewItem<T0> {
+import com.fenrobex.appcontainer.adapter.viewholder.AdapterViewItem;
+
+/**
+ * 用户端列表中的一项，同 {@link AdapterViewItem}
+ */
+public class NormalRecyclerViewItem<T> extends AdapterViewItem<T> {
+
+    public NormalRecyclerViewItem(int viewType) {
+        super(viewType);
+    }
+
+    public NormalRecyclerViewItem(int viewType, T t) {
+        super(viewType, t);
+    }
 }

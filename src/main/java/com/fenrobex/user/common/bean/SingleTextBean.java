@@ -1,5 +1,19 @@
 package com.fenrobex.user.common.bean;
 
-// SKELETON
-public class SingleTextBean {
+import java.io.Serializable;
+
+/**
+ * 单行文字
+ */
+public class SingleTextBean implements Serializable {
+
+    private String content;
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
 }

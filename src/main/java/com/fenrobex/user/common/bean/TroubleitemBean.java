@@ -1,5 +1,7 @@
 package com.fenrobex.user.common.bean;
 
-// SKELETON
-public class TroubleitemBean {
+/**
+ * 不适症状字典项
+ */
+public class TroubleitemBean extends IdNameBean {
 }

@@ -1,5 +1,28 @@
 package com.fenrobex.user.common.bean;
 
-// SKELETON
-public class UrlStatusBean {
+import java.io.Serializable;
+
+/**
+ * 网页地址与是否需要重定向
+ */
+public class UrlStatusBean implements Serializable {
+
+    private String url;
+    private boolean redirect;
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public boolean isRedirect() {
+        return redirect;
+    }
+
+    public void setRedirect(boolean redirect) {
+        this.redirect = redirect;
+    }
 }

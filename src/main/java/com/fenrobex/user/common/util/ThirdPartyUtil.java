@@ -130,7 +130,7 @@ public class ThirdPartyUtil {
 			if (extraData != null) {
 			req.path = extraData;//拉起小程序页面的可带参路径，不填默认拉起小程序首页
 			}
-			req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;//0:正式版
+			req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;//0:正式版
 			getWechat(context, true).sendReq(req);
 		} else {
 			ToastUtil.showToast("请先安装微信");

@@ -1,5 +1,7 @@
 package com.fenrobex.user.common.bean.eventbus;
 
-// SKELETON
+/**
+ * 运动记录有变化，列表需要刷新
+ */
 public class SportRecordChangeEvent {
 }

@@ -1,5 +1,9 @@
 package com.fenrobex.user.common.view.flashview.listener;
 
-// SKELETON
+/**
+ * 点击了第 index 张轮播图
+ */
 public interface FlashViewListener {
+
+    void onClick(int index);
 }
