@@ -12,9 +12,6 @@ public class ObservableBoolean extends BaseObservable {
     mValue = value;
   }
 
-  public ObservableBoolean() {
-  }
-
   public boolean get() {
     return mValue;
   }

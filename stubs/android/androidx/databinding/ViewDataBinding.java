@@ -40,7 +40,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
   private static final Map<View, WeakReference<ViewDataBinding>> sRootBindings =
       new WeakHashMap<>();
 
-  protected final DataBindingComponent mBindingComponent;
   private final View mRoot;
   private final FieldListener[] mLocalFieldObservers;
   private final Handler mUIThreadHandler = new Handler(Looper.getMainLooper());
@@ -58,7 +57,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
   private OnStartListener mOnStartListener;
 
   protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-    mBindingComponent = checkAndCastToBindingComponent(bindingComponent);
     mLocalFieldObservers = new FieldListener[localFieldCount];
     mRoot = root;
   }
