@@ -64,8 +64,9 @@ final class Dossier {
         JsonArray list = new JsonArray();
         for (String[] m : MODULES) {
             JsonObject doc = c.user.docs.get(key(p, m[0]));
-            list.add(Json.of("name", m[1], "status", doc == null ? 0 : 1, "text", doc == null ? "未填写" : "已填写",
-                    "dataId", doc == null ? null : doc.get("dataId")));
+            // status as the app's forms send it: 1 not filled, 2 saved as draft, 3 submitted; text: the last edit
+            list.add(Json.of("name", m[1], "status", doc == null ? 1 : doc.has("dataStatus") ? Json.toInt(doc.get("dataStatus")) : 3,
+                    "text", doc == null ? "" : doc.get("updateTime"), "dataId", doc == null ? null : doc.get("dataId")));
         }
         return c.ok(Json.of("dataId", p.get("id"), "profileId", p.get("id"), "modules", list));
     }
