@@ -10,7 +10,7 @@ import java.io.Serializable;
  */
 public class IllnessBean implements Serializable, Parcelable {
 
-    private int id;
+    private Integer id;
     private String name;
     private String type;
 
@@ -18,14 +18,14 @@ public class IllnessBean implements Serializable, Parcelable {
     }
 
     protected IllnessBean(Parcel in) {
-        id = in.readInt();
+        id = (Integer) in.readValue(Integer.class.getClassLoader());
         name = in.readString();
         type = in.readString();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(id);
+        dest.writeValue(id);
         dest.writeString(name);
         dest.writeString(type);
     }
@@ -47,11 +47,11 @@ public class IllnessBean implements Serializable, Parcelable {
         }
     };
 
-    public int getId() {
+    public Integer getId() {
         return id;
     }
 
-    public void setId(int id) {
+    public void setId(Integer id) {
         this.id = id;
     }
 

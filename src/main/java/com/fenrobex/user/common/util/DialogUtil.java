@@ -58,7 +58,7 @@ import com.fenrobex.user.common.data.MyDBUtil;
 import com.fenrobex.user.common.enums.ChooseType;
 import com.fenrobex.user.common.pub.ImageLoaderUtil;
 import com.fenrobex.user.common.view.PerfectPersonalInfo;
-import com.fenrobex.user.common.view.PromptDialog;
+import com.fenrobex.commonlib.view.promptdialog.PromptDialog;
 import com.fenrobex.user.common.view.calendar.DateCalendarView;
 import com.fenrobex.user.common.view.calendar.TimeDialogListener;
 import com.fenrobex.user.common.view.calendarnew.bean.DateBean;

@@ -25,7 +25,7 @@ import com.fenrobex.user.common.pub.ImageUtil;
 import com.fenrobex.user.common.util.DialogUtil;
 import com.fenrobex.user.common.util.MyUtil;
 import com.fenrobex.user.common.util.ThirdPartyUtil;
-import com.fenrobex.user.common.view.PromptDialog;
+import com.fenrobex.commonlib.view.promptdialog.PromptDialog;
 import com.fenrobex.user.component.cache.BannerCacheManager;
 import com.fenrobex.user.component.stepservice.StepService;
 import com.fenrobex.user.module.login.activity.LoginCodeActivity;
