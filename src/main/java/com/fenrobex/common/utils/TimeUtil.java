@@ -14,14 +14,9 @@ import java.util.Locale;
  */
 public class TimeUtil {
 
-    private static final String P_19 = "yyyy-MM-dd HH:mm:ss";
-    private static final String P_16 = "yyyy-MM-dd HH:mm";
-    private static final String P_10 = "yyyy-MM-dd";
-    /**
-     * 每个线程各用一个格式器（SimpleDateFormat 不能跨线程共用）
-     */
-    public static final ThreadLocal<SimpleDateFormat> SDF_19 = ThreadLocal.withInitial(() -> new SimpleDateFormat(P_19, Locale.getDefault()));
-    public static final ThreadLocal<SimpleDateFormat> SDF_16 = ThreadLocal.withInitial(() -> new SimpleDateFormat(P_16, Locale.getDefault()));
+    public static final String SDF_19 = "yyyy-MM-dd HH:mm:ss";
+    public static final String SDF_16 = "yyyy-MM-dd HH:mm";
+    public static final String SDF_10 = "yyyy-MM-dd";
     private static final long DAY = 24L * 60 * 60 * 1000;
 
     private static volatile TimeUtil instance;
@@ -44,13 +39,13 @@ public class TimeUtil {
         int len = time.trim().length();
         String pattern;
         if (len >= 19) {
-            pattern = P_19;
+            pattern = SDF_19;
         } else if (len >= 16) {
-            pattern = P_16;
+            pattern = SDF_16;
         } else if (len >= 13) {
             pattern = "yyyy-MM-dd HH";
         } else if (len >= 10) {
-            pattern = P_10;
+            pattern = SDF_10;
         } else if (len >= 7) {
             pattern = "yyyy-MM";
         } else {
@@ -85,15 +80,15 @@ public class TimeUtil {
     }
 
     public String getStandardDate10() {
-        return getStandardDate(P_10);
+        return getStandardDate(SDF_10);
     }
 
     public String getStandardDate16() {
-        return getStandardDate(P_16);
+        return getStandardDate(SDF_16);
     }
 
     public String getStandardDate19() {
-        return getStandardDate(P_19);
+        return getStandardDate(SDF_19);
     }
 
     /**
@@ -108,7 +103,7 @@ public class TimeUtil {
      * 取日期部分 "yyyy-MM-dd"
      */
     public String formatDate2(String time) {
-        return changeDateFormat(time, null, P_10);
+        return changeDateFormat(time, null, SDF_10);
     }
 
     /**
@@ -121,10 +116,6 @@ public class TimeUtil {
         long secs = seconds % 60;
         return hours > 0 ? String.format(Locale.getDefault(), "%02d:%02d:%02d", hours, minutes, secs)
                 : String.format(Locale.getDefault(), "%02d:%02d", minutes, secs);
-    }
-
-    public String changeDateFormat(String time, ThreadLocal<SimpleDateFormat> from, ThreadLocal<SimpleDateFormat> to) {
-        return changeDateFormat(time, from.get().toPattern(), to.get().toPattern());
     }
 
     public String changeDateFormat(String time, String fromPattern, String toPattern) {
@@ -146,7 +137,7 @@ public class TimeUtil {
         if (TextUtils.isEmpty(time)) {
             return "";
         }
-        return changeDateFormat(time, null, P_16);
+        return changeDateFormat(time, null, SDF_16);
     }
 
     private Calendar calendar(String time, String pattern) {
@@ -163,7 +154,7 @@ public class TimeUtil {
      * time 按 pattern 解析后在 field（Calendar 字段）上加 amount，再按 pattern 输出；time 为 null 时从现在算起
      */
     public String dateAdd(int amount, String time, String pattern, int field) {
-        String outPattern = pattern != null ? pattern : time == null ? P_10 : guessPattern(time);
+        String outPattern = pattern != null ? pattern : time == null ? SDF_10 : guessPattern(time);
         Calendar calendar = calendar(time, pattern);
         if (calendar == null) {
             return StringUtil.StrTrim(time);

@@ -23,7 +23,7 @@ public class DateUtils {
      * "yyyy-MM-dd HH:mm"
      */
     public static String getCurrentTime1() {
-        return TimeUtil.getInstance().getStandardDate16();
+        return TimeUtil.getInstance().getStandardDate(TimeUtil.SDF_16);
     }
 
     public static int getYear() {
