@@ -1,6 +1,7 @@
 package com.fenrobex.common.utils;
 
-import java.text.DecimalFormat;
+import android.icu.text.DecimalFormat;
+
 import java.util.regex.Pattern;
 
 import org.json.JSONArray;
@@ -62,7 +63,7 @@ public class StringUtil {
     }
 
     /**
-     * 按 DecimalFormat 的格式输出，如 "00" 把 5 写作 "05"，"#0.0" 保留一位小数
+     * 按 DecimalFormat（ICU，同设备上）的格式输出，如 "00" 把 5 写作 "05"，"#0.0" 保留一位小数，"#.1" 取到 0.1
      */
     public static String formatnum(Object num, String pattern) {
         double value = num instanceof Number ? ((Number) num).doubleValue() : StrTrimFloat(num);
