@@ -30,6 +30,8 @@ public class ContactWebViewActivity extends BaseSecondaryWebViewActivity<Contact
     @Override
     public void initView() {
         super.initView();
+        findViewById(R.id.contact_btn_agree).setOnClickListener(this);
+        findViewById(R.id.contact_btn_disagree).setOnClickListener(this);
         // Once the privacy dialog has been shown, the agree/disagree bar is hidden. The agree and
         // disagree branches in onClick are then unreachable.
         if (LoginDataUtil.getInstance().isPrivacyDialogShown()) {
