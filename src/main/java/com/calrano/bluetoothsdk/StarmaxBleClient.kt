@@ -276,7 +276,7 @@ class StarmaxBleClient private constructor() {
 
     fun setSos(contacts: List<Contact>): Single<Notify.Reply> {
         return simpleSet(SetSos) {
-            Single.just(it.setContacts(contacts))
+            Single.just(it.setSos(contacts))
         }
     }
 

@@ -119,38 +119,38 @@ class BluetoothMessengerActivity : AppCompatActivity() {
         btnDisconnect.setOnClickListener { disconnectDevice() }
         btnSendData.setOnClickListener { sendDataToDevice() }
         // 发送 DeviceCommand
-        findViewById<Button>(R.id.btn_pair).setOnClickListener { sendCommandToDevice(DeviceCommand.PAIR.getCommand()) }
-        findViewById<Button>(R.id.btn_power).setOnClickListener { sendCommandToDevice(DeviceCommand.BATTERY_QUERY.getCommand()) }
-        findViewById<Button>(R.id.btn_user_info).setOnClickListener { sendCommandToDevice(DeviceCommand.WRITE_USER_INFO.getCommand()) }
-        findViewById<Button>(R.id.btn_fitness_goal).setOnClickListener { sendCommandToDevice(DeviceCommand.FITNESS_GOAL_QUERY.getCommand()) }
-        findViewById<Button>(R.id.btn_health_data).setOnClickListener { sendCommandToDevice(DeviceCommand.HEALTH_DATA_QUERY.getCommand()) }
-        findViewById<Button>(R.id.btn_detection_switch).setOnClickListener { sendCommandToDevice(DeviceCommand.DETECTION_SWITCH_SET.getCommand()) }
-        findViewById<Button>(R.id.btn_heart_rate_interval).setOnClickListener { sendCommandToDevice(DeviceCommand.HEART_RATE_INTERVAL_SET.getCommand()) }
-        findViewById<Button>(R.id.btn_fitness_data).setOnClickListener { sendCommandToDevice(DeviceCommand.FITNESS_DATA_QUERY.getCommand()) }
-        findViewById<Button>(R.id.btn_step_sleep).setOnClickListener { sendCommandToDevice(DeviceCommand.STEP_SLEEP_DATA_QUERY.getCommand()) }
-        findViewById<Button>(R.id.btn_heart_rate_record).setOnClickListener { sendCommandToDevice(DeviceCommand.HEART_RATE_RECORD_QUERY.getCommand()) }
-        findViewById<Button>(R.id.btn_blood_pressure).setOnClickListener { sendCommandToDevice(DeviceCommand.BLOOD_PRESSURE_QUERY.getCommand()) }
-        findViewById<Button>(R.id.btn_blood_oxygen).setOnClickListener { sendCommandToDevice(DeviceCommand.BLOOD_OXYGEN_QUERY.getCommand()) }
-        findViewById<Button>(R.id.btn_stress).setOnClickListener { sendCommandToDevice(DeviceCommand.STRESS_DATA_QUERY.getCommand()) }
-        findViewById<Button>(R.id.btn_met).setOnClickListener { sendCommandToDevice(DeviceCommand.MET_INDEX_QUERY.getCommand()) }
-        findViewById<Button>(R.id.btn_mai).setOnClickListener { sendCommandToDevice(DeviceCommand.MAI_INDEX_QUERY.getCommand()) }
-        findViewById<Button>(R.id.btn_history_date).setOnClickListener { sendCommandToDevice(DeviceCommand.HISTORY_DATE_QUERY.getCommand()) }
-        findViewById<Button>(R.id.btn_blood_sugar).setOnClickListener { sendCommandToDevice(DeviceCommand.BLOOD_SUGAR_QUERY.getCommand()) }
-        findViewById<Button>(R.id.btn_sedentary).setOnClickListener { sendCommandToDevice(DeviceCommand.SEDENTARY_REMINDER_SET.getCommand()) }
-        findViewById<Button>(R.id.btn_drink_water).setOnClickListener { sendCommandToDevice(DeviceCommand.DRINK_WATER_REMINDER_SET.getCommand()) }
-        findViewById<Button>(R.id.btn_status).setOnClickListener { sendCommandToDevice(DeviceCommand.READ_SATE.getCommand()) }
-        findViewById<Button>(R.id.btn_search).setOnClickListener { sendCommandToDevice(DeviceCommand.FIND_DEVICE.getCommand()) }
-        findViewById<Button>(R.id.btn_call).setOnClickListener { sendCommandToDevice(DeviceCommand.CALL_REMINDER_SET.getCommand()) }
-        findViewById<Button>(R.id.btn_push_message).setOnClickListener { sendCommandToDevice(DeviceCommand.PUSH_MESSAGE_SET.getCommand()) }
-        findViewById<Button>(R.id.btn_event_reminder).setOnClickListener { sendCommandToDevice(DeviceCommand.EVENT_REMINDER_SET.getCommand()) }
-        findViewById<Button>(R.id.btn_favorite_contacts).setOnClickListener { sendCommandToDevice(DeviceCommand.FAVORITE_CONTACTS_SET.getCommand()) }
-        findViewById<Button>(R.id.btn_emergency_contact).setOnClickListener { sendCommandToDevice(DeviceCommand.EMERGENCY_CONTACT_SET.getCommand()) }
-        findViewById<Button>(R.id.btn_do_not_disturb).setOnClickListener { sendCommandToDevice(DeviceCommand.DO_NOT_DISTURB_GET.getCommand()) }
-        findViewById<Button>(R.id.btn_version).setOnClickListener { sendCommandToDevice(DeviceCommand.VERSION_INFO_QUERY.getCommand()) }
-        findViewById<Button>(R.id.btn_alarm).setOnClickListener { sendCommandToDevice(DeviceCommand.ALARM_SET.getCommand()) }
-        findViewById<Button>(R.id.btn_weather).setOnClickListener { sendCommandToDevice(DeviceCommand.PUSH_WEATHER_SET.getCommand()) }
-        findViewById<Button>(R.id.btn_seven_day_weather).setOnClickListener { sendCommandToDevice(DeviceCommand.WEATHER_7DAY_QUERY.getCommand()) }
-        findViewById<Button>(R.id.btn_sync_temperature).setOnClickListener { sendCommandToDevice(DeviceCommand.SYNC_TEMPERATURE_DATA.getCommand()) }
+        findViewById<Button>(R.id.btn_pair).setOnClickListener { sendCommandToDevice(DeviceCommand.PAIR.command) }
+        findViewById<Button>(R.id.btn_power).setOnClickListener { sendCommandToDevice(DeviceCommand.BATTERY_QUERY.command) }
+        findViewById<Button>(R.id.btn_user_info).setOnClickListener { sendCommandToDevice(DeviceCommand.WRITE_USER_INFO.command) }
+        findViewById<Button>(R.id.btn_fitness_goal).setOnClickListener { sendCommandToDevice(DeviceCommand.FITNESS_GOAL_QUERY.command) }
+        findViewById<Button>(R.id.btn_health_data).setOnClickListener { sendCommandToDevice(DeviceCommand.HEALTH_DATA_QUERY.command) }
+        findViewById<Button>(R.id.btn_detection_switch).setOnClickListener { sendCommandToDevice(DeviceCommand.DETECTION_SWITCH_SET.command) }
+        findViewById<Button>(R.id.btn_heart_rate_interval).setOnClickListener { sendCommandToDevice(DeviceCommand.HEART_RATE_INTERVAL_SET.command) }
+        findViewById<Button>(R.id.btn_fitness_data).setOnClickListener { sendCommandToDevice(DeviceCommand.FITNESS_DATA_QUERY.command) }
+        findViewById<Button>(R.id.btn_step_sleep).setOnClickListener { sendCommandToDevice(DeviceCommand.STEP_SLEEP_DATA_QUERY.command) }
+        findViewById<Button>(R.id.btn_heart_rate_record).setOnClickListener { sendCommandToDevice(DeviceCommand.HEART_RATE_RECORD_QUERY.command) }
+        findViewById<Button>(R.id.btn_blood_pressure).setOnClickListener { sendCommandToDevice(DeviceCommand.BLOOD_PRESSURE_QUERY.command) }
+        findViewById<Button>(R.id.btn_blood_oxygen).setOnClickListener { sendCommandToDevice(DeviceCommand.BLOOD_OXYGEN_QUERY.command) }
+        findViewById<Button>(R.id.btn_stress).setOnClickListener { sendCommandToDevice(DeviceCommand.STRESS_DATA_QUERY.command) }
+        findViewById<Button>(R.id.btn_met).setOnClickListener { sendCommandToDevice(DeviceCommand.MET_INDEX_QUERY.command) }
+        findViewById<Button>(R.id.btn_mai).setOnClickListener { sendCommandToDevice(DeviceCommand.MAI_INDEX_QUERY.command) }
+        findViewById<Button>(R.id.btn_history_date).setOnClickListener { sendCommandToDevice(DeviceCommand.HISTORY_DATE_QUERY.command) }
+        findViewById<Button>(R.id.btn_blood_sugar).setOnClickListener { sendCommandToDevice(DeviceCommand.BLOOD_SUGAR_QUERY.command) }
+        findViewById<Button>(R.id.btn_sedentary).setOnClickListener { sendCommandToDevice(DeviceCommand.SEDENTARY_REMINDER_SET.command) }
+        findViewById<Button>(R.id.btn_drink_water).setOnClickListener { sendCommandToDevice(DeviceCommand.DRINK_WATER_REMINDER_SET.command) }
+        findViewById<Button>(R.id.btn_status).setOnClickListener { sendCommandToDevice(DeviceCommand.READ_SATE.command) }
+        findViewById<Button>(R.id.btn_search).setOnClickListener { sendCommandToDevice(DeviceCommand.FIND_DEVICE.command) }
+        findViewById<Button>(R.id.btn_call).setOnClickListener { sendCommandToDevice(DeviceCommand.CALL_REMINDER_SET.command) }
+        findViewById<Button>(R.id.btn_push_message).setOnClickListener { sendCommandToDevice(DeviceCommand.PUSH_MESSAGE_SET.command) }
+        findViewById<Button>(R.id.btn_event_reminder).setOnClickListener { sendCommandToDevice(DeviceCommand.EVENT_REMINDER_SET.command) }
+        findViewById<Button>(R.id.btn_favorite_contacts).setOnClickListener { sendCommandToDevice(DeviceCommand.FAVORITE_CONTACTS_SET.command) }
+        findViewById<Button>(R.id.btn_emergency_contact).setOnClickListener { sendCommandToDevice(DeviceCommand.EMERGENCY_CONTACT_SET.command) }
+        findViewById<Button>(R.id.btn_do_not_disturb).setOnClickListener { sendCommandToDevice(DeviceCommand.DO_NOT_DISTURB_GET.command) }
+        findViewById<Button>(R.id.btn_version).setOnClickListener { sendCommandToDevice(DeviceCommand.VERSION_INFO_QUERY.command) }
+        findViewById<Button>(R.id.btn_alarm).setOnClickListener { sendCommandToDevice(DeviceCommand.ALARM_SET.command) }
+        findViewById<Button>(R.id.btn_weather).setOnClickListener { sendCommandToDevice(DeviceCommand.PUSH_WEATHER_SET.command) }
+        findViewById<Button>(R.id.btn_seven_day_weather).setOnClickListener { sendCommandToDevice(DeviceCommand.WEATHER_7DAY_QUERY.command) }
+        findViewById<Button>(R.id.btn_sync_temperature).setOnClickListener { sendCommandToDevice(DeviceCommand.SYNC_TEMPERATURE_DATA.command) }
 
         // 读取数据示例按钮
         findViewById<Button>(R.id.btn_read_data).setOnClickListener { readDataFromDevice() }

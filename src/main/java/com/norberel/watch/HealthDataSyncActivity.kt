@@ -171,7 +171,7 @@ class HealthDataSyncActivity : AppCompatActivity() {
 
     private fun syncStepsData() {
         syncHealthData(HistoryType.Step)
-        val stepHistory = StarmaxBleClient.getInstance().getStepHistory(calendar)
+        val stepHistory = StarmaxBleClient.instance.getStepHistory(calendar)
             .subscribe({ history ->
                 val dataLength = history.dataLength
                 val stepsCount = history.stepsCount
@@ -206,7 +206,7 @@ class HealthDataSyncActivity : AppCompatActivity() {
 
     private fun syncBloodPressureData() {
         syncHealthData(HistoryType.BloodPressure)
-        val bloodPressureData = StarmaxBleClient.getInstance().getBloodPressureHistory(calendar)
+        val bloodPressureData = StarmaxBleClient.instance.getBloodPressureHistory(calendar)
             .subscribe({ history ->
 
                 var builder = "采样间隔:" + history.interval + "分钟\n" +
@@ -230,7 +230,7 @@ class HealthDataSyncActivity : AppCompatActivity() {
 
     private fun syncBloodSugarData() {
         syncHealthData(HistoryType.BloodSugar)
-        val bloodSugarHistory = StarmaxBleClient.getInstance().getBloodSugarHistory(calendar)
+        val bloodSugarHistory = StarmaxBleClient.instance.getBloodSugarHistory(calendar)
             .subscribe({ history ->
                 MyUtil.showLog("$this, syncBloodSugarData 获取历史数据成功  ${history}")
 
@@ -250,7 +250,7 @@ class HealthDataSyncActivity : AppCompatActivity() {
     private fun syncExerciseData() {
         syncHealthData(HistoryType.Exercise)
 
-        val exerciseHistory = StarmaxBleClient.getInstance().getExerciseHistory(calendar)
+        val exerciseHistory = StarmaxBleClient.instance.getExerciseHistory(calendar)
             .subscribe({ history ->
                 val exerciseDataCount = history.exerciseDataCount
                 val it = this
@@ -282,7 +282,7 @@ class HealthDataSyncActivity : AppCompatActivity() {
 
     private fun syncSleepData() {
         syncHealthData(HistoryType.Sleep)
-        val sleepHistory = StarmaxBleClient.getInstance().getSleepHistory(calendar)
+        val sleepHistory = StarmaxBleClient.instance.getSleepHistory(calendar)
             .subscribe({ history ->
                 val dataLength = history.dataLength
                 val dataCount = history.dataCount
@@ -308,7 +308,7 @@ class HealthDataSyncActivity : AppCompatActivity() {
     private fun syncStressData() {
 
         syncHealthData(HistoryType.Pressure)
-        val pressureHistory = StarmaxBleClient.getInstance().getPressureHistory(calendar)
+        val pressureHistory = StarmaxBleClient.instance.getPressureHistory(calendar)
             .subscribe({ history ->
                 val dataLength = history.dataLength.toInt()
                 val it = this

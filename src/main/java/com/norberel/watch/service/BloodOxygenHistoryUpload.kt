@@ -8,6 +8,6 @@ class BloodOxygenHistoryUpload(private val bloodOxygenTask: BloodOxygenUploadTas
          * The task is built by the caller; this only passes it to the shared manager.
          */
         suspend fun execute(){
-            UploadTaskManager.instance.addTask(bloodOxygenTask)
+            UploadTaskManager.getInstance().addTask(bloodOxygenTask)
         }
 }

@@ -13,6 +13,6 @@ class BloodPressureHistoryUpload(
          */
         suspend fun execute(){
             val bpTask = BloodPressureUploadTask(bp, service.watchRepository)
-            UploadTaskManager.instance.addTask(bpTask)
+            UploadTaskManager.getInstance().addTask(bpTask)
         }
 }

@@ -8,6 +8,6 @@ class BloodSugarHistoryUpload(private val bloodSugarTask: BloodSugarUploadTask) 
          * The task is built by the caller; this only passes it to the shared manager.
          */
         suspend fun execute(){
-            UploadTaskManager.instance.addTask(bloodSugarTask)
+            UploadTaskManager.getInstance().addTask(bloodSugarTask)
         }
 }

@@ -6,6 +6,6 @@ import com.norberel.watch.service.task.UploadTaskManager
 /**
  * Only hands the sleep task to the shared upload manager.
  */
-private suspend fun BluetoothService.handleSleepHistory(sleepTask: SleepUploadTask) {
-    UploadTaskManager.instance.addTask(sleepTask)
+internal suspend fun BluetoothService.handleSleepHistory(sleepTask: SleepUploadTask) {
+    UploadTaskManager.getInstance().addTask(sleepTask)
 }

@@ -6,6 +6,6 @@ import com.norberel.watch.service.task.UploadTaskManager
 /**
  * Only hands the sport task to the shared upload manager.
  */
-private suspend fun BluetoothService.handleSportHistory(sportTask: SportUploadTask) {
-    UploadTaskManager.instance.addTask(sportTask)
+internal suspend fun BluetoothService.handleSportHistory(sportTask: SportUploadTask) {
+    UploadTaskManager.getInstance().addTask(sportTask)
 }

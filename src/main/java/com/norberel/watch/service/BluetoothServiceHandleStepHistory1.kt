@@ -6,6 +6,6 @@ import com.norberel.watch.service.task.UploadTaskManager
 /**
  * Only hands the step task to the shared upload manager.
  */
-private suspend fun BluetoothService.handleStepHistory(stepTask: StepUploadTask) {
-    UploadTaskManager.instance.addTask(stepTask)
+internal suspend fun BluetoothService.handleStepHistory(stepTask: StepUploadTask) {
+    UploadTaskManager.getInstance().addTask(stepTask)
 }

@@ -5,7 +5,7 @@ import com.clj.fastble.exception.BleException
 import com.fenrobex.user.common.util.MyUtil
 import com.calrano.bluetoothsdk.StarmaxBleClient
 
-private class BluetoothServiceNotifyService(
+internal class BluetoothServiceNotifyService(
     private val notifyServiceUUID: String,
     private val service: BluetoothService,
     private val notifyKey: String,

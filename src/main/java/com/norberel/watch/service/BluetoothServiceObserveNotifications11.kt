@@ -5,7 +5,7 @@ import com.calrano.bluetoothsdk.StarmaxSend
 import com.calrano.bluetoothsdk.data.MessageType
 import com.norberel.watch.utils.NotificationEventBus
 
-private suspend fun BluetoothService.observeNotifications() {
+internal suspend fun BluetoothService.observeNotifications() {
     // Suspends until the event flow completes, so run this in its own coroutine.
     NotificationEventBus.events.collect { event ->
         MyUtil.showLog(" BluetoothService    收到通知 event ${event::class.java.simpleName}")

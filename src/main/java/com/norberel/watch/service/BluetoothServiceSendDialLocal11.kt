@@ -9,7 +9,7 @@ import com.norberel.watch.utils.NetworkFileUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-private suspend fun BluetoothService.sendDialLocal(
+internal suspend fun BluetoothService.sendDialLocal(
     scope: CoroutineScope, binUrl: String, customId: Int
 ) {
     // 先下载文件，返回文件输入流

@@ -8,6 +8,6 @@ class HeartRateHistoryUpload(private val heartRateTask: HeartRateUploadTask) {
      * The task is built by the caller; this only passes it to the shared manager.
      */
     suspend fun execute(){
-        UploadTaskManager.instance.addTask(heartRateTask)
+        UploadTaskManager.getInstance().addTask(heartRateTask)
     }
 }

@@ -8,6 +8,6 @@ class MaiHistoryUpload(private val maiTask: MaiUploadTask) {
          * The task is built by the caller; this only passes it to the shared manager.
          */
         suspend fun execute(){
-            UploadTaskManager.instance.addTask(maiTask)
+            UploadTaskManager.getInstance().addTask(maiTask)
         }
 }

@@ -13,6 +13,6 @@ class MetHistoryUpload(
      */
     suspend fun execute(){
         val task = MetUploadTask(history, service.watchRepository)
-        UploadTaskManager.instance.addTask(task)
+        UploadTaskManager.getInstance().addTask(task)
     }
 }

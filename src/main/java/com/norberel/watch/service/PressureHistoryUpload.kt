@@ -13,6 +13,6 @@ class PressureHistoryUpload(
      */
     suspend fun execute(){
         val task = PressureUploadTask(history, service.watchRepository)
-        UploadTaskManager.instance.addTask(task)
+        UploadTaskManager.getInstance().addTask(task)
     }
 }

@@ -142,7 +142,7 @@ class BleTaskQueue {
                 override fun onCharacteristicChanged(data: ByteArray) {
                     String(data, Charsets.UTF_8)
                     // Raw notification bytes are forwarded to StarmaxBleClient.
-                    StarmaxBleClient.getInstance().notify(data)
+                    StarmaxBleClient.instance.notify(data)
                  }
             }
         )

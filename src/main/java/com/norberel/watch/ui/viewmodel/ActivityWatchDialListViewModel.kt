@@ -34,7 +34,7 @@ private var dialLabelId = 0
 
     override fun loadData() {
         MyUtil.showLog("WatchDialListViewModel.loadData.")
-        StarmaxBleClient.getInstance().version.subscribe(
+        StarmaxBleClient.instance.getVersion().subscribe(
             { version ->
                 MyUtil.showLog("WatchDialListViewModel.loadData.model = ${version.model}")
                 // The watch's reported model decides which dial catalogue is fetched.

@@ -129,7 +129,7 @@ class AddContactsViewModel(context: Context) : BluetoothMessengerViewModel() {
         // On success a toast is shown and the page closes; on failure it stays open so the user
         // can retry.
         sendDisposable.add(
-            StarmaxBleClient.getInstance().setContacts(list).subscribe(
+            StarmaxBleClient.instance.setContacts(list).subscribe(
                 { reply ->
                     MyUtil.showLog("AddContactsViewModel.writeContacts.success is ${reply}")
                     showToast("添加联系人成功")

@@ -32,7 +32,7 @@ class FrequentContactsViewModel : BluetoothMessengerViewModel() {
 
     private fun readSos() {
         MyUtil.showLog("FrequentContactsViewModel.readSos.")
-        val disposable = StarmaxBleClient.getInstance().sos.subscribe(
+        val disposable = StarmaxBleClient.instance.getSos().subscribe(
             { sos ->
                 //只取第一个联系人作为SOS联系人
                 if(sos.contactsList != null && sos.contactsList.isNotEmpty()) {
@@ -56,7 +56,7 @@ class FrequentContactsViewModel : BluetoothMessengerViewModel() {
 
     private fun readContacts() {
 
-        val disposable = StarmaxBleClient.getInstance().contacts.subscribe(
+        val disposable = StarmaxBleClient.instance.getContacts().subscribe(
             { contacts ->
                 if(contacts.contactsList != null && contacts.contactsList.isNotEmpty()) {
                     val list = mutableListOf<Contact>()
@@ -85,7 +85,7 @@ class FrequentContactsViewModel : BluetoothMessengerViewModel() {
             list.add(com.calrano.bluetoothsdk.data.Contact(cont.name, cont.phone))
         }
         MyUtil.showLog("FrequentContactsViewModel.writeContacts. list = $list")
-        val disposable = StarmaxBleClient.getInstance().setContacts(list).subscribe(
+        val disposable = StarmaxBleClient.instance.setContacts(list).subscribe(
             { response ->
                 MyUtil.showLog("FrequentContactsViewModel.writeContacts.success $response")
             },

@@ -154,7 +154,7 @@ class HomeListViewModel : BluetoothMessengerViewModel() {
                     // The list has one more entry than weatherInfo, because the first day is added
                     // twice. Seven forecast days give eight entries. Every entry carries the same
                     // current temperature, and the unfilled fields are 0.
-                    val disposable = StarmaxBleClient.getInstance().setWeatherSeven(it.district, hourWeatherList)
+                    val disposable = StarmaxBleClient.instance.setWeatherSeven(it.district, hourWeatherList)
                         .subscribe({ success ->
 
                         }, { error ->
@@ -198,7 +198,7 @@ class HomeListViewModel : BluetoothMessengerViewModel() {
      */
     private fun getHealthDetail() {
         MyUtil.showLog("HomeListViewModel.getHealthDetail.")
-        val disposable = StarmaxBleClient.getInstance().getHealthDetail().subscribe({ data ->
+        val disposable = StarmaxBleClient.instance.getHealthDetail().subscribe({ data ->
             MyUtil.showLog(javaClass.simpleName + " getHealthDetail : data :$data")
             onHealthDetail(data)
             // History sync starts only after health detail arrives. On error, neither runs and
@@ -212,7 +212,7 @@ class HomeListViewModel : BluetoothMessengerViewModel() {
 
     @SuppressLint("CheckResult")
     fun getCustomDeviceDailyData() {
-        val customDeviceDailyData = StarmaxBleClient.getInstance().getCustomDeviceDailyData()
+        val customDeviceDailyData = StarmaxBleClient.instance.getCustomDeviceDailyData()
         customDeviceDailyData.subscribe({ data ->
             if (data.status == 0) {
                 /**

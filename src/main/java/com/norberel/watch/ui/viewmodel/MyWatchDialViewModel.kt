@@ -25,10 +25,10 @@ class MyWatchDialViewModel : BluetoothMessengerViewModel() {
         setLoading(true)
         // Dial info is fetched before the version so that dialInfos is filled by the time
         // loadWatchFaceData matches server dials against it.
-        StarmaxBleClient.getInstance().getDialInfo().subscribe({ it ->
+        StarmaxBleClient.instance.getDialInfo().subscribe({ it ->
             onDialInfoData(it)
             MyUtil.showLog("MyWatchDialViewModel.loadData. it.infosList.size = " + it.infosList.size)
-            StarmaxBleClient.getInstance().getVersion().subscribe({
+            StarmaxBleClient.instance.getVersion().subscribe({
                 MyUtil.showLog("MyWatchDialViewModel.loadData.version=" + it)
                 // The server dial list is requested for the model named in the watch's version
                 // reply.
@@ -140,7 +140,7 @@ class MyWatchDialViewModel : BluetoothMessengerViewModel() {
         // Dials without a customId cannot be switched, so nothing is sent.
         val dialId: Int = dial.customId ?: return
         val disposable =
-            StarmaxBleClient.getInstance().switchDial(dialId).subscribe({ notifyBase ->
+            StarmaxBleClient.instance.switchDial(dialId).subscribe({ notifyBase ->
                 _dialsList.value?.forEach {
                     it.selected = false
                 }

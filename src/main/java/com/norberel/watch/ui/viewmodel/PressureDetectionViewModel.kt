@@ -60,7 +60,7 @@ class PressureDetectionViewModel : BluetoothMessengerViewModel() {
      * 开始检测
      */
     fun startDetection(isOpen: Boolean) {
-        val buffer = StarmaxBleClient.getInstance().sendHealthMeasure(
+        val buffer = StarmaxBleClient.instance.sendHealthMeasure(
             HistoryType.Pressure,
             isOpen
         )

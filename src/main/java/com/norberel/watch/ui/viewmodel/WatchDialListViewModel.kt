@@ -32,7 +32,7 @@ class WatchDialListViewModel : BaseViewModel() {
     override fun loadData() {
         MyUtil.showLog("WatchDialListViewModel.loadData.")
         // The device version supplies the model, and the dial labels are fetched per model.
-        StarmaxBleClient.getInstance().version.subscribe({ it ->
+        StarmaxBleClient.instance.getVersion().subscribe({ it ->
             MyUtil.showLog("WatchDialListViewModel.loadData.model = ${it.model}")
             loadWatchFaceData(it.model)
         }, {

@@ -97,7 +97,7 @@ class WatchSettingsViewModel : BluetoothMessengerViewModel() {
                     }
                     MyUtil.showLog("WatchSettingsViewModel.getWeather.weatherList = $weatherList")
                     val disposable =
-                        StarmaxBleClient.getInstance()
+                        StarmaxBleClient.instance
                             .setWeatherSeven(it.district, weatherList)
                             .subscribe({
                                 // 成功回调
@@ -119,7 +119,7 @@ class WatchSettingsViewModel : BluetoothMessengerViewModel() {
      */
     fun getDialsList() {
         // The watch model from the version reply is the key used to fetch dial labels.
-        StarmaxBleClient.getInstance().version.subscribe({
+        StarmaxBleClient.instance.getVersion().subscribe({
             MyUtil.showLog("WatchDialListViewModel.loadData.model = ${it.model}")
             viewModelScope.launch(Dispatchers.IO) {
                 DialRepository.getLabels(
@@ -163,7 +163,7 @@ class WatchSettingsViewModel : BluetoothMessengerViewModel() {
     fun getCustomDeviceDailyData() {
         sendDataToDevice(DeviceCommand.CUSTOM_HEALTH_DATA.command)
         // The reply is only logged, and only when status is 0.
-        StarmaxBleClient.getInstance().customDeviceDailyData.subscribe(
+        StarmaxBleClient.instance.getCustomDeviceDailyData().subscribe(
             { it ->
                 if (it.status == 0) {
                     val s = "设备名称:${it.deviceName}\n" +

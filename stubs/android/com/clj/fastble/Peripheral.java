@@ -1,0 +1,24 @@
+// Stand-in for FastBle (com.clj.fastble), which no registry serves: a device in range of the
+// stand-in radio. A scan finds it, a connect reaches it, and it answers what is written to it.
+package com.clj.fastble;
+
+import java.util.List;
+import java.util.UUID;
+
+public interface Peripheral {
+
+    /** How the peripheral answers the phone: bytes on the characteristic the phone subscribed to. */
+    interface Link {
+        void notify(byte[] data);
+    }
+
+    String getName();
+
+    String getMac();
+
+    /** The service UUIDs it advertises; a scan rule with service UUIDs matches on these. */
+    List<UUID> getServiceUuids();
+
+    /** Bytes written by the phone, with the link on which it may answer. */
+    void onWrite(String serviceUuid, String characteristicUuid, byte[] data, Link link);
+}
