@@ -4,9 +4,9 @@ import android.os.Handler;
 
 import com.fenrobex.common.net.BaseRespone;
 import com.fenrobex.user.base.application.MyApplication;
+import com.fenrobex.user.common.util.JSONUtil;
 import com.fenrobex.user.common.util.MyUtil;
 import com.rh.android.network_common.Interface.IHttpCallBack;
-import com.rh.android.network_common.util.MyJSONUtil;
 
 import java.io.IOException;
 
@@ -89,7 +89,7 @@ public class OkHttpCallBack<R extends BaseRespone> implements Callback {
             try {
                 String string = responseBody.string();
                 MyUtil.showLog("OkHttpCallBack.onResponse.[call, response] string = " + string);
-                BaseRespone baseRespone = MyJSONUtil.parseObject(string, BaseRespone.class);
+                BaseRespone baseRespone = JSONUtil.jsonStringToBean(string, BaseRespone.class);
                 MyUtil.showLog("OkHttpCallBack.onResponse.[call, response] baseRespone=" + baseRespone);
                 // Only code 1 counts as success. The raw body string, not the parsed BaseRespone,
                 // is handed on, so the caller parses it into its own type.

@@ -5,12 +5,12 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.util.Log;
 
+import com.fenrobex.user.common.util.JSONUtil;
 import com.fenrobex.user.module.sugar.api.response.SugarValueListResponseBean;
 import com.rh.android.network_common.Interface.IHttpCallBack;
 import com.rh.android.network_common.Interface.IHttpUploadAndDownloadCallBack;
 import com.rh.android.network_common.bean.HttpRequestBean;
 import com.rh.android.network_common.constant.NetworkConstant;
-import com.rh.android.network_common.util.MyJSONUtil;
 
 import java.io.File;
 import java.util.HashMap;
@@ -121,13 +121,13 @@ public class BaseManagment {
                     if (requestBean.getParseObject()==null) {
                         try {
                             if (result instanceof String || result instanceof JSONObject) {
-                                o = MyJSONUtil.parseObject((String) result.toString(), requestBean.getResponseClazz());
+                                o = JSONUtil.jsonStringToBean((String) result.toString(), requestBean.getResponseClazz());
                             } else if (result instanceof Bitmap) {
                                 // 图片直接返回
                                 o = result;
                             } else {
                                 if (requestBean.getResponseClazz() != null) {
-                                    o = MyJSONUtil.parseObject(result.toString(), requestBean.getResponseClazz());
+                                    o = JSONUtil.jsonStringToBean(result.toString(), requestBean.getResponseClazz());
                                 }
                             }
                         } catch (Exception e) {

@@ -14,11 +14,11 @@ import com.rh.android.network_common.constant.NetworkConstant;
 import com.rh.android.network_common.volley.DefaultImageRequest;
 import com.rh.android.network_common.volley.DefaultJsonRequest;
 import com.rh.android.network_common.volley.DefaultRequest;
-import com.rh.android.network_common.volley.RequestQueue;
-import com.rh.android.network_common.volley.Response;
-import com.rh.android.network_common.volley.VolleyError;
-import com.rh.android.network_common.volley.toolbox.ImageLoader;
-import com.rh.android.network_common.volley.toolbox.Volley;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.ImageLoader;
+import com.android.volley.toolbox.Volley;
 
 import java.util.Map;
 
@@ -47,7 +47,6 @@ public class VolleyManagement<T> implements IHttpManagment<T>, Response.Listener
         requestQueue = Volley.newRequestQueue(context);
     }
 
-    @Override
     public void httpPerformRequest(HttpRequestBean<T> httpBean) {
         // GET requests carry the body params in the query string
         if(httpBean.getMethod() == NetworkConstant.HttpMethod.GET) {
@@ -87,14 +86,12 @@ public class VolleyManagement<T> implements IHttpManagment<T>, Response.Listener
         requestQueue.add(defaultJsonRequest);
     }
 
-    @Override
     public void httpPerformRequestBitmap(ImageRequestBean httpBean) {
         this.httpBean = httpBean;
         DefaultImageRequest imageRequest = new DefaultImageRequest(httpBean,this,this);
         requestQueue.add(imageRequest);
     }
 
-    @Override
     public void httpPerformRequestImageView(ImageRequestBean httpBean) {
         this.httpBean = httpBean;
         // A new 20-entry cache is created on every call, so bitmaps cached by one call are not
@@ -117,12 +114,10 @@ public class VolleyManagement<T> implements IHttpManagment<T>, Response.Listener
         imageLoader.get(httpBean.getUrl(),imageListener);
     }
 
-    @Override
     public void httpUploadFile(UploadAndDownloadFile uploadFile) {
 
     }
 
-    @Override
     public void httpDownloadFile(UploadAndDownloadFile uploadFile) {
 
     }

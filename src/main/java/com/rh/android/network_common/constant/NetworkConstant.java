@@ -1,7 +1,7 @@
 package com.rh.android.network_common.constant;
 
 import com.fenrobex.common.net.ILoadinDialog;
-import com.rh.android.network_common.view.CommonLoadingDialog;
+import com.fenrobex.common.view.FenroBexConnectDialog;
 
 public class NetworkConstant {
 
@@ -17,12 +17,12 @@ public class NetworkConstant {
 	public static final int VOLLEY_TYPE = 100;
 	
 	/**
-	 * Falls back to CommonLoadingDialog's instance when none is set. Setting null restores that
+	 * Falls back to FenroBexConnectDialog's instance when none is set. Setting null restores that
 	 * fallback on the next call.
 	 */
 	public static ILoadinDialog getDialog() {
 		if(dialog == null) {
-			dialog = CommonLoadingDialog.getInstanceDialog();
+			dialog = FenroBexConnectDialog.getInstanceDialog();
 		}
 		return dialog;
 	}

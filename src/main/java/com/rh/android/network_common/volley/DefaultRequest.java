@@ -1,11 +1,13 @@
 package com.rh.android.network_common.volley;
 
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
 import com.rh.android.network_common.Interface.IHttpCallBack;
 import com.rh.android.network_common.Interface.IHttpInterceptor;
 import com.rh.android.network_common.Management.VolleyManagement;
 import com.rh.android.network_common.bean.HttpRequestBean;
 import com.rh.android.network_common.constant.NetworkConstant;
-import com.rh.android.network_common.volley.toolbox.HttpHeaderParser;
 
 import java.io.UnsupportedEncodingException;
 import java.util.HashMap;
