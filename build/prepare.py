@@ -11,6 +11,9 @@
 """
 import glob, os, re, shutil, subprocess, sys, zipfile
 
+sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
+from jetify import extract  # noqa: E402
+
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 BUILD = os.path.abspath(sys.argv[1] if len(sys.argv) > 1 else os.path.join(ROOT, "target"))
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
@@ -85,7 +88,7 @@ def unpack_aars():
                         for member in z.namelist():
                             if not member.startswith("META-INF/") or member.startswith("META-INF/services/") \
                                     or member.endswith(".kotlin_module"):
-                                z.extract(member, classes)
+                                extract(z, member, classes)
             patch_res(os.path.join(out, "res"))
             open(stamp, "w").close()
         manifest = open(os.path.join(out, "AndroidManifest.xml"), encoding="utf-8").read()
