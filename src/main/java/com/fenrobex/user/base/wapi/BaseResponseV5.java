@@ -52,6 +52,10 @@ public class BaseResponseV5<T> extends com.fenrobex.common.net.BaseRespone {
         return status || getCode() == SUCCESS || getCode() == HTTP_SUCCESS;
     }
 
+    public String getMsg() {
+        return getErrMsg();
+    }
+
     public boolean isStatus() {
         return status;
     }

@@ -1,5 +1,57 @@
 package com.fenrobex.user.component.markdown;
 
-// SKELETON
-public class MarkDownImageHandler {
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.fluid.afm.func.Callback;
+import com.fluid.afm.handler.ImageHandler;
+
+/**
+ * Loads the images a chat answer's markdown names through Glide.
+ */
+public class MarkDownImageHandler implements ImageHandler {
+
+    @Override
+    public void loadImage(Context context, String url, Callback<Drawable> callback) {
+        loadImage(context, url, CustomTarget.SIZE_ORIGINAL, CustomTarget.SIZE_ORIGINAL, callback);
+    }
+
+    @Override
+    public void loadImage(Context context, String url, int width, int height, Callback<Drawable> callback) {
+        Glide.with(context).load(url).into(new CustomTarget<Drawable>(width, height) {
+            @Override
+            public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+                callback.onSuccess(resource);
+            }
+
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                callback.onFail();
+            }
+
+            @Override
+            public void onLoadCleared(@Nullable Drawable placeholder) {
+            }
+        });
+    }
+
+    @Override
+    public Drawable loadImageSync(Context context, String url) {
+        return loadImageSync(context, url, CustomTarget.SIZE_ORIGINAL, CustomTarget.SIZE_ORIGINAL);
+    }
+
+    @Override
+    public Drawable loadImageSync(Context context, String url, int width, int height) {
+        try {
+            return Glide.with(context).load(url).submit(width, height).get();
+        } catch (Exception e) {
+            return null;
+        }
+    }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 // 分页API调用辅助函数
 internal suspend inline fun executePageApiCall(
-    crossinline apiCall: suspend () -> PageResponse,
+    crossinline apiCall: suspend () -> PageResponse<*>,
 ): Result<Any?> {
     return withContext(Dispatchers.IO) {
         try {

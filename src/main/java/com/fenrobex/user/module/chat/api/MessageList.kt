@@ -11,7 +11,8 @@ data class MessageList(
     var conversation_id: String? = null,
     var created_at: Long? = null,
     var streaming: Boolean = false,
-    var isLike: Int? = 0
+    var isLike: Int? = 0,
+    var whoSend: String? = null
 ) {
 
 

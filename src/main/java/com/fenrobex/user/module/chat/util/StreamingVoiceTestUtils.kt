@@ -180,7 +180,7 @@ object StreamingVoiceTestUtils {
         val voicePlayer = VoicePlayer.getInstance()
         // The listener is kept in a val so the same lambda instance can be passed to
         // removePlayingStateListener later. A new lambda would not be the same object.
-        val stateListener: (String, Boolean) -> Unit = { id: String, isPlaying: Boolean ->
+        val stateListener: (String?, Boolean) -> Unit = { id: String?, isPlaying: Boolean ->
             Log.d(TAG, "播放状态变化: ID=$id, 播放中=$isPlaying")
             Toast.makeText(context, "状态: ${if (isPlaying) "播放" else "停止"} - $id", Toast.LENGTH_SHORT).show()
         }

@@ -189,12 +189,12 @@ class ListViewModel : ViewModel() {
     }
     
     // LiveData来处理流式内容更新
-    private val _streamingContentUpdated = MutableLiveData<StreamingUpdate?>()
-    val streamingContentUpdated: LiveData<StreamingUpdate?> = _streamingContentUpdated
+    private val _streamingContentUpdated = MutableLiveData<StreamingUpdate>()
+    val streamingContentUpdated: LiveData<StreamingUpdate> = _streamingContentUpdated
     
     // LiveData来处理流式完成
-    private val _streamingFinished = MutableLiveData<Int?>()
-    val streamingFinished: LiveData<Int?> = _streamingFinished
+    private val _streamingFinished = MutableLiveData<Int>()
+    val streamingFinished: LiveData<Int> = _streamingFinished
     
     data class StreamingUpdate(
         val position: Int,
