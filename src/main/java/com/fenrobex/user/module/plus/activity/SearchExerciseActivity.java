@@ -27,7 +27,7 @@ import com.fenrobex.user.common.util.DialogUtil;
 import com.fenrobex.user.common.util.ToastUtil;
 import com.fenrobex.user.module.common.api.response.CommonResponseBean;
 import com.fenrobex.user.module.diet.bean.SportsTypeBean;
-import com.fenrobex.user.module.plus.adapter.SearchExerciseAdapter;
+import com.fenrobex.user.module.plus.adapter.ExerciseListAdapter;
 import com.fenrobex.user.module.plus.request.DoAddExerciseRequestBean;
 import com.fenrobex.user.module.plus.request.SearchListRequestBean;
 import com.fenrobex.user.module.plus.response.GetExerciseListResponseBean;
@@ -48,7 +48,7 @@ public class SearchExerciseActivity extends BaseActivity implements
     private TextView tv_cancel;
     private int pageNum = 1;
     private List<SportsTypeBean> dataList = new ArrayList<>();
-    private SearchExerciseAdapter exerciseAdapter;
+    private ExerciseListAdapter exerciseAdapter;
     private ListView listView;
     private String keyword;
     private String lastKeyWord;
@@ -100,7 +100,7 @@ public class SearchExerciseActivity extends BaseActivity implements
         met_search.setHint(ViewUtil.fromatETHint(getString(R.string.et_hint_knowledgelib), 13));
         refresh_layout = findViewById(R.id.refresh_layout);
         listView = findViewById(R.id.listView);
-        exerciseAdapter = new SearchExerciseAdapter(this);
+        exerciseAdapter = new ExerciseListAdapter(this, listView);
         exerciseAdapter.setData(dataList);
         listView.setAdapter(exerciseAdapter);
     }

@@ -129,7 +129,7 @@ public class SearchFoodActivity extends BaseActivity implements
                 // because checkInfo rejects a keyword equal to lastKeyWord.
                 if (checkInfo()) {
                     // 保存搜索记录
-                    MyDBUtil.getInstance().addSearch_History(keyword, 8);
+                    MyDBUtil.getInstance().addSearch_History(keyword, 7);
                     requestSearchFood(true, pageNum);
                 }
                 return true;

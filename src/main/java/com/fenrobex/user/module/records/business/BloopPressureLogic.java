@@ -5,7 +5,7 @@ import com.fenrobex.user.base.okhttp.OkHttpUtil;
 import com.fenrobex.user.base.wapi.ApiConstants;
 import com.fenrobex.user.base.wapi.BaseV5Response;
 import com.fenrobex.user.module.records.api.bean.BpRecordBean;
-import com.fenrobex.user.module.records.request.BloopPressureDurRequest;
+import com.fenrobex.user.module.plus.request.BloopPressureDurRequest;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 

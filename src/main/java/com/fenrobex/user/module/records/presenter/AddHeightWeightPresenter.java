@@ -222,7 +222,7 @@ public class AddHeightWeightPresenter extends AbstractBaseDateTimePickerPresente
     }
 
     public void selectTime() {
-        if (CheckUtil.isEmpty(mDate)) {
+        if (!CheckUtil.isEmpty(mDate)) {
             mDateTimePickerHelper.parseRecorTime(mDate);
         }
         showDateTimePickerYmdhm();

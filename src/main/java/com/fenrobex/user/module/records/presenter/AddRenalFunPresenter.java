@@ -54,7 +54,7 @@ public class AddRenalFunPresenter extends AbstractBaseDateTimePickerPresenter<IA
 
 
     public void selectTime() {
-        if (CheckUtil.isEmpty(mDate)) {
+        if (!CheckUtil.isEmpty(mDate)) {
             mDateTimePickerHelper.parseRecorTime(mDate);
         }
         showDateTimePickerYmdhm();

@@ -261,6 +261,9 @@ public class EditBloodPressurePresenter extends DeleteOptionWithDateTimePickerPr
             record.setSystolic(high + "");
             record.setHeartRate(heartRate + "");
             record.setPulsePressure((high - low) + "");
+            if (isEdit) {
+                record.setRecordId(bloodBean.getId() + "");
+            }
             request.setRecord(record);
 
             RequestAPIUtil.getRestAPIV5(SugarMoreApi.class)

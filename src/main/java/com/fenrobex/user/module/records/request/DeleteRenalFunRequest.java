@@ -1,0 +1,15 @@
+package com.fenrobex.user.module.records.request;
+
+import com.fenrobex.user.base.wapi.BaseRequest;
+
+public class DeleteRenalFunRequest extends BaseRequest {
+    private String recordId;
+
+    public String getRecordId() {
+        return recordId;
+    }
+
+    public void setRecordId(String recordId) {
+        this.recordId = recordId;
+    }
+}
