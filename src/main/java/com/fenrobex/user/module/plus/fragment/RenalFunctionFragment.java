@@ -282,12 +282,12 @@ public class RenalFunctionFragment extends BaseFragment {
         StringBuffer egfrValues = new StringBuffer();
         StringBuffer globulinValues = new StringBuffer();
 
-        Map<String, String> acrMap = new TreeMap<>();
-        Map<String, String> scrMap = new TreeMap<>();
-        Map<String, String> ureMap = new TreeMap<>();
-        Map<String, String> acidMap = new TreeMap<>();
+        Map<String, Double> acrMap = new TreeMap<>();
+        Map<String, Double> scrMap = new TreeMap<>();
+        Map<String, Double> ureMap = new TreeMap<>();
+        Map<String, Double> acidMap = new TreeMap<>();
         Map<String, String> egfrMap = new TreeMap<>();
-        Map<String, String> globulinMap = new TreeMap<>();
+        Map<String, Double> globulinMap = new TreeMap<>();
 
         // The chart maps are TreeMaps keyed by the MM/dd text, so the x axis comes out in
         // ascending string order, and records that share a day keep only the value put last. Every

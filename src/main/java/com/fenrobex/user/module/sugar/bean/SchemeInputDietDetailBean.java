@@ -126,6 +126,11 @@ public class SchemeInputDietDetailBean implements Serializable, Parcelable {
         this.foodName = foodName;
     }
 
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
     /**
      * Writes must stay in the order the Parcel constructor reads them. SchemeInputDietBean relies
      * on this order when it writes and reads its detail list.

@@ -319,7 +319,7 @@ public class SugarDeviceFragment extends BaseFragment implements View.OnClickLis
                     }
 
                     @Override
-                    public void onCancleClick() {
+                    public void onCancelClick() {
 
                     }
                 }).show();
