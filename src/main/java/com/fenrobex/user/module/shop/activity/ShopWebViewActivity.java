@@ -1067,9 +1067,7 @@ public class ShopWebViewActivity extends BaseActivity {
                 // A count of 0 or below becomes 1, so an order is never submitted for zero items.
                 product.setCount(productCount <= 0 ? 1 : productCount);
                 list.add(product);
-                Bundle options = new Bundle();
-                options.putSerializable("productList", list);
-                skip(OrderSubmitActivity.class, options, false);
+                OrderSubmitActivity.start(this, list, false);
             } else {
                 ToastUtil.showToast(getString(R.string.sc_goodsdetail_data_error));
             }

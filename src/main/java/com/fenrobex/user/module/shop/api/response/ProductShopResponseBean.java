@@ -1,0 +1,7 @@
+package com.fenrobex.user.module.shop.api.response;
+
+import com.fenrobex.user.module.common.api.response.CommonListResponseBean;
+import com.fenrobex.user.module.shop.api.bean.ProductBean;
+
+public class ProductShopResponseBean extends CommonListResponseBean<ProductBean> {
+}
