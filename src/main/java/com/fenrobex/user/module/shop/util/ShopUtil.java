@@ -161,13 +161,6 @@ public class ShopUtil {
     }
 
     /**
-     * Spec text of an order's product for display; "无" when the product has none.
-     */
-    public static String wrappProductSpec(String specs) {
-        return CheckUtil.isEmpty(specs) ? "无" : specs.trim();
-    }
-
-    /**
      * 根据支付状态获取名称，超出范围时返回“未知”
      */
     public static String getPayStatusName(int status) {
