@@ -75,6 +75,14 @@ public class ShopAddressListAdapter extends SingleChoiceAdapter<DeliverBean> {
         notifyDataSetChanged();
     }
 
+    /**
+     * Unchecks the row at position.
+     */
+    public void setCancelSelected(int position) {
+        isSelected.put(position, false);
+        notifyDataSetChanged();
+    }
+
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
