@@ -19,7 +19,7 @@ public class ClientInitBean implements Serializable {
 	private int dicsn;
 	private String versionName;
 	private int versionCode;
-	private String sdk;
+	private int sdk;
 	private String brand;
 	private String device;
 	private String versionrelease;
@@ -110,11 +110,11 @@ public class ClientInitBean implements Serializable {
 		this.versionCode = versionCode;
 	}
 
-	public String getSdk() {
+	public int getSdk() {
 		return sdk;
 	}
 
-	public void setSdk(String sdk) {
+	public void setSdk(int sdk) {
 		this.sdk = sdk;
 	}
 
