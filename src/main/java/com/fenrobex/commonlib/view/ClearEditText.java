@@ -53,6 +53,11 @@ public class ClearEditText extends AppCompatEditText implements TextWatcher {
         return super.onTouchEvent(event);
     }
 
+    public void setClearDrawable(Drawable drawable) {
+        mClearDrawable = drawable;
+        mClearDrawable.setBounds(0, 0, mClearDrawable.getIntrinsicWidth(), mClearDrawable.getIntrinsicHeight());
+    }
+
     protected void setClearIconVisible(boolean visible) {
         Drawable[] drawables = getCompoundDrawablesRelative();
         setCompoundDrawablesRelative(drawables[0], drawables[1], visible ? mClearDrawable : null, drawables[3]);
