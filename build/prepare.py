@@ -101,6 +101,53 @@ def unpack_aars():
     return res_dirs, packages
 
 
+# support-library classes that some AARs (SmartRefreshLayout, hellocharts) were built against, and
+# the androidx classes that replace them (as Android's jetifier maps them)
+JETIFY = [(b"android/support/annotation/", b"androidx/annotation/"),
+          (b"android/support/design/widget/AppBarLayout", b"com/google/android/material/appbar/AppBarLayout"),
+          (b"android/support/design/widget/CoordinatorLayout", b"androidx/coordinatorlayout/widget/CoordinatorLayout"),
+          (b"android/support/v4/app/Fragment", b"androidx/fragment/app/Fragment"),
+          (b"android/support/v4/content/ContextCompat", b"androidx/core/content/ContextCompat"),
+          (b"android/support/v4/view/NestedScrolling", b"androidx/core/view/NestedScrolling"),
+          (b"android/support/v4/view/ScrollingView", b"androidx/core/view/ScrollingView"),
+          (b"android/support/v4/view/ViewCompat", b"androidx/core/view/ViewCompat"),
+          (b"android/support/v4/view/ViewPager", b"androidx/viewpager/widget/ViewPager"),
+          (b"android/support/v4/widget/DrawerLayout", b"androidx/drawerlayout/widget/DrawerLayout"),
+          (b"android/support/v4/widget/NestedScrollView", b"androidx/core/widget/NestedScrollView"),
+          (b"android/support/v4/widget/ScrollerCompat", b"androidx/core/widget/ScrollerCompat"),
+          (b"android/support/v7/widget/RecyclerView", b"androidx/recyclerview/widget/RecyclerView")]
+
+
+def jetify(path):
+    """Points a class file's references to the support library at androidx (its constant pool)."""
+    if not path.endswith(".class"):
+        return
+    data = open(path, "rb").read()
+    if b"android/support/" not in data:
+        return
+    out, pos = bytearray(data[:10]), 10
+    count = int.from_bytes(data[8:10], "big")
+    i = 1
+    while i < count:
+        tag = data[pos]
+        if tag == 1:
+            n = int.from_bytes(data[pos + 1:pos + 3], "big")
+            text = data[pos + 3:pos + 3 + n]
+            for old, new in JETIFY:
+                text = text.replace(old, new)
+            out += bytes([1]) + len(text).to_bytes(2, "big") + text
+            pos += 3 + n
+        else:
+            size = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4,
+                    19: 2, 20: 2}[tag]
+            out += data[pos:pos + 1 + size]
+            pos += 1 + size
+            i += 1 if tag in (5, 6) else 0
+        i += 1
+    out += data[pos:]
+    open(path, "wb").write(bytes(out))
+
+
 def patch_res(res):
     if not os.path.isdir(res):
         return
