@@ -8,4 +8,6 @@ import android.view.View;
 public interface RecyclerViewItemClickListener<T> {
 
     void onItemClick(View view, T t, int position, int clickType);
+
+    void onItemLongClick(View view, T t, int position, int clickType);
 }

@@ -9,6 +9,18 @@ public class UrlStatusBean implements Serializable {
 
     private String url;
     private boolean redirect;
+    private int index;
+
+    public UrlStatusBean() {
+    }
+
+    /**
+     * index is the page's place in the web view's history.
+     */
+    public UrlStatusBean(String url, int index) {
+        this.url = url;
+        this.index = index;
+    }
 
     public String getUrl() {
         return url;
