@@ -335,7 +335,7 @@ public class SugarUtil {
             type = SugarTimeType.TypeBeforeDinner;
         } else if (hour >= 18 && hour < 20) {
             type = SugarTimeType.TypeAfterDinner;
-        } else if (hour > 20 && hour < 22) {
+        } else if (hour >= 20 && hour < 22) {
             type = SugarTimeType.TypeBeforeSleep;
         } else {
             type = SugarTimeType.TypeEarlyMorning;
