@@ -118,7 +118,7 @@ public class UserFeedbackActivity extends BaseActivity implements TextWatcher {
      */
     private void requestFeedBack(String content) {
 
-        String userId = AppConfig.getPatientId();
+        String userId = String.valueOf(AppConfig.getPatientId());
 
         UserFeedbackRequestBean requestBean = new UserFeedbackRequestBean(content, userId);
 
