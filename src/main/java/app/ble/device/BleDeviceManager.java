@@ -24,9 +24,9 @@ import com.dortano.multicriteriasdk.entity.SNDevice;
 import com.dortano.multicriteriasdk.msg.SnDeviceReceiver;
 import com.dortano.multicriteriasdk.utils.LogUtils;
 
-import app.ble.ReconnectHelper;
 import app.ble.connection.ConnectionFactory;
-import app.ble.util.ByteUtils;
+import bluetooth.sdk.core.ReconnectHelper;
+import sdk.internal.core.util.ByteUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -77,6 +77,14 @@ public class BleDeviceManager implements ScanCallBack {
      * <h2>扫描是否开启，默认开启</h2>
      */
     public boolean scanEnabled = true;
+    /**
+     * <h2>连接后是否启动连接监听（扫描待重连设备），默认开启</h2>
+     */
+    public boolean monitorEnabled = true;
+    /**
+     * <h2>连接时是否校验设备sn</h2>
+     */
+    public boolean connectSNAuth;
 
     public static String getTag() {
         return TAG;
@@ -155,12 +163,12 @@ public class BleDeviceManager implements ScanCallBack {
         DeviceCallback tempCallback = new DeviceCallback() {
             @Override
             public void notifyData(SNDevice device, BleDataType type, Object content) {
-                SnDeviceReceiver.a(context, device, (DeviceDetectionData) content);
+                SnDeviceReceiver.sendDeviceData(context, device, (DeviceDetectionData) content);
             }
 
             @Override
             public void onDeviceStateChange(SNDevice device, BoothDeviceConnectState state) {
-                SnDeviceReceiver.a(context, device, state);
+                SnDeviceReceiver.sendConnectState(context, device, state);
             }
 
             @Override
@@ -226,7 +234,7 @@ public class BleDeviceManager implements ScanCallBack {
             }
             for (String key : devices.keySet()) {
                 SNDevice device = devices.get(key);
-                SnDeviceReceiver.a(context, device, new BoothDeviceConnectState(0));
+                SnDeviceReceiver.sendConnectState(context, device, new BoothDeviceConnectState(0));
             }
             removeAllDevices();
             LogUtils.d(TAG, "reConnect: bluetooth is close");
@@ -319,7 +327,7 @@ public class BleDeviceManager implements ScanCallBack {
      *
      * @param devices List SNDevice 蓝牙设备
      */
-    public void connectDevices(List<SNDevice> devices) {
+    public void connect(List<SNDevice> devices) {
         if (devices == null || devices.size() == 0) {
             return;
         }
@@ -335,7 +343,7 @@ public class BleDeviceManager implements ScanCallBack {
      *
      * @param devices List SNDevice 蓝牙设备
      */
-    public void disconnectDevices(List<SNDevice> devices) {
+    public void disconnect(List<SNDevice> devices) {
         for (SNDevice temp : devices) {
             LogUtils.d(TAG, "disconnectDevice ------要移除的：" + temp.toSimpleString());
             SNDevice device = this.devices.get(temp.getMac());
@@ -354,7 +362,7 @@ public class BleDeviceManager implements ScanCallBack {
     /**
      * <h2>关闭所有的连接</h2>
      */
-    public void closeAllConnections() {
+    public void release() {
         if (devices.size() == 0) {
             return;
         }
@@ -475,6 +483,35 @@ public class BleDeviceManager implements ScanCallBack {
     }
 
     /**
+     * <h1>获取历史数据（旧接口，设备ID默认0001）</h1>
+     *
+     * @param device SNDevice
+     * @param isNew  boolean 是否按区间读取
+     */
+    public void getHistoryData(SNDevice device, boolean isNew) {
+        if (isNew) {
+            getHistoryDataRange(device, "0001");
+        } else {
+            getHistoryData(device, "0001");
+        }
+    }
+
+    /**
+     * <h1>获取设备记录的序列号</h1>
+     *
+     * @param device SNDevice
+     * @param sn     String 设备ID
+     */
+    public void getSerialNumber(SNDevice device, String sn) {
+        DeviceConnection adapter = findConnection(device);
+        if (adapter != null) {
+            adapter.getSerialNumber(sn);
+        } else {
+            LogUtils.i(TAG, "getSerialNumber no adapter error...");
+        }
+    }
+
+    /**
      * <h1>获取历史数据</h1>
      *
      * @param device     SNDevice
@@ -497,7 +534,7 @@ public class BleDeviceManager implements ScanCallBack {
      * @param sdkVersion String
      * @param index      索引
      */
-    public void getHistoryDataByIndex(SNDevice device, String sdkVersion, int index) {
+    public void getHistoryData(SNDevice device, String sdkVersion, int index) {
         DeviceConnection adapter = findConnection(device);
         if (adapter != null) {
             LogUtils.d(TAG, "getHistoryData ----------=" + device.toSimpleString());
@@ -545,7 +582,7 @@ public class BleDeviceManager implements ScanCallBack {
      * @param device     SNDevice
      * @param sdkVersion String
      */
-    public void clearHistoryDataByKey(SNDevice device, String sdkVersion) {
+    public void clearHistoryData(SNDevice device, String sdkVersion) {
         DeviceConnection adapter = findConnection(device);
         if (adapter != null) {
             LogUtils.d(TAG, "clearHistoryData ----------=" + device.toSimpleString());
@@ -784,7 +821,7 @@ public class BleDeviceManager implements ScanCallBack {
                     SNDevice simpleDevice = pendingDevices.get(key);
                     if (!TextUtils.isEmpty(device.getAddress()) && device.getAddress().equals(simpleDevice.getMac())) {
                         LogUtils.i(TAG, "" + device.toString() + "; " + simpleDevice.getDesc());
-                        if ("".equals(simpleDevice.getSnBoothType().getDesc())) {
+                        if ("低功耗蓝牙".equals(simpleDevice.getSnBoothType().getDesc())) {
                             if (scanResults.get(simpleDevice.getMac()) == null) {
                                 LogUtils.i(TAG,"scanDevices.put: " + simpleDevice.getMac());
                                 scanResults.put(simpleDevice.getMac(), simpleDevice);
@@ -799,6 +836,10 @@ public class BleDeviceManager implements ScanCallBack {
     @Override
     public void complete() {
         LogUtils.i(TAG, "" + scanResults.size());
+    }
+
+    public void setConnectSNAuth(boolean connectSNAuth) {
+        this.connectSNAuth = connectSNAuth;
     }
 
     public void setConnectTime(long connectTime) {

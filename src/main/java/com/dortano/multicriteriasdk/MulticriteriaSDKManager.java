@@ -5,7 +5,8 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
-import bluetooth.sdk.core.AgencyInfoHolder;
+import b.b.a.GlobalConfig;
+
 import bluetooth.sdk.core.CallbackManager;
 import bluetooth.sdk.core.ReconnectHelper;
 import app.ble.device.BleDeviceManager;
@@ -178,7 +179,7 @@ public class MulticriteriaSDKManager {
      */
     public static void authentication(AuthStatusListener listener) {
         LogUtils.i(TAG, "启动鉴权app");
-        HttpUtils.authentication(listener);
+        HttpUtils.authenticate(listener);
     }
 
     /**
@@ -702,7 +703,7 @@ public class MulticriteriaSDKManager {
      * 请求标准体数据
      */
     public static void getStandardBodyData(StandardBodyData entity, BaseCallBack callBack) {
-        HttpUtils.getStandardBodyData(entity, callBack);
+        HttpUtils.fetchStandardBodyData(entity, callBack);
     }
 
     /**
@@ -735,6 +736,6 @@ public class MulticriteriaSDKManager {
      */
     public static void setAgencyInfo(PharmacyInfo agencyInfo) {
         // Single static holder; each call overwrites the previous agency info.
-        AgencyInfoHolder.agencyInfo = agencyInfo;
+        GlobalConfig.pharmacyInfo = agencyInfo;
     }
 }

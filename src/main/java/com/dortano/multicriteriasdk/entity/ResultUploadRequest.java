@@ -5,13 +5,14 @@ import android.util.Log;
 
 import b.b.a.GlobalConfig;
 import b.b.a.l.AesUtils;
-import b.b.a.l.JsonUtils;
 import b.b.a.l.Md5Utils;
 import b.b.a.l.RsaUtils;
 import b.b.a.l.MapUtils;
 import b.b.a.l.DeviceUtils;
 
 import com.dortano.multicriteriasdk.utils.LogUtils;
+
+import sdk.base.core.util.JsonUtils;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import sdk.internal.core.SdkConfig;
+import sdk.base.core.SdkConfig;
 import sdk.internal.core.util.StringCodec;
 
 import com.dortano.multicriteriasdk.MulticriteriaSDKManager;
@@ -85,7 +85,7 @@ public class SnDeviceReceiver extends BroadcastReceiver {
                 if (SdkConfig.key.startsWith("K")) {
                     SdkConfig.key = StringCodec.decode(SdkConfig.key, 2);
                 }
-                HttpUtils.uploadDeviceData(snDevice, data);
+                HttpUtils.uploadDetectionData(snDevice, data);
             } catch (Exception e) {
                 e.printStackTrace();
                 LogUtils.e(LOG_TAG, e.getMessage());

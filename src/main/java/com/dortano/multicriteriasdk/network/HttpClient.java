@@ -2,7 +2,7 @@ package com.dortano.multicriteriasdk.network;
 
 import android.util.Log;
 
-import sdk.internal.core.util.JsonUtils;
+import sdk.base.core.util.JsonUtils;
 import sdk.internal.core.util.ThreadPoolUtils;
 
 import com.dortano.multicriteriasdk.auth.BaseHttpResult;
