@@ -13,6 +13,10 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.calrano.bluetoothsdk.StandInWatch;
+import com.clj.fastble.device.StandInGlucoseMeter;
+import com.clj.fastble.device.StandInMagnetTherapy;
+import com.clj.fastble.device.StandInSannuoMeter;
+import com.inuker.bluetooth.library.glufine.StandInSgBox;
 import com.clj.fastble.callback.BleGattCallback;
 import com.clj.fastble.callback.BleMtuChangedCallback;
 import com.clj.fastble.callback.BleNotifyCallback;
@@ -59,6 +63,10 @@ public class BleManager {
 
     private BleManager() {
         peripherals.add(new StandInWatch());
+        peripherals.add(new StandInGlucoseMeter());
+        peripherals.add(new StandInMagnetTherapy());
+        peripherals.add(new StandInSannuoMeter());
+        peripherals.add(new StandInSgBox());
     }
 
     public static BleManager getInstance() {
@@ -237,6 +245,7 @@ public class BleManager {
         }
         c.notifies.put(uuidNotify.toLowerCase(), callback);
         main.post(callback::onNotifySuccess);
+        c.peripheral.onSubscribe(uuidService, uuidNotify, bytes -> main.post(() -> callback.onCharacteristicChanged(bytes)));
     }
 
     public boolean stopNotify(BleDevice device, String uuidService, String uuidNotify) {

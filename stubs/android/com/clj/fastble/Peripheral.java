@@ -21,4 +21,8 @@ public interface Peripheral {
 
     /** Bytes written by the phone, with the link on which it may answer. */
     void onWrite(String serviceUuid, String characteristicUuid, byte[] data, Link link);
+
+    /** The phone switched on notifications of a characteristic; the device may send on the link from now on. */
+    default void onSubscribe(String serviceUuid, String characteristicUuid, Link link) {
+    }
 }

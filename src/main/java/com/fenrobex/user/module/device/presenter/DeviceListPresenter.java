@@ -244,6 +244,11 @@ public class DeviceListPresenter extends BaseRefreshWithPermissionCheckPresenter
     }
 
     @Override
+    protected int permissionRequestCode() {
+        return 1;
+    }
+
+    @Override
     public void cancelRequest() {
     }
 

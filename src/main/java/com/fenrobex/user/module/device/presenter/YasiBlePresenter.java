@@ -145,7 +145,7 @@ public class YasiBlePresenter extends AbstractBaseBlePresenter<IYasiBleView> {
         public void onConnectSuccess(BleDevice bleDevice, BluetoothGatt gatt, int status) {
             MyUtil.showLog("YasiBlePresenter.onConnectSuccess.[bleDevice=" + bleDevice + "; " + bleDevice.getMac()
                     + ";" + bleDevice.getName() + ", gatt=" + gatt + ", status=" + status);
-            onConnectSuccess();
+            YasiBlePresenter.this.onConnectSuccess();
         }
 
         @Override

@@ -423,11 +423,10 @@ public class YpsgActivity extends BaseActivity implements EasyPermissions.Ration
      * right after.
      */
     private void bind2Server() {
-        BindShunganRequestBean request = new BindShunganRequestBean();
         Ext2DeviceBindBean bleDevice = new Ext2DeviceBindBean();
         bleDevice.setDeviceMac(mDevice.getAddress());
         bleDevice.setDeviceName(mDevice.getName());
-        request.setDevice(bleDevice);
+        BindShunganRequestBean request = new BindShunganRequestBean(bleDevice);
         RequestAPIUtil.requestAPIV4(this, request, BaseRespone.class, false);
     }
 

@@ -1,0 +1,6 @@
+// Stand-in for the QN body-fat scale SDK (com.qn.device), which no registry serves: the user's goal, used by the vendor's athlete formulas.
+package com.qn.device.constant;
+
+public enum UserGoal {
+    GOAL_NONE
+}
