@@ -49,7 +49,7 @@ class ActivityRecordsActivity : BaseVMActivity<ActivityActivityRecordsBinding, A
     }
 
     override fun setupListeners() {
-        getBinding().setViewModel(getViewModel())
+        binding.setViewModel(viewModel)
         adapter.setOnItemChildClickListener { adapter, view, position ->
             MyUtil.showLog("ActivityRecordsActivity.onItemChildClick. ${adapter.getItem(position).toString()} view is $view")
             // A failing click, such as an item that is not a SecondNode, is only logged and opens
@@ -74,12 +74,12 @@ class ActivityRecordsActivity : BaseVMActivity<ActivityActivityRecordsBinding, A
         }
         adapter.addChildClickViewIds(R.id.cl_content)
         // Pull-to-refresh is off, so onRefresh is not reached by a pull gesture.
-        getBinding().refreshLayout.setEnableRefresh(false)
-        getBinding().refreshLayout.setOnLoadMoreListener(this)
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setOnLoadMoreListener(this)
         adapter.addHeaderView(getHeaderView())
-        getBinding().historyRecyclerView.layoutManager = LinearLayoutManager(this)
-        getBinding().historyRecyclerView.adapter = adapter
-        getBinding().historyRecyclerView.scheduleLayoutAnimation()
+        binding.historyRecyclerView.layoutManager = LinearLayoutManager(this)
+        binding.historyRecyclerView.adapter = adapter
+        binding.historyRecyclerView.scheduleLayoutAnimation()
     }
 
     private fun getHeaderView(): View {
@@ -92,12 +92,12 @@ class ActivityRecordsActivity : BaseVMActivity<ActivityActivityRecordsBinding, A
 
 
     override fun observeViewModel() {
-        getBinding().setViewModel(getViewModel())
+        binding.setViewModel(viewModel)
         // The emitted value is passed straight to setEnableLoadMore, so true keeps load-more on.
-        getViewModel().noMore.observe(this) { hasMore ->
-            getBinding().refreshLayout.setEnableLoadMore(hasMore)
+        viewModel.noMore.observe(this) { hasMore ->
+            binding.refreshLayout.setEnableLoadMore(hasMore)
         }
-        getViewModel().sportSummary.observe(this) { summary ->
+        viewModel.sportSummary.observe(this) { summary ->
             summary?.let {
                 headerBinding?.let { binding ->
                     binding.totalDistanceValue?.text =
@@ -107,19 +107,19 @@ class ActivityRecordsActivity : BaseVMActivity<ActivityActivityRecordsBinding, A
                 }
             }
         }
-        getViewModel().workoutHistory.observe(this) {
+        viewModel.workoutHistory.observe(this) {
             adapter.setList(it)
         }
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        getViewModel().loadMore()
+        viewModel.loadMore()
         // Stops the load-more spinner right after the request, without waiting for new data to
         // arrive.
         refreshLayout.finishLoadMore()
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        getViewModel().refreshData()
+        viewModel.refreshData()
     }
 }

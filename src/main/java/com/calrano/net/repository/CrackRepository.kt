@@ -14,7 +14,7 @@ object CrackRepository : BaseRepository() {
     ) {
         val params = JSONObject()
         params.put("wait_crack_data", waitCrackData)
-        val url = baseApi + "/cracks/m1"
+        val url = getBaseApi() + "/cracks/m1"
         val body = params.toString()
         request(url, "POST", body, "application/json", { response, _ ->
             val json = (response as JsonResponse).phase()

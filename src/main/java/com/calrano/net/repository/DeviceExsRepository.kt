@@ -18,7 +18,7 @@ object DeviceExsRepository : BaseRepository() {
         phaseResponse:Boolean = true,
         headers: Map<String, String> = emptyMap()
     ) {
-        val url = goApi + "/device_exs/model/" + model
+        val url = getGoApi() + "/device_exs/model/" + model
         request(url, "GET", "", "application/x-protobuf", { response, _ ->
             val deviceExs = if (phaseResponse) {
                 when (response) {
@@ -64,7 +64,7 @@ object DeviceExsRepository : BaseRepository() {
         phaseResponse:Boolean = true,
         headers: Map<String, String> = emptyMap()
     ) {
-        val url = goApi + "/device_exs/label/model/${model}/lang/${lang}"
+        val url = getGoApi() + "/device_exs/label/model/${model}/lang/${lang}"
         request(url, "GET", "", "application/x-protobuf", { response, _ ->
             val deviceExs = if (phaseResponse) {
                 val data = Client.DeviceExLabelResponse.parser().parseFrom(response.getInputStream()) as Client.DeviceExLabelResponse

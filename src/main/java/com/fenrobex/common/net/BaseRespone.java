@@ -35,6 +35,10 @@ public class BaseRespone implements Serializable {
         this.errMsg = errMsg;
     }
 
+    public String getMsg() {
+        return errMsg;
+    }
+
     @Override
     public String toString() {
         return "BaseRespone{" +

@@ -55,15 +55,15 @@ abstract class BaseRecordActivity<VM : ViewDataBinding, VM1 : BaseRecordViewMode
         getDayTab().setOnClickListener {
             // Tab clicks only notify the ViewModel. The highlight changes later, when the
             // currentTab observer calls selectTimeRange.
-            getViewModel().switchTab(TimeRange.DAY)
+            viewModel.switchTab(TimeRange.DAY)
         }
 
         getWeekTab().setOnClickListener {
-            getViewModel().switchTab(TimeRange.WEEK)
+            viewModel.switchTab(TimeRange.WEEK)
         }
 
         getMonthTab().setOnClickListener {
-            getViewModel().switchTab(TimeRange.MONTH)
+            viewModel.switchTab(TimeRange.MONTH)
         }
     }
 
@@ -78,26 +78,26 @@ abstract class BaseRecordActivity<VM : ViewDataBinding, VM1 : BaseRecordViewMode
         // has a view to load into.
         initWebView()
 
-        getViewModel().currentTime.observe(this){ time ->
+        viewModel.currentTime.observe(this){ time ->
             MyUtil.showLog("BaseRecordActivity.observeViewModel.currentTime is $time")
             time?.let { updateCurrentTime(it) }
         }
 
-        getViewModel().currentTab.observe(this){ tab ->
+        viewModel.currentTab.observe(this){ tab ->
             MyUtil.showLog("BaseRecordActivity.observeViewModel.currentTab tab is $tab")
             // Every tab change from the ViewModel goes through selectTimeRange, which keeps the
             // tab highlights in step.
             selectTimeRange(tab!!)
         }
 
-        getViewModel().chartUrl.observe(this){
+        viewModel.chartUrl.observe(this){
             MyUtil.showLog("BaseRecordActivity.observeViewModel.chatUrl is $it")
             it?.let { url ->
                 loadChart(url)
             }
         }
 
-        getViewModel().statData.observe(this){
+        viewModel.statData.observe(this){
             MyUtil.showLog("BaseRecordActivity.observeViewModel. statData is $it")
             it?.let {
                 showStatModules(it)
@@ -173,10 +173,10 @@ abstract class BaseRecordActivity<VM : ViewDataBinding, VM1 : BaseRecordViewMode
     }
 
     override fun showCalendar() {
-        val currentDate = getViewModel().currentDate.value
+        val currentDate = viewModel.currentDate.value
         // If no date is set yet, the picker receives null year, month and day.
         DateTimePickerUtil.showDatePickerDialog(this, currentDate?.year, currentDate?.monthValue, currentDate?.dayOfMonth) { year, month, day, dateStr ->
-            getViewModel().onDateSelected(year, month, day, dateStr)
+            viewModel.onDateSelected(year, month, day, dateStr)
         }
     }
 }

@@ -30,12 +30,12 @@ abstract class BaseVMActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompa
     /**
      * 布局资源ID
      */
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     /**
      * ViewModel类
      */
-    abstract val viewModelClass: Class<V>
+    abstract fun getViewModelClass(): Class<V>
 
     // ========== 可选属性 ==========
 
@@ -47,7 +47,7 @@ abstract class BaseVMActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompa
     /**
      * 标题
      */
-    protected open val pageTitle: String? = null
+    protected open fun getPageTitle(): String? = null
 
     /**
      * 返回按钮ID
@@ -114,7 +114,7 @@ abstract class BaseVMActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompa
     }
 
     private fun setupTitle(){
-        val title = pageTitle
+        val title = getPageTitle()
 
         // 直接获取包含标题的布局容器（假设布局中有这个容器）
         val pageHeader = findViewById<View?>(R.id.page_header)
@@ -239,7 +239,7 @@ abstract class BaseVMActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompa
         setupStatusBar()
 
         // 初始化DataBinding
-        binding = DataBindingUtil.setContentView(this, layoutId)
+        binding = DataBindingUtil.setContentView(this, getLayoutId())
         // Without a lifecycle owner, LiveData used in layout expressions would not update the
         // views.
         binding.lifecycleOwner = this
@@ -248,8 +248,8 @@ abstract class BaseVMActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompa
         viewModel = viewModelFactory?.let {
             // ViewModelProvider returns the instance already stored for this activity, so after
             // recreation the same ViewModel gets parseIntent and refreshData again.
-            ViewModelProvider(this, it).get(viewModelClass)
-        } ?: ViewModelProvider(this).get(viewModelClass)
+            ViewModelProvider(this, it).get(getViewModelClass())
+        } ?: ViewModelProvider(this).get(getViewModelClass())
 
         // 将 ViewModel 绑定到布局
         try {

@@ -86,6 +86,18 @@ fun String.toFormattedDateTime(time: String) :String{
     return "$this $time"
 }
 
+/** The same as Int.toFormattedDate, with the year passed first. */
+@JvmName("formattedDateOf")
+fun toFormattedDate(year: Int, month: Int, day: Int): String = year.toFormattedDate(month, day)
+
+/** The same as Int.toFormattedTime, with the hour passed first. */
+@JvmName("formattedTimeOf")
+fun toFormattedTime(hour: Int, minute: Int, second: Int = 0): String = hour.toFormattedTime(minute, second)
+
+/** The same as String.toFormattedDateTime, with the date passed first. */
+@JvmName("formattedDateTimeOf")
+fun toFormattedDateTime(date: String, time: String): String = date.toFormattedDateTime(time)
+
 fun LocalDate.startOfWeek(pattern: String = "yyyy-MM-dd") :String {
     // Weeks run Monday to Sunday, so a Sunday maps back six days.
     val startOfWeek = this.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))

@@ -2,13 +2,14 @@ package com.norberel.watch.data.repository
 
 import com.fenrobex.user.common.util.MyUtil
 import com.norberel.watch.data.model.WatchListRecord
+import com.norberel.watch.data.model.WatchHourRecord
 
 /**
  * 血氧保存执行器
  */
 class BloodOxygenUploadFetch(
     private val repository: WatchRepository,
-    private val record: WatchListRecord,
+    private val record: WatchListRecord<WatchHourRecord>,
 ) {
     suspend fun fetch(): Result<String> {
         return try {

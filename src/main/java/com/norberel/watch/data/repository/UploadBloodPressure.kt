@@ -2,8 +2,9 @@ package com.norberel.watch.data.repository
 
 import com.fenrobex.user.common.util.MyUtil
 import com.norberel.watch.data.model.WatchListRecord
+import com.norberel.watch.data.model.BloodPressureRecord
 
-internal suspend fun WatchRepository.uploadBloodPressure(data: WatchListRecord): Result<String> {
+internal suspend fun WatchRepository.uploadBloodPressure(data: WatchListRecord<BloodPressureRecord>): Result<String> {
     return try {
         val response = watchApi.uploadBloodPressure(data)
         MyUtil.showLog("WatchRepository.executeApiCall. response is $response")

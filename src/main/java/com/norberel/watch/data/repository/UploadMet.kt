@@ -2,8 +2,9 @@ package com.norberel.watch.data.repository
 
 import com.fenrobex.user.common.util.MyUtil
 import com.norberel.watch.data.model.WatchListRecord
+import com.norberel.watch.data.model.WatchHourRecord
 
-internal suspend fun WatchRepository.uploadMet(data: WatchListRecord): Result<String> {
+internal suspend fun WatchRepository.uploadMet(data: WatchListRecord<WatchHourRecord>): Result<String> {
     return try {
         val response = watchApi.uploadMet(data)
         MyUtil.showLog("WatchRepository.executeApiCall. response is $response")

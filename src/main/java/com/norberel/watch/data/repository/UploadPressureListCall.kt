@@ -2,11 +2,12 @@ package com.norberel.watch.data.repository
 
 import com.fenrobex.user.common.util.MyUtil
 import com.norberel.watch.data.model.WatchListRecord
+import com.norberel.watch.data.model.WatchHourRecord
 
 /**
  * 上传心压记录列表
  */
-internal suspend fun uploadPressureListCall(repository: WatchRepository, record: WatchListRecord): Result<String> {
+internal suspend fun uploadPressureListCall(repository: WatchRepository, record: WatchListRecord<WatchHourRecord>): Result<String> {
     return try {
         val response = repository.watchApi.uploadPressure(record)
         MyUtil.showLog("WatchRepository.executeApiCall. response is ${response}")

@@ -2,11 +2,12 @@ package com.norberel.watch.data.repository
 
 import com.fenrobex.user.common.util.MyUtil
 import com.norberel.watch.data.model.WatchListRecord
+import com.norberel.watch.data.model.SleepStageData
 
 /**
  * 上传睡眠历史记录
  */
-internal suspend fun uploadSleepHistoryCall(repository: WatchRepository, record: WatchListRecord): Result<String> {
+internal suspend fun uploadSleepHistoryCall(repository: WatchRepository, record: WatchListRecord<SleepStageData>): Result<String> {
     return try {
         val response = repository.watchApi.uploadSleepHistory(record)
         MyUtil.showLog("WatchRepository.executeApiCall. response is ${response}")

@@ -2,9 +2,10 @@ package com.norberel.watch.data.repository
 
 import com.fenrobex.user.common.util.MyUtil
 import com.norberel.watch.data.model.WatchListRecord
+import com.norberel.watch.data.model.StepCalorieDistance
 
 // 上传或更新用户步数，热量，距离
-suspend fun WatchRepository.uploadStepCalorieDistanceCall(request: WatchListRecord): Result<String?> {
+suspend fun WatchRepository.uploadStepCalorieDistanceCall(request: WatchListRecord<StepCalorieDistance>): Result<String?> {
     return try {
 
         val response = watchApi.uploadStepCalorieDistance(request)

@@ -4,6 +4,7 @@ import com.fenrobex.common.module.dossier.api.SportRequest
 import com.fenrobex.user.base.wapi.BaseRequest
 import com.fenrobex.user.base.wapi.BaseResponseV5
 import com.fenrobex.user.base.wapi.PageResponse
+import com.fenrobex.user.common.util.MyUtil
 import com.fenrobex.user.module.device.api.request.BindDeviceRequest
 import com.fenrobex.user.module.device.util.DeviceConfig
 import com.fenrobex.user.module.pub.util.RequestAPIUtil
@@ -185,7 +186,7 @@ class WatchRepository {
     suspend fun onHealthDetail(
         request: HealthData
     ): Result<String> = executeApiCall {
-        watchApi.onHealthDetail(request)
+        watchApi.uploadHealthDetail(request)
     }
     
     /**
@@ -197,7 +198,7 @@ class WatchRepository {
     suspend fun uploadStepHistory(
         request: WatchListRecord<StepCalorieDistance>
     ): Result<String> = executeApiCall {
-        watchApi.uploadStepHistory(request)
+        watchApi.uploadStepCalorieDistance(request)
     }
     
     /**
@@ -209,7 +210,7 @@ class WatchRepository {
     suspend fun uploadHeartRateHistory(
         request: WatchListRecord<WatchHourRecord>
     ): Result<String> = executeApiCall {
-        watchApi.uploadHeartRateHistory(request)
+        watchApi.uploadHeartRate(request)
     }
     
     /**
@@ -221,7 +222,7 @@ class WatchRepository {
     suspend fun uploadBloodOxygenHistory(
         data: WatchListRecord<WatchHourRecord>
     ): Result<String> = executeApiCall {
-        watchApi.uploadBloodOxygenHistory(data)
+        watchApi.uploadBloodOxygen(data)
     }
     
     /**
@@ -233,7 +234,7 @@ class WatchRepository {
     suspend fun uploadBloodSugarHistory(
         data: WatchListRecord<WatchHourRecord>
     ): Result<String> = executeApiCall {
-        watchApi.uploadBloodSugarHistory(data)
+        watchApi.uploadBloodSugar(data)
     }
     
     /**
@@ -280,7 +281,7 @@ class WatchRepository {
     suspend fun uploadBloodPressureHistory(
         data: WatchListRecord<BloodPressureRecord>
     ): Result<String> = executeApiCall {
-        watchApi.uploadBloodPressureHistory(data)
+        watchApi.uploadBloodPressure(data)
     }
     
     /**
@@ -292,7 +293,7 @@ class WatchRepository {
     suspend fun uploadPressureHistory(
         data: WatchListRecord<WatchHourRecord>
     ): Result<String> = executeApiCall {
-        watchApi.uploadPressureHistory(data)
+        watchApi.uploadPressure(data)
     }
     
     /**
@@ -323,7 +324,7 @@ class WatchRepository {
     suspend fun uploadMetHistory(
         data: WatchListRecord<WatchHourRecord>
     ): Result<String> = executeApiCall {
-        watchApi.uploadMetHistory(data)
+        watchApi.uploadMet(data)
     }
     
     /**
@@ -335,7 +336,7 @@ class WatchRepository {
     suspend fun uploadMaiHistory(
         data: WatchListRecord<WatchHourRecord>
     ): Result<String> = executeApiCall {
-        watchApi.uploadMaiHistory(data)
+        watchApi.uploadMai(data)
     }
     
     /**
@@ -344,7 +345,7 @@ class WatchRepository {
      * @param record MAI/MET 日记录
      */
     suspend fun uploadMaiMetHistory(record: MaiMetDailyRecord): Result<String> = executeApiCall {
-        watchApi.uploadMaiMetHistory(record)
+        watchApi.uploadMaiMet(record)
     }
     
     /**
@@ -399,10 +400,10 @@ class WatchRepository {
         // not go through that general one.
         val request = DailyStepRequest(
             type = 1,
-            date = date
+            recordDate = date
         )
         return executeApiCall {
-            watchApi.loadDailyStep(request)
+            watchApi.loadDailyStepCalorieDistance(request)
         }
     }
     
@@ -414,10 +415,10 @@ class WatchRepository {
     ): Result<List<DailyExerciseStatDTO>> {
         val request = DailyStepRequest(
             type = 2,
-            date = date
+            recordDate = date
         )
         return executeApiCall {
-            watchApi.loadDailyDistance(request)
+            watchApi.loadDailyStepCalorieDistance(request)
         }
     }
     
@@ -429,10 +430,10 @@ class WatchRepository {
     ): Result<List<DailyExerciseStatDTO>> {
         val request = DailyStepRequest(
             type = 3,
-            date = date
+            recordDate = date
         )
         return executeApiCall {
-            watchApi.loadDailyCalorie(request)
+            watchApi.loadDailyStepCalorieDistance(request)
         }
     }
     
@@ -452,9 +453,9 @@ class WatchRepository {
         // Same request shape as getDayNapStatistics. Only the isNap default differs: 0 here, 1
         // there.
         val request = DailySleepRequest(
-            date = date,
+            recordDate = date,
             isNap = isNap,
-            stage = stage
+            stageStatus = stage
         )
         return executeApiCall {
             watchApi.loadDailySleep(request)
@@ -477,9 +478,9 @@ class WatchRepository {
         // isNap defaults to 1 here, which is the only difference from the request built by
         // loadDailySleep.
         val request = DailySleepRequest(
-            date = date,
+            recordDate = date,
             isNap = isNap,
-            stage = stage
+            stageStatus = stage
         )
         return executeApiCall {
             watchApi.getDayNapStatistics(request)
@@ -506,7 +507,7 @@ class WatchRepository {
             endDate = endDate
         )
         return executeApiCall {
-            watchApi.getMetTrend(request)
+            watchApi.metTrend(request)
         }
     }
     
@@ -529,7 +530,7 @@ class WatchRepository {
             endDate = endDate
         )
         return executeApiCall {
-            watchApi.loadRangeStep(request)
+            watchApi.loadRangeStepCalorieDistance(request)
         }
     }
     
@@ -554,7 +555,7 @@ class WatchRepository {
             endDate = endDate
         )
         return executeApiCall {
-            watchApi.loadRangeStepDistanceCalorie(request)
+            watchApi.loadRangeStepCalorieDistance(request)
         }
     }
     
@@ -571,7 +572,7 @@ class WatchRepository {
             endDate = endDate
         )
         return executeApiCall {
-            watchApi.loadRangeDistance(request)
+            watchApi.loadRangeStepCalorieDistance(request)
         }
     }
     
@@ -588,7 +589,7 @@ class WatchRepository {
             endDate = endDate
         )
         return executeApiCall {
-            watchApi.loadRangeCalorie(request)
+            watchApi.loadRangeStepCalorieDistance(request)
         }
     }
     
@@ -605,7 +606,7 @@ class WatchRepository {
     ): Result<HeartRateStatistics> {
         val request = DateRecordRequest(date)
         return executeApiCall {
-            watchApi.loadHeartRateDailyStatistics(request)
+            watchApi.heartRateDailyStatistics(request)
         }
     }
     
@@ -626,7 +627,7 @@ class WatchRepository {
             endDate = endDate
         )
         return executeApiCall {
-            watchApi.loadHeartRateDateRangeStatistics(request)
+            watchApi.heartRateDateRangeStatistics(request)
         }
     }
     
@@ -641,7 +642,7 @@ class WatchRepository {
     ): Result<PressureStatistics> {
         val request = DateRecordRequest(date)
         return executeApiCall {
-            watchApi.loadPressureDailyStatistics(request)
+            watchApi.pressureDailyStatistics(request)
         }
     }
     
@@ -661,7 +662,7 @@ class WatchRepository {
             endDate = endDate
         )
         return executeApiCall {
-            watchApi.loadPressureDateRangeTrend(request)
+            watchApi.pressureDateRangeTrend(request)
         }
     }
     
@@ -676,7 +677,7 @@ class WatchRepository {
     ): Result<String> = executeApiCall {
         // Takes the shared SportRequest type, not SportData, and posts to its own endpoint
         // separate from uploadSportHistory.
-        watchApi.uploadSportRecord(request)
+        watchApi.sportRecordUpload(request)
     }
     
     // ==================== 运动数据API ====================
@@ -695,8 +696,8 @@ class WatchRepository {
         // pageNum is sent unchanged, so whether the first page is 0 or 1 is decided by the
         // endpoint. A null pageSize becomes 20.
         val request = PageRequest(
-            page = pageNum,
-            size = pageSize ?: 20
+            pageNum = pageNum,
+            pageSize = pageSize ?: 20
         )
         // Uses the page variant, so a 200 reply with no list gives an empty list, not a failure.
         return executePageApiCall {
@@ -731,7 +732,7 @@ class WatchRepository {
     ): Result<OxygenStatistics> {
         val request = DateRecordRequest(date)
         return executeApiCall {
-            watchApi.loadBloodOxygenDailyStatistics(request)
+            watchApi.bloodOxygenDailyStatistics(request)
         }
     }
     
@@ -751,7 +752,7 @@ class WatchRepository {
             endDate = endDate
         )
         return executeApiCall {
-            watchApi.loadBloodOxygenDateRangeStatistics(request)
+            watchApi.bloodOxygenDateRangeStatistics(request)
         }
     }
     
@@ -768,7 +769,7 @@ class WatchRepository {
     ): Result<BloodPressureStatistics> {
         val request = DateRecordRequest(date)
         return executeApiCall {
-            watchApi.loadBloodPressureDailyStatistics(request)
+            watchApi.bloodPressureDailyStatistics(request)
         }
     }
     
@@ -788,7 +789,7 @@ class WatchRepository {
             endDate = endDate
         )
         return executeApiCall {
-            watchApi.loadBloodPressureDateRangeStatistics(request)
+            watchApi.bloodPressureDateRangeStatistics(request)
         }
     }
     
@@ -838,7 +839,7 @@ class WatchRepository {
         // Sends a bare BaseRequest. Nothing about the location is added here.
         val request = BaseRequest()
         return executeApiCall {
-            watchApi.getWeather(request)
+            watchApi.weather(request)
         }
     }
 }
