@@ -41,17 +41,19 @@ def lay_sources():
     dest = os.path.join(BUILD, "src-in")
     shutil.rmtree(dest, ignore_errors=True)
     excluded = read_excluded()
-    roots = [(os.path.join(ROOT, "src", "main", "java"), True),
-             (os.path.join(ROOT, "stubs", "android"), False),
-             (os.path.join(ROOT, "stubs", "server", "java"), False)]
-    for root, filtered in roots:
+    # a line names a path under src/main/java, or a stand-in's path from the top (stubs/android/...)
+    roots = [(os.path.join(ROOT, "src", "main", "java"), ""),
+             (os.path.join(ROOT, "stubs", "android"), "stubs/android/"),
+             (os.path.join(ROOT, "stubs", "server", "java"), "stubs/server/java/")]
+    for root, prefix in roots:
         for dirpath, _, files in os.walk(root):
             for f in files:
                 if not f.endswith((".java", ".kt")):
                     continue
                 src = os.path.join(dirpath, f)
                 rel = os.path.relpath(src, root)
-                if filtered and any(rel == e or (e.endswith("/") and rel.startswith(e)) for e in excluded):
+                named = prefix + rel
+                if any(named == e or (e.endswith("/") and named.startswith(e)) for e in excluded):
                     continue
                 target = os.path.join(dest, rel)
                 os.makedirs(os.path.dirname(target), exist_ok=True)

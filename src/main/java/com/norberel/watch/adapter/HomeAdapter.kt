@@ -208,7 +208,7 @@ class HomeAdapter(
                     val unit = functionItem.unit ?: ""
                     val formatPharse = CharsequencePharse.init().setText(content.toString())
                     // The unit is styled at size 12 in gray. A null or empty unit is skipped.
-                    if (functionItem.unit != null && functionItem.unit.length > 0) {
+                    if (functionItem.unit != null && unit.length > 0) {
                         formatPharse.setText(unit)
                             .setTextSize(12)
                             .setTextColor(Color.parseColor("#6B7280"))

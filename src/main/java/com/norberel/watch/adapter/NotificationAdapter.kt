@@ -106,7 +106,7 @@ class NotificationAdapter : RecyclerView.Adapter<NotificationAdapter.Notificatio
             binding.tvTitle.text = notification.title.ifEmpty { "无标题" }
             
             // 设置内容
-            binding.tvContent.text = notification.displayText.ifEmpty { "无内容" }
+            binding.tvContent.text = notification.getDisplayText().ifEmpty { "无内容" }
             
             // 设置时间
             binding.tvTime.text = dateFormat.format(Date(notification.postTime))
@@ -133,9 +133,9 @@ class NotificationAdapter : RecyclerView.Adapter<NotificationAdapter.Notificatio
             binding.tvPriority.text = "优先级: $priorityText"
             
             // 设置进度信息（如果有）
-            if (notification.isProgressNotification) {
+            if (notification.isProgressNotification()) {
                 // toInt() truncates, so a percentage of 99.9 shows as "99%".
-                val progressText = "${notification.progress}/${notification.progressMax} (${notification.progressPercentage.toInt()}%)"
+                val progressText = "${notification.progress}/${notification.progressMax} (${notification.getProgressPercentage().toInt()}%)"
                 binding.tvProgress.text = "进度: $progressText"
                 binding.tvProgress.visibility = android.view.View.VISIBLE
             } else {

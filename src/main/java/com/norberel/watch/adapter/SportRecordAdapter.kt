@@ -36,10 +36,10 @@ class SportRecordAdapter : BaseNodeAdapter() {
         viewType: Int
     ) {
         super.bindViewClickListener(viewHolder, viewType)
-        if (onItemChildClickListener == null) {
+        if (getOnItemChildClickListener() == null) {
             return
         }
-        for (id in childClickViewIds) {
+        for (id in getChildClickViewIds()) {
             viewHolder.itemView.findViewById<View>(id)?.let { childView ->
                 if (!childView.isClickable) {
                     // Views that are not clickable by default are made clickable so the child
@@ -65,7 +65,7 @@ class SportRecordAdapter : BaseNodeAdapter() {
     override fun bindChildClick(viewHolder: BaseViewHolder, viewType: Int) {
         super.bindChildClick(viewHolder, viewType)
 
-        onItemChildClickListener?.run {
+        getOnItemChildClickListener()?.run {
             val bindingAdapterPosition = viewHolder.bindingAdapterPosition
             if (bindingAdapterPosition != RecyclerView.NO_POSITION) {
                 // Reports a click on the whole item view, using the same header-adjusted index as

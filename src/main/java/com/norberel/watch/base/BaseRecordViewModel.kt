@@ -104,7 +104,7 @@ abstract class BaseRecordViewModel<D : WatchStatsData> : BaseViewModel() {
    * Called from the base constructor while building the property above, so subclass properties are
    * not yet initialized when this runs and must not be read here.
    */
-  abstract fun initChartUrlConfig(): ChartUrlConfig
+  abstract fun initChartUrlConfig(): ChartUrlConfig?
 
   /**
    * Runs after the property initializers above, so the date, week and month are set before any
@@ -262,7 +262,7 @@ abstract class BaseRecordViewModel<D : WatchStatsData> : BaseViewModel() {
   /**
    * 默认数据
    */
-  protected fun defaultStats(): D {
+  protected fun defaultStats(): D? {
     // A null tab falls back to daily defaults.
     return when (_currentTab.value) {
       TimeRange.WEEK -> defaultWeekStats()
@@ -271,11 +271,11 @@ abstract class BaseRecordViewModel<D : WatchStatsData> : BaseViewModel() {
     }
   }
 
-  abstract fun defaultWeekStats(): D
+  abstract fun defaultWeekStats(): D?
 
-  abstract fun defaultMonthStats(): D
+  abstract fun defaultMonthStats(): D?
 
-  abstract fun defaultDailyStats(): D
+  abstract fun defaultDailyStats(): D?
 
   /**
    * 加载日数据

@@ -69,8 +69,9 @@ import kotlin.coroutines.resume
  */
 class BluetoothService : Service() {
 
+    val TAG = "BluetoothService"
+
     companion object {
-        const val TAG = "BluetoothService"
         const val SERVICE_UUID = "0000FFF0-0000-1000-8000-00805F9B34FB"
         const val WRITE_UUID = "0000FFF1-0000-1000-8000-00805F9B34FB"
         const val NOTIFY_UUID = "0000FFF2-0000-1000-8000-00805F9B34FB"

@@ -12,18 +12,19 @@ internal suspend fun BluetoothService.observeNotifications() {
         when (event) {
 
             is NotificationEventBus.Event.NewNotification -> {
-                MyUtil.showLog("$TAG 收到新通知: ${event.notificationInfo.fullDisplayText}")
+                MyUtil.showLog("$TAG 收到新通知: ${event.notificationInfo.getFullDisplayText()}")
 
                 // The watch receives only the mapped source, title and display text.
                 val sendPush = StarmaxSend().sendMessage(
                     MessageType.fromEnumType(event.notificationInfo.source),
                     event.notificationInfo.title,
-                    event.notificationInfo.displayText
+                    event.notificationInfo.getDisplayText()
                 )
                 // 分包发送到手表
                 this.sendDataInPackets(sendPush)
 
             }
+            else -> {}
         }
     }
 }

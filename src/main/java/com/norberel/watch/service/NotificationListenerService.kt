@@ -156,7 +156,7 @@ class NotificationListenerService : android.service.notification.NotificationLis
         // Only the fields passed here reach the event. Other values read above are not forwarded.
         return NotificationEventBus.NotificationInfo(
             packageName = packageName,
-            notificationId = id,
+            id = id,
             title = title,
             text = text,
             subText = subText,
@@ -164,17 +164,17 @@ class NotificationListenerService : android.service.notification.NotificationLis
             infoText = infoText,
             summaryText = summaryText,
             postTime = postTime,
-            `when` = `when`,
+            whenTime = `when`,
             priority = priority,
             category = category,
             tag = tag,
-            group = groupKey,
+            groupKey = groupKey,
             sortKey = sortKey,
             progress = progress,
             progressMax = progressMax,
             progressIndeterminate = progressIndeterminate,
             showWhen = showWhen,
-            chronometerCountDown = chronometerCountDown,
+            useChronometer = chronometerCountDown,
             actions = if (actions != null) {
                 // Keeps the order of notification.actions. A null actions array becomes an empty
                 // list.

@@ -67,7 +67,7 @@ object DataBindingAdapters {
     ) {
         stepsData?.let { view.setStepsProgress(it.progress) }
         distanceData?.let { view.setDistanceProgress(it.progress) }
-        caloriesData?.let { view.setCaloriesProgress(it.progress) }
+        caloriesData?.let { view.setCaloriesProgress(it.getProgress()) }
     }
     
     // 设置圆形进度条进度
@@ -179,9 +179,9 @@ object DataBindingAdapters {
     fun setGoalMessage(view: TextView, data: Any?) {
         // Null or any other type leaves the text unchanged.
         when (data) {
-            is StepsData -> view.text = data.getGoalMessage()
+            is StepsData -> view.text = data.goalMessage
             is CaloriesData -> view.text = data.getGoalMessage()
-            is DistanceData -> view.text = data.getGoalMessage()
+            is DistanceData -> view.text = data.goalMessage
         }
     }
 

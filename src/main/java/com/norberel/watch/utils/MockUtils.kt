@@ -80,9 +80,9 @@ object MockUtils {
 
         return MockData(
             id = id,
-            time = dateFormat.format(date),
-            sports = sport,
-            repCount = repCount
+            date = dateFormat.format(date),
+            sport = sport,
+            kcal = repCount
         )
     }
 }

@@ -152,7 +152,7 @@ object WatchCacheManager {
     /**
      * 获取泛型对象
      */
-    fun <T> getObject(key: String, clazz: Class<T>, defaultValue: T): T {
+    fun <T> getObject(key: String, clazz: Class<T>, defaultValue: T?): T? {
         // A null from the helper, such as a missing key, becomes defaultValue.
         return MMKVCacheHelper.getObject(key, clazz) ?: defaultValue
     }

@@ -43,8 +43,8 @@ data class BloodPressureData(
                 // formatted without wrapping.
                 data.add(
                     BloodPressureChartData(
-                        label = "${String.format("%02d", hour)}:00-${String.format("%02d", hour + 1)}:00",
-                        timestamp = calendar.time,
+                        timeRange = "${String.format("%02d", hour)}:00-${String.format("%02d", hour + 1)}:00",
+                        date = calendar.time,
                         systolic = systolic,
                         diastolic = diastolic
                     )
@@ -69,8 +69,8 @@ data class BloodPressureData(
                 val diastolic = Random.nextInt(70, 86)
                 data.add(
                     BloodPressureChartData(
-                        label = "第${i + 1}天",
-                        timestamp = calendar.time,
+                        timeRange = "第${i + 1}天",
+                        date = calendar.time,
                         systolic = systolic,
                         diastolic = diastolic
                     )
@@ -94,8 +94,8 @@ data class BloodPressureData(
                 val diastolic = Random.nextInt(70, 86)
                 data.add(
                     BloodPressureChartData(
-                        label = "${i}日",
-                        timestamp = calendar.time,
+                        timeRange = "${i}日",
+                        date = calendar.time,
                         systolic = systolic,
                         diastolic = diastolic
                     )

@@ -10,8 +10,8 @@ data class BloodPressureStatData(
 ) : CommonStatData(
     left = left,
     right = right,
-    rightTitle = "平均值",
-    middleTitle = "血压范围",
+    rightLabel = "平均值",
+    middleLabel = "血压范围",
     unit = "mmHg",
     title = title
 ) {

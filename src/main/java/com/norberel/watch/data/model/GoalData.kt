@@ -9,7 +9,7 @@ data class GoalData(
 ) {
     fun getDisplayValue(): String {
         // A null current value is shown as 0, giving text like "0/8 km".
-        val formattedValue = currentValue?.let { formatToOneDecimalIfNotInteger(it) } ?: 0
+        val formattedValue = currentValue?.let { it.formatToOneDecimalIfNotInteger() } ?: 0
         return "$formattedValue/$targetValue $valueUnit"
     }
 
@@ -32,6 +32,6 @@ data class GoalData(
     fun getGoalMessage(): String {
         val remaining = this.getRemaining()
         if(remaining <= 0) return "恭喜您已成功完成目标！"
-        return "差${formatToOneDecimalIfNotInteger(remaining)}$valueUnit就达成目标了！"
+        return "差${remaining.formatToOneDecimalIfNotInteger()}${valueUnit}就达成目标了！"
     }
 }

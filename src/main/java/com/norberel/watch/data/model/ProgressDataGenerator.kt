@@ -147,10 +147,10 @@ object ProgressDataGenerator {
                     date = Date(),
                     dateString = "",
                     progress = 0,
-                    isSelected = false,
-                    isCurrentDay = false,
-                    isFutureDay = false,
-                    isPadding = true
+                    hasData = false,
+                    isToday = false,
+                    isFuture = false,
+                    isEmpty = true
                 )
             )
         }
@@ -176,10 +176,10 @@ object ProgressDataGenerator {
                     date = calendar.time,
                     dateString = dateString,
                     progress = progress,
-                    isSelected = isGoalAchieved,
-                    isCurrentDay = isCurrentDay,
-                    isFutureDay = isFutureDay,
-                    isPadding = false
+                    hasData = isGoalAchieved,
+                    isToday = isCurrentDay,
+                    isFuture = isFutureDay,
+                    isEmpty = false
                 )
             )
         }

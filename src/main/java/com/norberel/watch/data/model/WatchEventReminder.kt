@@ -85,7 +85,7 @@ data class WatchEventReminder(
         return if (eventYear == null || eventMonth == null || eventDay == null) {
             ""
         } else {
-            getDayOfWeek(eventYear, eventMonth, eventDay)
+            eventYear.getDayOfWeek(eventMonth, eventDay)
         }
     }
 
@@ -95,7 +95,7 @@ data class WatchEventReminder(
         return if (eventMonth == null || eventDay == null) {
             ""
         } else {
-            formatMonthDay(eventMonth, eventDay)
+            eventMonth.formatMonthDay(eventDay)
         }
     }
 

@@ -5,4 +5,4 @@ package com.norberel.watch.data.model
  */
 
 // 标签数据
-open class WatchStatsData(val title: String)
+open class WatchStatsData(open val title: String)

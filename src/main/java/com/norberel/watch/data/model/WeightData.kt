@@ -142,12 +142,12 @@ data class WeightData(
             val weights = yearData.map { it.weight }
             
             return WeightStatistics(
-                initialWeight = 65.0,
-                maxWeight = weights.maxOrNull() ?: 0.0,
-                minWeight = weights.minOrNull() ?: 0.0,
+                targetWeight = 65.0,
+                highestWeight = weights.maxOrNull() ?: 0.0,
+                lowestWeight = weights.minOrNull() ?: 0.0,
                 averageWeight = weights.average(),
                 currentWeight = getCurrentWeight().weight,
-                changeAmount = -0.3
+                weightChange = -0.3
             )
         }
         

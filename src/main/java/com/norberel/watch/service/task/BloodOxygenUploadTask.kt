@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * 血氧历史记录上传任务
  */
 class BloodOxygenUploadTask (
-    private val oxygen: Notify.BloodOxygenHistory, private val watchRepository: WatchRepository
+    private val oxygen: Notify.BloodOxygenHistory, override val watchRepository: WatchRepository
 ): UploadTask(watchRepository) {
 
     /**
@@ -22,9 +22,6 @@ class BloodOxygenUploadTask (
      * reads it unassigned.
      */
     private lateinit var record: WatchListRecord<WatchHourRecord>
-    override fun getWatchRepository(): WatchRepository {
-        return watchRepository
-    }
 
     override fun preprocessData(): Boolean {
         val recordDate = toFormattedDate(oxygen.year, oxygen.month, oxygen.day)
@@ -34,7 +31,7 @@ class BloodOxygenUploadTask (
         // 8, minute 5 on that day.
         oxygen.dataList.forEach {
             val watchHourRecord = WatchHourRecord(
-                hour = it.hour, minute = it.minute, data = it.value,
+                hour = it.hour, minute = it.minute, value = it.value,
                 recordTime = toFormattedDateTime(recordDate, it.hour.toFormattedTime(it.minute))
             )
             allDataList.add(watchHourRecord)
@@ -44,14 +41,12 @@ class BloodOxygenUploadTask (
                 dataList.add(watchHourRecord)
             }
         }
-        record = WatchListRecord(dataList = dataList, recordDate = recordDate, interval = oxygen.interval)
+        record = WatchListRecord(list = dataList, recordDate = recordDate, interval = oxygen.interval)
             .apply { sourceList = allDataList }
         return true
     }
 
-    override fun getTaskType(): String {
-        return "blood_oxygen"
-    }
+    override val taskType: String get() = "blood_oxygen"
 
     override suspend fun execute(): Boolean {
         if (!preprocessData()) {
@@ -60,7 +55,7 @@ class BloodOxygenUploadTask (
 
         // Fire-and-forget: execute returns true once the upload is launched. Success, failure or a
         // thrown exception is only logged and never retried.
-        getSyncCoroutineScope().launch {
+        syncCoroutineScope.launch {
             try {
                 val result = watchRepository.uploadBloodOxygenHistory(record)
                 result.onSuccess { resp ->

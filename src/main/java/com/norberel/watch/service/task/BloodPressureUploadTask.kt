@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  */
 class BloodPressureUploadTask(
     private val bp: Notify.BloodPressureHistory,
-    private val watchRepository: WatchRepository
+    override val watchRepository: WatchRepository
 ): UploadTask(watchRepository) {
 
     /**
@@ -24,9 +24,6 @@ class BloodPressureUploadTask(
      */
     private lateinit var record: WatchListRecord<BloodPressureRecord>
 
-    override fun getWatchRepository(): WatchRepository {
-        return watchRepository
-    }
 
     override fun preprocessData(): Boolean {
         val recordDate = toFormattedDate(bp.year, bp.month, bp.day)
@@ -34,7 +31,7 @@ class BloodPressureUploadTask(
         val allDataList = ArrayList<BloodPressureRecord>()
         bp.dataList.forEach {
             val bpRecord = BloodPressureRecord(
-                ss = it.ss, fz = it.fz,
+                systolic = it.ss, diastolic = it.fz,
                 hour = it.hour, minute = it.minute,
                 recordTime = toFormattedDateTime(recordDate, it.hour.toFormattedTime(it.minute))
             )
@@ -45,16 +42,14 @@ class BloodPressureUploadTask(
                 dataList.add(bpRecord)
             }
         }
-        record = WatchListRecord(dataList = dataList, recordDate = recordDate, interval = bp.interval)
+        record = WatchListRecord(list = dataList, recordDate = recordDate, interval = bp.interval)
             .apply { sourceList = allDataList }
             // This never returns false, so the failure branch in execute is not reached. A day
             // with no valid readings still uploads an empty dataList.
             return true
     }
 
-    override fun getTaskType(): String {
-        return "blood_pressure"
-    }
+    override val taskType: String get() = "blood_pressure"
 
     override suspend fun execute(): Boolean {
         if (!preprocessData()) {
@@ -64,7 +59,7 @@ class BloodPressureUploadTask(
 
         // The result is not awaited, so true means only that the upload was started. Outcomes and
         // exceptions end up in the log alone.
-        getSyncCoroutineScope().launch {
+        syncCoroutineScope.launch {
             try {
                 val result = watchRepository.uploadBloodPressureHistory(record)
                 result.onSuccess { resp ->

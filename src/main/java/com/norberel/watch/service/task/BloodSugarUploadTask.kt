@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  */
 class BloodSugarUploadTask(
     private val history: Notify.BloodSugarHistory,
-    private val watchRepository: WatchRepository
+    override val watchRepository: WatchRepository
 ): UploadTask(watchRepository) {
 
     /**
@@ -24,9 +24,6 @@ class BloodSugarUploadTask(
      */
     private lateinit var record: WatchListRecord<WatchHourRecord>
 
-    override fun getWatchRepository(): WatchRepository {
-        return watchRepository
-    }
 
     override fun preprocessData(): Boolean {
         // A history with no data returns false, so execute launches no upload for that day.
@@ -40,7 +37,7 @@ class BloodSugarUploadTask(
         history.dataList.forEach {
             // recordTime joins the history's date with this reading's hour and minute.
             val watchHourRecord = WatchHourRecord(
-                hour = it.hour, minute = it.minute, data = it.value,
+                hour = it.hour, minute = it.minute, value = it.value,
                 recordTime = toFormattedDateTime(recordDate, it.hour.toFormattedTime(it.minute))
             )
             allDataList.add(watchHourRecord)
@@ -50,15 +47,13 @@ class BloodSugarUploadTask(
                 dataList.add(watchHourRecord)
             }
         }
-        record = WatchListRecord(dataList = dataList, recordDate = recordDate, interval = history.interval)
+        record = WatchListRecord(list = dataList, recordDate = recordDate, interval = history.interval)
             .apply { sourceList = allDataList }
 
         return true
     }
 
-    override fun getTaskType(): String {
-        return "blood_sugar"
-    }
+    override val taskType: String get() = "blood_sugar"
 
     override suspend fun execute(): Boolean {
         if (!preprocessData()) {
@@ -67,7 +62,7 @@ class BloodSugarUploadTask(
 
         // Launched without waiting, so execute reports true before the server answers. Any failure
         // or exception is only logged.
-        getSyncCoroutineScope().launch {
+        syncCoroutineScope.launch {
             try {
                 val result = watchRepository.uploadBloodSugarHistory(record)
                 result.onSuccess { resp ->

@@ -15,16 +15,14 @@ import kotlinx.coroutines.launch
  */
 class HeartRateUploadTask(
     private val history: Notify.HeartRateHistory,
-    watchRepository: WatchRepository
+    override val watchRepository: WatchRepository
 ) : UploadTask(watchRepository) {
-    private val watchRepository: WatchRepository = watchRepository
     /**
      * Set only by preprocessData(), so execute() must call that first before launching the upload
      * that reads it.
      */
     private lateinit var record: WatchListRecord<WatchHourRecord>
 
-    override fun getWatchRepository() = watchRepository
     override fun preprocessData() : Boolean{
         // An empty history produces no record, and execute() then returns false without uploading.
         if (history.dataLength == 0) {
@@ -38,8 +36,8 @@ class HeartRateUploadTask(
             val hourRecord = WatchHourRecord(
                 hour = it.hour,
                 minute = it.minute,
-                heartRate = it.value,
-                timestamp = recordDate.toFormattedDateTime(
+                value = it.value,
+                recordTime = recordDate.toFormattedDateTime(
                     it.hour.toFormattedTime(
                         it.minute
                     )
@@ -48,22 +46,20 @@ class HeartRateUploadTask(
             sourceList.add(hourRecord)
             // Every reading goes into the source list, but only readings above zero go into
             // dataList.
-            if (hourRecord.heartRate > 0) {
+            if (hourRecord.value > 0) {
                 heartRateList.add(hourRecord)
             }
         }
         record = WatchListRecord(
-            dataList = heartRateList,
+            list = heartRateList,
             recordDate = recordDate,
             interval = history.interval
         )
-        record.setSourceList(sourceList)
+        record.sourceList = sourceList
         return true
     }
 
-    override fun getTaskType(): String {
-        return "heart_rate"
-    }
+    override val taskType: String get() = "heart_rate"
 
     /**
      * Returning true means the upload was launched, not that it succeeded. The upload result is

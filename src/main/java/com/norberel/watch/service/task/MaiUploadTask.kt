@@ -9,14 +9,12 @@ import kotlinx.coroutines.launch
 
 class MaiUploadTask(
     private val history: Notify.MaiHistory,
-    watchRepository: WatchRepository
+    override val watchRepository: WatchRepository
 ) : UploadTask(watchRepository) {
-    private val watchRepository: WatchRepository = watchRepository
     /**
      * Set only by preprocessData(), which execute() runs before launching the upload.
      */
     private lateinit var record: MaiMetDailyRecord
-    override fun getWatchRepository() = watchRepository
     override fun preprocessData() : Boolean{
         if (history.dataLength == 0) {
             MyUtil.showLog("MaiUploadTask.preprocessData.history.dataLength is 0")
@@ -32,10 +30,10 @@ class MaiUploadTask(
         val record = MaiMetDailyRecord(
             met = null,
             mai = mai,
-            date = recordDate,
+            recordDate = recordDate,
             year = history.year,
             month = history.month,
-            day = history.day
+            date = history.day
         )
         // The local val shadows the field, so the lateinit property has to be assigned explicitly.
         this.record = record
@@ -44,9 +42,7 @@ class MaiUploadTask(
         return true
     }
 
-    override fun getTaskType(): String {
-        return "mai"
-    }
+    override val taskType: String get() = "mai"
 
     /**
      * Returns false only when preprocessing rejects an empty history. true means the upload was

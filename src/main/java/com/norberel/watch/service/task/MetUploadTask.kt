@@ -9,13 +9,11 @@ import kotlinx.coroutines.launch
 
 class MetUploadTask(
     private val history: Notify.MetHistory,
-    watchRepository: WatchRepository
+    override val watchRepository: WatchRepository
 ) : UploadTask(watchRepository) {
 
-    private val watchRepository: WatchRepository = watchRepository
     private lateinit var record: MaiMetDailyRecord
 
-    override fun getWatchRepository() = watchRepository
     override fun preprocessData() : Boolean{
         if (history.dataLength == 0) {
             MyUtil.showLog("MetUploadTask.preprocessData.history.dataLength is 0")
@@ -29,18 +27,16 @@ class MetUploadTask(
         val record = MaiMetDailyRecord(
             met = met,
             mai = null,
-            date = recordDate,
+            recordDate = recordDate,
             year = history.year,
             month = history.month,
-            day = history.day
+            date = history.day
         )
         this.record = record
         return true
     }
 
-    override fun getTaskType(): String {
-        return "met"
-    }
+    override val taskType: String get() = "met"
 
     /**
      * Returns false only for an empty history. true means the upload was launched, and its result

@@ -47,7 +47,7 @@ class PressureUploadTask(
                 result.add(dayRecord)
         }
         record = WatchListRecord(result, recordDate, history.interval).apply {
-            setSourceList(source)
+            sourceList = source
         }
         /**
          * This step cannot fail, so execute always goes on to the upload.

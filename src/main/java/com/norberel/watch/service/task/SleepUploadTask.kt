@@ -78,7 +78,7 @@ class SleepUploadTask(
                             toFormattedDateTime(recordDate, endTime),
                             deep_duration
                         ).apply {
-                            nap =
+                            isNap =
                                 if (SleepStageType.isNapStage(stageStatus)) 1 else 0
                         }
                     )
@@ -117,7 +117,7 @@ class SleepUploadTask(
          * order.
          */
         record = WatchListRecord(sleepList, recordDate, history.interval).apply {
-            setSourceList(sourceList)
+            this.sourceList = sourceList
         }
         return true
     }

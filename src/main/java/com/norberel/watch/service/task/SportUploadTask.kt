@@ -56,7 +56,7 @@ class SportUploadTask(
             history.month,
             history.day
         ).apply {
-            setSourceJson(sportDataJsonStr)
+            sourceJson = sportDataJsonStr
         }
         MyUtil.showLog("SportUploadTask.preprocessData. after handle sport is $record  history is $history")
         // This is always true, so execute never stops at its check.

@@ -93,20 +93,20 @@ class GoalSettingBottomSheetDialog : BottomSheetDialogFragment() {
         binding.tvTitle.text = "设置目标"
 
         // 设置目标类型
-        binding.tvGoalType.text = goalType.getTitle()
+        binding.tvGoalType.text = goalType.title
 
         // 设置主题颜色
-        val tintColor = ColorStateList.valueOf(goalType.getColor())
+        val tintColor = ColorStateList.valueOf(goalType.color)
         binding.seekBar.progressTintList = tintColor
         binding.seekBar.thumbTintList = tintColor
 
         // 设置按钮样式
-        binding.btnConfirm.setBackgroundResource(goalType.getButtonRes())
+        binding.btnConfirm.setBackgroundResource(goalType.buttonRes)
         // 初次进入设置弹窗时，确认按钮保持选中态
         binding.btnConfirm.isSelected = true
 
         // 设置单位
-        binding.tvCurrentUnit.text = goalType.getUnit().toString()
+        binding.tvCurrentUnit.text = goalType.unit.toString()
 
         // 设置预设值按钮
         setupPresetButtons()
@@ -121,14 +121,14 @@ class GoalSettingBottomSheetDialog : BottomSheetDialogFragment() {
         )
 
         buttons.forEach { button ->
-            button.setBackgroundResource(goalType.getButtonRes())
+            button.setBackgroundResource(goalType.buttonRes)
         }
 
         // Only the first four presets get a button. If there are fewer presets, the remaining
         // buttons keep no text and no click listener.
-        goalType.getPresetValues().forEachIndexed { index, value ->
+        goalType.presetValues.forEachIndexed { index, value ->
             if (index < buttons.size) {
-                buttons[index].text = "$value${goalType.getUnit()}"
+                buttons[index].text = "$value${goalType.unit}"
                 buttons[index].setOnClickListener {
                     viewModel.setGoalValue(value)
                 }

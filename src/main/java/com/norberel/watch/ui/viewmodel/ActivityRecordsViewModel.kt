@@ -53,7 +53,7 @@ class ActivityRecordsViewModel : BaseViewModel() {
     override fun loadData() {
         setLoading(true)
         viewModelScope.launch {
-            val it = watchRepository.sportPageList(pageCount = pageNum)
+            val it = watchRepository.sportPageList(pageNum = pageNum)
             withContext(Dispatchers.Main) {
                 it.fold(
                     onSuccess = {

@@ -55,7 +55,7 @@ private var dialLabelId = 0
     private fun getLabels(model: String) {
         DialRepository.getLabels(model,
             "zh_CN",
-            listener = { labels, reason ->
+            success = { labels, reason ->
                 labels?.let {
                     // When labels is null, nothing is posted and the list keeps its previous
                     // value.
@@ -91,7 +91,7 @@ private var dialLabelId = 0
                     _dialsList.postValue(list)
                 }
             },
-            errorListener = {}
+            error = {}
         )
     }
 

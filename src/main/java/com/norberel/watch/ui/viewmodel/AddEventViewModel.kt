@@ -64,7 +64,7 @@ class AddEventViewModel : BaseViewModel() {
     }
 
     fun setEventDate(year: Int, month: Int, dayOfMonth: Int) {
-        isFuture = isFutureDate(year, month, dayOfMonth)
+        isFuture = year.isFutureDate(month, dayOfMonth)
         // A rejected date keeps the old date, but isFuture stays false.
         if (isFuture == false) {
             showToast("请选择未来的日期")
@@ -78,7 +78,7 @@ class AddEventViewModel : BaseViewModel() {
         // as given.
         isFuture?.let { isFuture ->
         } ?: run {
-            if (isFutureTime(hourOfDay, minute) != true) {
+            if (hourOfDay.isFutureTime(minute) != true) {
                 showToast("请选择未来的时间")
                 return
             }
@@ -120,7 +120,7 @@ class AddEventViewModel : BaseViewModel() {
                 }
             }
             // The id passed is one less than the value, because onRepeatSelection adds 1 back.
-            onRepeatSelection(RepeatType.WEEKLY.value - 1, RepeatType.WEEKLY.getLabel())
+            onRepeatSelection(RepeatType.WEEKLY.value - 1, RepeatType.WEEKLY.label)
             // 创建更新后的 eventData 副本
             _eventData.value?.let {
                 MyUtil.showLog("AddEventViewModel.onRepeatWeeklySelection.it = ${it}")

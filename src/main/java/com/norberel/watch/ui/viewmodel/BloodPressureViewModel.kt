@@ -28,12 +28,12 @@ class BloodPressureViewModel() : BaseRecordViewModel<BloodPressureStatData>() {
         MyUtil.showLog("BloodPressureViewModel.loadData.currentDate is ${_currentDate.value}")
         // 触发图表更新
         _currentDate.value?.let { date ->
-            val dateStr = formatDate(date)
+            val dateStr = date.formatDate()
             // 加载统计数据
             loadDailyData(dateStr)
             // 更新图表URL
-            getChartUrlConfig()?.dailyUrl?.let { dailyUrl ->
-                _chartUrl.value = joinDailyUrl(dailyUrl, formatDate(date))
+            chartUrlConfig?.dailyUrl?.let { dailyUrl ->
+                _chartUrl.value = joinDailyUrl(dailyUrl, date.formatDate())
             }
             MyUtil.showLog("BloodPressureViewModel.loadData. charturl is ${_chartUrl.value}")
 
@@ -44,7 +44,7 @@ class BloodPressureViewModel() : BaseRecordViewModel<BloodPressureStatData>() {
 
     override fun loadDailyData(date: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            val result = getWatchRepository().loadBloodPressureDailyStatistics(date)
+            val result = watchRepository.loadBloodPressureDailyStatistics(date)
             // Switch back to Main because handleResponse sets _statData.value directly, which
             // LiveData allows only on the main thread.
             withContext(Dispatchers.Main) {
@@ -65,7 +65,7 @@ class BloodPressureViewModel() : BaseRecordViewModel<BloodPressureStatData>() {
     /** 加载日期范围统计数据 */
     private fun loadDateRangeStatistics(startDate: String, endDate: String, title: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            val result = getWatchRepository().loadBloodPressureDateRangeStatistics(startDate, endDate)
+            val result = watchRepository.loadBloodPressureDateRangeStatistics(startDate, endDate)
             withContext(Dispatchers.Main) {
                 handleResponse(result, title)
             }
@@ -86,7 +86,7 @@ class BloodPressureViewModel() : BaseRecordViewModel<BloodPressureStatData>() {
                     val avgBp = "${it.avgSystolic}/${it.avgDiastolic}"
                     val highestBp = "${it.maxSystolic}/${it.minDiastolic}"
                     _statData.value =
-                        currentStats.copy(avgBloodPressure = avgBp, highestBloodPressure = highestBp, statTitle = title)
+                        currentStats.copy(right = avgBp, left = highestBp, title = title)
                     // Skip the fallback below. Null data, or no current stats to copy, falls
                     // through to defaultStats().
                     return@onSuccess
@@ -108,15 +108,15 @@ class BloodPressureViewModel() : BaseRecordViewModel<BloodPressureStatData>() {
     }
 
     override fun defaultWeekStats(): BloodPressureStatData? {
-        return BloodPressureStatData(statTitle = "周统计")
+        return BloodPressureStatData(title = "周统计")
     }
 
     override fun defaultMonthStats(): BloodPressureStatData? {
-        return BloodPressureStatData(statTitle = "月统计")
+        return BloodPressureStatData(title = "月统计")
     }
 
     override fun defaultDailyStats(): BloodPressureStatData? {
-        return BloodPressureStatData(statTitle = "日统计")
+        return BloodPressureStatData(title = "日统计")
     }
 
     fun onHistoryGoalClick() {

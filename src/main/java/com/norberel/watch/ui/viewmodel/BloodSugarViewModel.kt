@@ -51,13 +51,13 @@ class BloodSugarViewModel() : BaseRecordViewModel<CommonStatData>() {
         val currentDate = _currentDate.value ?: return
 
         // 加载日统计数据
-        loadDailyData(formatDate(currentDate))
+        loadDailyData(currentDate.formatDate())
     }
 
     override fun loadDailyData(date: String) {
         viewModelScope.launch(Dispatchers.IO) {
 
-            val result = getWatchRepository().getStatisticsByDate(date)
+            val result = watchRepository.getStatisticsByDate(date)
 
             // This still runs on the IO dispatcher, so handleResponse must publish with postValue.
             handleResponse(result, "日统计")
@@ -78,7 +78,7 @@ class BloodSugarViewModel() : BaseRecordViewModel<CommonStatData>() {
     private fun loadDateRangeStatistics(startDate: String, endDate: String, title: String) {
         viewModelScope.launch(Dispatchers.IO) {
 
-            val result = getWatchRepository().getStatisticsByDateRange(startDate, endDate)
+            val result = watchRepository.getStatisticsByDateRange(startDate, endDate)
 
             handleResponse(result, title)
 

@@ -171,7 +171,7 @@ open class BluetoothMessengerViewModel() : BaseViewModel() {
                 val bluetoothStateStr:String? = data.getString("STATE")
                 // fromName can return null, and then no state is published. currentDevice is still
                 // overwritten below, and becomes null when the bundle has no DATA entry.
-                val state = BluetoothState.fromName(bluetoothStateStr)
+                val state = bluetoothStateStr?.let { BluetoothState.fromName(it) }
                 state?.let {
                     _bluetoothState.postValue(it)
                     when(it){
@@ -2358,7 +2358,7 @@ open class BluetoothMessengerViewModel() : BaseViewModel() {
         bundle: Bundle?,
         parseByteArray: (ByteArray) -> T?,
         handler: (T) -> Unit,
-        failure: ((Any?, Int) -> Unit)? = null
+        noinline failure: ((Any?, Int) -> Unit)? = null
     ) {
         if (bundle != null) {
             val data = bundle.getByteArray("DATA_BYTES")
@@ -2394,7 +2394,7 @@ open class BluetoothMessengerViewModel() : BaseViewModel() {
         bundle: Bundle?,
         extractor: (Bundle) -> T?,
         success: (T) -> Unit,
-        failure: ((Any?, Int) -> Unit)? = null
+        noinline failure: ((Any?, Int) -> Unit)? = null
     ) {
         if (bundle != null) {
             // The extractor runs before STATE is checked, so it runs even when the device reports
@@ -2784,10 +2784,10 @@ open class BluetoothMessengerViewModel() : BaseViewModel() {
 
                     result.add(
                         SleepStageData(
-                            sleepStage = currentStatus,
+                            stageStatus = currentStatus,
                             startTime = startTime,
                             endTime = endTime,
-                            durationMin = duration
+                            duration = duration
                         )
                     )
                 }
@@ -2905,7 +2905,7 @@ open class BluetoothMessengerViewModel() : BaseViewModel() {
         it.dataList.forEach { detail ->
             if (detail.value > 0) {
                 val recordTime = buildRecordTime(date, detail.hour, detail.minute)
-                val blood = BloodSugar(detail.value, recordTime)
+                val blood = BloodSugar(detail.value.toFloat(), recordTime)
                 sugarList.add(blood)
             }
         }

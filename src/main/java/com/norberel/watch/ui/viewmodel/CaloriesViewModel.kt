@@ -107,7 +107,7 @@ class CaloriesViewModel : BaseRecordViewModel<StepCalorieDistanceStatData>() {
         // goal type are not shown while loading.
         _statData.value = defaultDailyStats()
         viewModelScope.launch(Dispatchers.IO) {
-            val result = watchRepository.loadDailyStepCalorieDistance(DailyStepRequest(type =type?:GoalType.STEPS.type,day =dateStr) )
+            val result = watchRepository.loadDailyStepCalorieDistance(DailyStepRequest(type =type?:GoalType.STEPS.type,recordDate =dateStr) )
 
             result.fold(
                 onSuccess = {
@@ -196,7 +196,7 @@ class CaloriesViewModel : BaseRecordViewModel<StepCalorieDistanceStatData>() {
                                 // totalDays must be non-zero, since the integer averages below
                                 // divide by it. The averages spread the total over every day in
                                 // the range, including days without records.
-                                val totalDays = daysUntil(startDate, endDate)
+                                val totalDays = startDate.daysUntil(endDate)
                                 var date = 0
                                 var achievedCount = 0
                                 for (record in filterList) {
@@ -249,7 +249,7 @@ class CaloriesViewModel : BaseRecordViewModel<StepCalorieDistanceStatData>() {
                                             else -> ""
                                         },
                                         rightLabel = getMiddleLabel(),
-                                        achieve = "$achievedCount/$totalDays"
+                                        middle = "$achievedCount/$totalDays"
                                     )
                                     _statData.postValue(newStat)
 

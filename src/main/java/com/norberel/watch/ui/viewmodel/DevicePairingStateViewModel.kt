@@ -57,17 +57,17 @@ class DevicePairingStateViewModel : BluetoothMessengerViewModel() {
     override fun parseIntent(extras: Bundle?) {
         MyUtil.showLog(TAG + "  parseIntent extras= " + extras +"..")
         extras?.let {
-            setDeviceName(extras.getString("name", "UTON X3"))
+            deviceName = extras.getString("name", "UTON X3")
             mac = extras.getString("data")
-            MyUtil.showLog(TAG + " parseIntent name = " +getDeviceName() + " mac=" + mac +"..")
+            MyUtil.showLog(TAG + " parseIntent name = " +deviceName + " mac=" + mac +"..")
             // Enum constants are shared by every instance, so this rewrite outlives this
             // ViewModel. Once %s has been replaced, later calls leave the text as it is, because
             // format ignores extra arguments.
             BlePairingState.IN_PROGRESS.process =
-                BlePairingState.IN_PROGRESS.process.format(getDeviceName())
-            BlePairingState.FAILED.process = BlePairingState.FAILED.process.format(getDeviceName())
-            BlePairingState.SUCCESS.process = BlePairingState.SUCCESS.process.format(getDeviceName())
-            BlePairingState.CONNECTING.process = BlePairingState.CONNECTING.process.format(getDeviceName())
+                BlePairingState.IN_PROGRESS.process.format(deviceName)
+            BlePairingState.FAILED.process = BlePairingState.FAILED.process.format(deviceName)
+            BlePairingState.SUCCESS.process = BlePairingState.SUCCESS.process.format(deviceName)
+            BlePairingState.CONNECTING.process = BlePairingState.CONNECTING.process.format(deviceName)
         }
         // This runs even when extras is null, so the page always starts in SEARCHING.
         _pairingState.value = BlePairingState.SEARCHING
@@ -75,7 +75,7 @@ class DevicePairingStateViewModel : BluetoothMessengerViewModel() {
 
 
 
-    override fun onConnectSuccess(name: String, mac: String) {
+    override fun onConnectSuccess(name: String?, mac: String?) {
         MyUtil.showLog(TAG + ".onConnectSuccess: " + name +", " + mac)
         // IN_PROGRESS must be set before the countdown starts, or a leftover SUCCESS or FAILED
         // would end the loop on its first tick.
@@ -129,7 +129,7 @@ class DevicePairingStateViewModel : BluetoothMessengerViewModel() {
             val result = repository.bindDevice(request)
             result.fold(
                 onSuccess = { response ->
-                    DataModule.getInstance().bindWatch(mac, name ?: getDeviceName())
+                    DataModule.getInstance().bindWatch(mac, name ?: deviceName)
                     EventBus.getDefault().post(MutableEventBus.Event.Bind(BindState.DEVICE_BIND))
                     // 在Main线程发送事件
                     CoroutineScope(Dispatchers.Main).launch {
@@ -157,7 +157,7 @@ class DevicePairingStateViewModel : BluetoothMessengerViewModel() {
             _pairState.value = PairingState.SUCCESS
             // Binding happens only when a current device is known. Otherwise the state is SUCCESS
             // without a bind request.
-            getCurrentDevice()?.let { bindDevice(it.mac, it.name) }
+            currentDevice?.let { bindDevice(it.mac, it.name) }
 
         } else {
             _pairState.value = PairingState.FAILED
@@ -207,7 +207,7 @@ class DevicePairingStateViewModel : BluetoothMessengerViewModel() {
 
     override fun autoConnect() {
         MyUtil.showLog(TAG +" autoConnect:..")
-        startScan(true, getDeviceName(),mac)
+        startScan(true, deviceName,mac)
     }
 
     // 依次切换到下一个配对状态

@@ -46,7 +46,7 @@ class DevicePairingViewModel : BluetoothMessengerViewModel(), EasyPermissions.Pe
      * The name goes through the shared setter, while the MAC is kept only in this ViewModel.
      */
     fun setDeviceInfo(name: String, macAddress: String) {
-        setDeviceName(name)
+        deviceName = name
         deviceMacAddress = macAddress
     }
 
@@ -80,7 +80,7 @@ class DevicePairingViewModel : BluetoothMessengerViewModel(), EasyPermissions.Pe
     override fun onCleared() {
         super.onCleared()
         // Blanks the name and MAC stored by setDeviceInfo once the ViewModel is cleared.
-        setDeviceName("")
+        deviceName = ""
         deviceMacAddress = ""
     }
 

@@ -136,7 +136,7 @@ class DeviceSearchingViewModel : BluetoothMessengerViewModel() {
         }
     }
 
-    override fun onConnectSuccess(name: String, mac: String) {
+    override fun onConnectSuccess(name: String?, mac: String?) {
         super.onConnectSuccess(name, mac)
 
     }

@@ -33,7 +33,7 @@ class EventNotificationsViewModel : BluetoothMessengerViewModel() {
     fun loadEvents() {
         val disposable = StarmaxBleClient
             .instance
-            .eventReminder
+            .getEventReminder()
             .subscribe({
                 // Only status 0 fills the list. Any other status, or an error, shows the empty
                 // state.
@@ -187,12 +187,12 @@ class EventNotificationsViewModel : BluetoothMessengerViewModel() {
         // Future events first, then undetermined, then past; each group ordered by date and time
         lits.sortWith(compareBy<WatchEventReminder> {
             when {
-                it.isFuture == true -> 0
-                it.isFuture == false -> 2
+                it.isFuture() == true -> 0
+                it.isFuture() == false -> 2
                 else -> 1
             }
         }.thenBy {
-            "${it.year}${it.eventDate}${it.eventTime}"
+            "${it.year}${it.getEventDate()}${it.getEventTime()}"
         })
 
         _eventReminders.value = lits.toMutableList()

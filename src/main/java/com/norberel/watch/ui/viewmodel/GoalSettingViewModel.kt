@@ -67,7 +67,7 @@ class GoalSettingViewModel : ViewModel() {
         _currentGoalValue.value = value
 
         // 更新预设选择状态
-        val presetIndex = _goalType.getPresetValues().indexOf(value)
+        val presetIndex = _goalType.presetValues.indexOf(value)
         // -1 means no preset matches; with duplicate presets, indexOf gives the first.
         _selectedPresetIndex.value = if (presetIndex >= 0) presetIndex else -1
     }
@@ -76,7 +76,7 @@ class GoalSettingViewModel : ViewModel() {
      * 设置默认预设选择
      */
     private fun setDefaultPresetSelection(currentGoal: Int) {
-        val presetIndex = _goalType.getPresetValues().indexOf(currentGoal)
+        val presetIndex = _goalType.presetValues.indexOf(currentGoal)
         _selectedPresetIndex.value = if (presetIndex >= 0) presetIndex else -1
     }
 
@@ -84,7 +84,7 @@ class GoalSettingViewModel : ViewModel() {
      * 获取预设值列表
      */
     fun getPresetValues(): List<Int> {
-        return _goalType.getPresetValues()
+        return _goalType.presetValues
     }
 
     /**

@@ -105,13 +105,13 @@ class GoalSettingsViewModel : BluetoothMessengerViewModel() {
     private fun loadGoalValues() {
 
         //读取缓存的步数目标
-        updateStepsGoalText(WatchCacheManager.stepsTarget)
+        updateStepsGoalText(WatchCacheManager.getStepsTarget())
 
         //读取缓存的卡路里目标
-        updateCaloriesGoalText(WatchCacheManager.caloriesTarget)
+        updateCaloriesGoalText(WatchCacheManager.getCaloriesTarget())
 
         //读取缓存的距离目标
-        updateDistanceGoalText(WatchCacheManager.distanceTarget)
+        updateDistanceGoalText(WatchCacheManager.getDistanceTarget())
     }
 
     /**

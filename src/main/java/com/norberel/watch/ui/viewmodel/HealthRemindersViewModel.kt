@@ -159,7 +159,7 @@ class HealthRemindersViewModel : BluetoothMessengerViewModel() {
         MyUtil.showLog("HealthRemindersViewModel.confirmIntervalSelection.reminderType is $reminderType interval is $interval")
         when (reminderType) {
             "SEDENTARY" -> {
-                _sedentaryInterval.value = "$interval分钟"
+                _sedentaryInterval.value = "${interval}分钟"
                 MyUtil.showLog("HealthRemindersViewModel.confirmIntervalSelection._sedentaryReminder.value is ${_sedentaryReminder.value}")
                 _sedentaryReminder.value?.interval = interval
                 MyUtil.showLog("HealthRemindersViewModel.confirmIntervalSelection.after ._sedentaryReminder.value is ${_sedentaryReminder.value}")
@@ -170,7 +170,7 @@ class HealthRemindersViewModel : BluetoothMessengerViewModel() {
             }
 
             "HYDRATION" -> {
-                _hydrationInterval.value = "$interval分钟"
+                _hydrationInterval.value = "${interval}分钟"
                 saveIntSetting(KEY_HYDRATION_INTERVAL, interval)
                 _hydrationReminder.value?.interval = interval
                 saveHySettings()

@@ -88,9 +88,9 @@ class HeartRateViewModel : BaseRecordViewModel<HeartRateStatData>() {
                 value?.let {
                     // String concatenation turns each number into display text.
                     val copy = it.copy(
-                        minHeartRate = "" + statistics.minHeartRate,
-                        maxHeartRate = "" + statistics.maxHeartRate,
-                        avgHeartRate = "" + statistics.avgHeartRate,
+                        min = "" + statistics.minHeartRate,
+                        max = "" + statistics.maxHeartRate,
+                        avg = "" + statistics.avgHeartRate,
                         title = title
                     )
                     _statData.postValue(copy)

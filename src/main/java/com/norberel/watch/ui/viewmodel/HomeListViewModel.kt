@@ -320,15 +320,15 @@ class HomeListViewModel : BluetoothMessengerViewModel() {
     private fun initDevice(deviceInfo: DeviceInfo): HomeItem.Device {
         return HomeItem.Device(
             name = deviceInfo.name,
-            macAddress = deviceInfo.macAddress,
-            onDeviceClick = { _navigateToActivity.value = "com.norberel.watch.WatchSettingsActivity" }
+            mac = deviceInfo.macAddress,
+            onClick = { _navigateToActivity.value = "com.norberel.watch.WatchSettingsActivity" }
         )
     }
 
 
     private fun initUnboundDevice(): HomeItem.UnboundDevice {
         return HomeItem.UnboundDevice(
-            onDeviceClick = { _navigateToActivity.value = "com.norberel.watch.WatchSettingsActivity" }
+            onClick = { _navigateToActivity.value = "com.norberel.watch.WatchSettingsActivity" }
         )
     }
 
@@ -417,7 +417,7 @@ class HomeListViewModel : BluetoothMessengerViewModel() {
                 watchRepository.uploadMaiMetHistory(
                     MaiMetDailyRecord(
                         data.currentMet, data.currentMai,
-                        formatDate(localDate),
+                        localDate.formatDate(),
                         localDate.year,
                         localDate.monthValue,
                         localDate.dayOfMonth,
@@ -499,7 +499,7 @@ class HomeListViewModel : BluetoothMessengerViewModel() {
         content = content,
         unit = unit,
         navigationPath = type.navigationPath,
-        onItemClick = { onFunctionItemClick(type.type) })
+        onClick = { onFunctionItemClick(type.type) })
 
 
     private fun addFunctionItems(items: MutableList<HomeItem>) {

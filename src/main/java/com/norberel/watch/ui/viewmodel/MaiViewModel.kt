@@ -40,15 +40,15 @@ class MaiViewModel : BaseViewModel() {
         }
 
         val maiData = MaiData(
-            value = maiValue,
-            level = level.description,
-            tip = tip,
-            methods = level.methods
+            currentValue = maiValue,
+            status = level.description,
+            suggestTitle = tip,
+            suggestContent = level.methods
         )
 
         // 生成图表URL（使用DAILY URL + 周起始日期和结束日期）
         val date = LocalDate.now()
-        val dateStr = joinUrlParams(ChartUrlConfig.MAI.dailyUrl)
+        val dateStr = ChartUrlConfig.MAI.dailyUrl.joinUrlParams()
         // The week bounds come from today's date at the moment of loading.
         val url = dateStr + "&startDate=" + date.startOfWeek() + "&endDate=" + date.endOfWeek()
         _chartUrl.value = url

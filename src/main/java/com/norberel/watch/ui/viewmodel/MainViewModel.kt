@@ -26,53 +26,53 @@ class MainViewModel : BaseViewModel() {
 
         // 模拟数据配置
         val activityRing = ActivityRingData(
-            stepCount = 8200f,
-            stepGoal = 10000f,
+            current = 8200f,
+            target = 10000f,
             unit = "步",
-            text = "8.2k"
+            displayValue = "8.2k"
         )
 
         // The distance ring reuses the step fields for kilometres: 5.7 of 8.0.
         val mileageRing = ActivityRingData(
-            stepCount = 5.7f,
-            stepGoal = 8.0f,
+            current = 5.7f,
+            target = 8.0f,
             unit = "km",
-            text = "5.7km"
+            displayValue = "5.7km"
         )
 
         val caloriesRing = ActivityRingData(
-            stepCount = 350f,
-            stepGoal = 800f,
+            current = 350f,
+            target = 800f,
             unit = "cal",
-            text = "350"
+            displayValue = "350"
         )
 
         val metrics = HealthMetrics(
             heartRate = 72,
-            spo2 = 98,
-            sleepTime = "7h32m",
-            remainTime = "45m"
+            bloodOxygen = 98,
+            sleepDuration = "7h32m",
+            exerciseTime = "45m"
         )
 
         val watchStatus = WatchStatus(
             isConnected = true,
-            battery = 85,
-            syncTime = "刚刚"
+            batteryLevel = 85,
+            lastSyncTime = "刚刚"
         )
 
         val maiData = MaiIndex(
-            maiIndex = 85,
-            maiLevel = "良好",
-            maiDesc = "您的健康状况良好"
+            score = 85,
+            status = "良好",
+            description = "您的健康状况良好"
         )
 
         val data = MainData(
-            activityRing = activityRing,
-            mileageRing = mileageRing,
-            caloriesRing = caloriesRing,
-            metrics = metrics,
+            stepsData = activityRing,
+            distanceData = mileageRing,
+            caloriesData = caloriesRing,
+            healthMetrics = metrics,
             watchStatus = watchStatus,
-            maiData = maiData
+            maiIndex = maiData
         )
 
         // Setting value directly needs the main thread; loadData runs on the caller's thread.

@@ -30,8 +30,8 @@ class ManualBloodSugarViewModel : BaseViewModel() {
         // 生成模拟数据
 
         val data = BloodSugarData(
-            value = 5.6f,
-            measureTime = Date(),
+            glucose = 5.6f,
+            date = Date(),
             mealType = MealType.AFTER_BREAKFAST,
             status = GlucoseStatus.NORMAL
         )
@@ -50,12 +50,12 @@ class ManualBloodSugarViewModel : BaseViewModel() {
         // The copy keeps any field not listed here. getGlucoseStatus is used only when no data has
         // been set yet.
         val newData = _bloodSugarData.value?.copy(
-            value = value.toFloat(),
-            measureTime = Date(),
+            glucose = value.toFloat(),
+            date = Date(),
             mealType = mealType
         ) ?: BloodSugarData(
-            value = value.toFloat(),
-            measureTime = Date(),
+            glucose = value.toFloat(),
+            date = Date(),
             mealType = mealType,
             status = BloodSugarData.getGlucoseStatus(value.toFloat(), mealType)
         )

@@ -33,7 +33,7 @@ class MetViewModel : BaseViewModel() {
         // The request is launched first. The chart URL below is set synchronously, whatever the
         // result.
         getMetData(startDate, endDate)
-        val fullUrl = joinUrlParams(ChartUrlConfig.MET.dailyUrl)
+        val fullUrl = ChartUrlConfig.MET.dailyUrl.joinUrlParams()
         val urlExt = "&startDate=${startDate}&endDate=${endDate}"
         _chartUrl.value = fullUrl + urlExt
     }

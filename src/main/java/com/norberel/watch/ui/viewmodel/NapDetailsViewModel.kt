@@ -43,8 +43,8 @@ class NapDetailsViewModel : BaseViewModel() {
                         val hours = napStatisticsData.totalDuration / 60
                         val minutes = napStatisticsData.totalDuration % 60
                         val napData = NapData(
-                            hours = hours,
-                            minutes = minutes,
+                            totalHours = hours,
+                            totalMinutes = minutes,
                             date = recordDate
                         )
                         _napData.value = napData

@@ -25,11 +25,11 @@ class OxygenViewModel : BaseRecordViewModel<OxygenStatsData>() {
         // With no current date only the default stats are shown; no request is made and the chart
         // URL is left unchanged.
         _currentDate.value?.let { date ->
-            loadDailyData(formatDate(date))
+            loadDailyData(date.formatDate())
 
             // 获取url
             chartUrlConfig?.dailyUrl?.let { url ->
-                val urlWithParams = joinDailyUrl(url, formatDate(date))
+                val urlWithParams = joinDailyUrl(url, date.formatDate())
                 _chartUrl.value = urlWithParams
             }
         }
@@ -74,10 +74,10 @@ class OxygenViewModel : BaseRecordViewModel<OxygenStatsData>() {
                     // copy keeps every field except min, max, avg and type from the current value.
                     _statData.value?.also { data ->
                         val newData = data.copy(
-                            min = "${it.minOxygen}",
-                            max = "${it.maxOxygen}",
-                            avg = "${it.avgOxygen}",
-                            type = type
+                            left = "${it.minOxygen}",
+                            middle = "${it.maxOxygen}",
+                            right = "${it.avgOxygen}",
+                            title = type
                         )
                         // postValue, not value, because this runs off the main thread.
                         _statData.postValue(newData)
@@ -98,14 +98,14 @@ class OxygenViewModel : BaseRecordViewModel<OxygenStatsData>() {
     }
 
     override fun defaultWeekStats(): OxygenStatsData {
-        return OxygenStatsData(type = "周统计")
+        return OxygenStatsData(title = "周统计")
     }
 
     override fun defaultMonthStats(): OxygenStatsData {
-        return OxygenStatsData(type = "月统计")
+        return OxygenStatsData(title = "月统计")
     }
 
     override fun defaultDailyStats(): OxygenStatsData {
-        return OxygenStatsData(type = "日统计")
+        return OxygenStatsData(title = "日统计")
     }
 }

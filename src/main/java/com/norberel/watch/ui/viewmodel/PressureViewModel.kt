@@ -23,7 +23,7 @@ class PressureViewModel : BaseRecordViewModel<PressureStats>() {
 
         // With no current date nothing is fetched and the chart URL is left unchanged.
         _currentDate.value?.let { date ->
-            val dateStr = formatDate(date)
+            val dateStr = date.formatDate()
 
             loadDailyData(dateStr)
 
@@ -71,10 +71,10 @@ class PressureViewModel : BaseRecordViewModel<PressureStats>() {
                 it?.let { statistics ->
                     _statData.value?.let { value ->
                         val newData = value.copy(
-                            min_stress = statistics.minStress,
-                            max_stress = statistics.maxStress,
-                            avg_stress = statistics.avgStress,
-                            stress_level = StressLevel.getStressLevel(statistics.avgStress).displayName
+                            minValue = statistics.minStress,
+                            maxValue = statistics.maxStress,
+                            averageValue = statistics.avgStress,
+                            pressureState = StressLevel.getStressLevel(statistics.avgStress).displayName
                         )
                         MyUtil.showLog("PressureViewModel.handleResponse.newData is $newData")
                         _statData.postValue(newData)

@@ -203,7 +203,7 @@ class ProgressViewModel : BaseViewModel() {
                         for (dayData in item.days) {
                             // Only the first matching non-future day in the target month is used,
                             // and nothing is emitted when no day matches.
-                            if (dayData.dayNumber == day && !dayData.isFuture) {
+                            if (dayData != null && dayData.dayNumber == day && !dayData.isFuture) {
                                 targetPosition = currentPosition
                                 _scrollToPosition.value = targetPosition
                                 return

@@ -210,7 +210,7 @@ class WatchSettingsViewModel : BluetoothMessengerViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             // The server call runs in the background, and the local delete below does not wait for
             // its result.
-            watchRepository.bindWatch(status = 2)
+            watchRepository.bindWatch(bindState = 2)
         }
         deviceInfo.value?.let {
             DataModule.getInstance().deleteWatch(it.macAddress)
@@ -253,9 +253,9 @@ class WatchSettingsViewModel : BluetoothMessengerViewModel() {
             // If deviceInfo is null, searchState stays CONNECTING and no scan is started.
             deviceInfo.value?.let {
                 startScan(
-                    binding = true,
-                    address = null,
-                    mac = it.macAddress
+                    autoConnect = true,
+                    nameFilters = null,
+                    macFilter = it.macAddress
                 )
             }
         }

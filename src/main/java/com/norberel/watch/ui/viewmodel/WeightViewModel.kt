@@ -61,7 +61,7 @@ class WeightViewModel : BaseRecordViewModel<CommonStatData>()
         return CommonStatData(
             "",
             "",
-            analysisTitle = "体重分析"
+            title = "体重分析"
         )
     }
 
@@ -71,7 +71,7 @@ class WeightViewModel : BaseRecordViewModel<CommonStatData>()
         return CommonStatData(
             "",
             "",
-            analysisTitle = "体重分析"
+            title = "体重分析"
         )
     }
 
@@ -81,7 +81,7 @@ class WeightViewModel : BaseRecordViewModel<CommonStatData>()
         return CommonStatData(
             "",
             "",
-            analysisTitle = "体重分析"
+            title = "体重分析"
         )
     }
 
@@ -105,7 +105,7 @@ class WeightViewModel : BaseRecordViewModel<CommonStatData>()
                 monthlyStats = monthlyStats)
 
         // 目标值数据（未使用）
-        val goalData = GoalData(consumed = 1000, goal = 2000, unit = "千卡")
+        val goalData = GoalData(currentValue = 1000, targetValue = 2000, valueUnit = "千卡")
 
         _caloriesData.value = caloriesData
         setLoading(false)
