@@ -136,7 +136,7 @@ class Notify private constructor() {
     class MusicControl : Message() { var controlType = 0; companion object : Parser<MusicControl>(MusicControl::class.java) }
     class EventReminder : Message() {
         var year = 0; var month = 0; var day = 0; var hour = 0; var minute = 0; var content = ""
-        var remindType = 0; var repeatType = 0; var repeatsList: List<Int> = emptyList()
+        var remindType = 0; var repeatType = 0; var repeatsList: MutableList<Int> = mutableListOf()
         val repeatsCount get() = repeatsList.size
         companion object : Parser<EventReminder>(EventReminder::class.java)
     }
@@ -211,6 +211,7 @@ class Notify private constructor() {
     class OriginSleepHistory : DayHistory() { var dataList: List<Int> = emptyList(); companion object : Parser<OriginSleepHistory>(OriginSleepHistory::class.java) }
     class ExerciseHistory : DayHistory() {
         var exerciseDataList: List<HistoryData> = emptyList(); var standDataList: List<HistoryData> = emptyList()
+        val exerciseDataCount get() = exerciseDataList.size
         companion object : Parser<ExerciseHistory>(ExerciseHistory::class.java)
     }
     class ValidHistoryData : Message() { var year = 0; var month = 0; var day = 0; companion object : Parser<ValidHistoryData>(ValidHistoryData::class.java) }

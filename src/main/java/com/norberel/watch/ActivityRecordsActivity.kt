@@ -58,7 +58,7 @@ class ActivityRecordsActivity : BaseVMActivity<ActivityActivityRecordsBinding, A
                 //运动详情
                 val item = adapter.getItem(position) as SecondNode
                 val watchSportDTO = item.data
-                var shareUrl = joinUrlParams(watchSportDTO.sportDetailUrl)
+                var shareUrl = watchSportDTO.sportDetailUrl.joinUrlParams()
                 //添加dataId 没有的情况下 进行拼接
                 if (!shareUrl.contains("dataId")) {
                     shareUrl = "$shareUrl&dataId=${watchSportDTO.dataId}"

@@ -37,7 +37,7 @@ class AddContactsActivity : BaseBleActivity<ActivityAddContactsBinding, AddConta
 
     override fun getViewModelFactory(): ViewModelProvider.Factory {
         // The application context lets the ViewModel avoid holding a reference to this Activity.
-        return ContextViewModelFactory(applicationContext, viewModelClass)
+        return ContextViewModelFactory(applicationContext, getViewModelClass())
     }
 
     override fun getPageTitle(): String {
@@ -82,7 +82,7 @@ class AddContactsActivity : BaseBleActivity<ActivityAddContactsBinding, AddConta
     // 权限请求回调
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

@@ -74,13 +74,13 @@ class AddEventActivity : BaseVMActivity<ActivityAddEventBinding, AddEventViewMod
 
         DialogUtil.showSingleChoiceDialog(
             this,
-            title = items,
-            callback = { result ->
+            items,
+            { result ->
                 MyUtil.showLog("AddEventActivity.showRepeatPickerDialog.callback ${result.toString()}")
                 val selectedId = result.getInt("id")
                 val selectedName = result.getString("name")
                 // Weekly repeat needs a second dialog to pick the weekdays
-                if (RepeatType.WEEKLY.Label.equals(selectedName)) {
+                if (RepeatType.WEEKLY.label.equals(selectedName)) {
                     showRepeatOptionPickerDialog()
                     // Returning here skips onRepeatSelection. A weekly choice is only recorded
                     // once the weekday dialog returns a non-empty selection.
@@ -88,9 +88,9 @@ class AddEventActivity : BaseVMActivity<ActivityAddEventBinding, AddEventViewMod
                 }
                 viewModel.onRepeatSelection(selectedId, selectedName)
             },
-            itemId = 0,
-            v = binding.tvRepeatValue,
-            needTitle = true
+            0,
+            binding.tvRepeatValue,
+            true
         )
     }
 
@@ -105,7 +105,7 @@ class AddEventActivity : BaseVMActivity<ActivityAddEventBinding, AddEventViewMod
             this,
             items,
             selects,
-            callback = { result ->
+            { result ->
                 MyUtil.showLog("AddEventActivity.showRepeatOptionPickerDialog.callback ${result.toString()}")
                 val selectedList = result.getParcelableArrayList<IllnessBean>("data")
                 if (selectedList.isNullOrEmpty()) {
@@ -149,8 +149,8 @@ class AddEventActivity : BaseVMActivity<ActivityAddEventBinding, AddEventViewMod
         // and the formatted string is dropped.
         DateTimePickerUtil.showTimePicker(
             context = this,
-            defaultHour = viewModel.eventData.value?.hour,
-            defaultMinute = viewModel.eventData.value?.minute
+            hour = viewModel.eventData.value?.hour,
+            minute = viewModel.eventData.value?.minute
         ) { hour, minute, formattedTime ->
             viewModel.setEventTime(hour, minute)
         }
@@ -159,9 +159,9 @@ class AddEventActivity : BaseVMActivity<ActivityAddEventBinding, AddEventViewMod
     private fun showDatePickerDialog() {
         DateTimePickerUtil.showDatePickerDialog(
             context = this,
-            defaultYear = viewModel.eventData.value?.year,
-            defaultMonth = viewModel.eventData.value?.month,
-            defaultDay = viewModel.eventData.value?.day
+            year = viewModel.eventData.value?.year,
+            month = viewModel.eventData.value?.month,
+            day = viewModel.eventData.value?.day
         ) { year, month, day, formattedDate ->
             viewModel.setEventDate(year, month, day)
         }
@@ -170,7 +170,7 @@ class AddEventActivity : BaseVMActivity<ActivityAddEventBinding, AddEventViewMod
     private fun updateEventDisplay(event: WatchEventReminder) {
         binding.etEventName.setText(event.content)
         binding.tvDateValue.text = event.getEventDate()
-        binding.tvTimeValue.text = event.eventTime
+        binding.tvTimeValue.text = event.getEventTime()
         val type = RepeatType.fromValue(event.repeatType)
         val repeats = WeekDay.fromValues(event.repeats)
         // CUSTOM leaves the repeat text as it was. WEEKLY appends the weekday list to the label. A
@@ -178,9 +178,9 @@ class AddEventActivity : BaseVMActivity<ActivityAddEventBinding, AddEventViewMod
         // in saveEvent.
         when (type) {
             RepeatType.CUSTOM -> {}
-            RepeatType.WEEKLY -> binding.tvRepeatValue.text = type!!.Label.plus(repeats)
-            RepeatType.MONTHLY, RepeatType.YEARLY -> binding.tvRepeatValue.text = type!!.Label
-            else -> binding.tvRepeatValue.text = type?.Label
+            RepeatType.WEEKLY -> binding.tvRepeatValue.text = type!!.label.plus(repeats)
+            RepeatType.MONTHLY, RepeatType.YEARLY -> binding.tvRepeatValue.text = type!!.label
+            else -> binding.tvRepeatValue.text = type?.label
         }
 
     }

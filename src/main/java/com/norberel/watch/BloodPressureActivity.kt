@@ -40,9 +40,9 @@ class BloodPressureActivity : BaseRecordActivity<ActivityBloodPressureBinding, B
      * getRight text in the range field.
      */
     override fun showStatModules(statData: BloodPressureStatData) {
-        binding.bloodPressureStatsModule.textTitleDailyStats.text = statData.getTitle()
-        binding.bloodPressureStatsModule.textAvgBloodPressure.text = statData.getLeft()
-        binding.bloodPressureStatsModule.textRangeBloodPressure.text = statData.getRight()
+        binding.bloodPressureStatsModule.textTitleDailyStats.text = statData.title
+        binding.bloodPressureStatsModule.textAvgBloodPressure.text = statData.left
+        binding.bloodPressureStatsModule.textRangeBloodPressure.text = statData.right
     }
 
     override fun renderChart() {

@@ -179,10 +179,10 @@ class CaloriesActivity : BaseRecordActivity<ActivityCaloriesBinding, CaloriesVie
         val targetValue = goalData.targetValue
         val valueUnit = goalData.valueUnit
         val currentText = "${currentValue}/${targetValue} ${valueUnit}"
-        binding.goalCardView.caloriesCurrentValue.text = goalData.displayValue
-        binding.goalCardView.goalMessage.text = goalData.goalMessage
+        binding.goalCardView.caloriesCurrentValue.text = goalData.getDisplayValue()
+        binding.goalCardView.goalMessage.text = goalData.getGoalMessage()
         // Progress is a fraction of the track width, applied in updateProgressBar.
-        updateProgressBar(goalData.progress)
+        updateProgressBar(goalData.getProgress())
     }
 
     /***

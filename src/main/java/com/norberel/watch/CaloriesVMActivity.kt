@@ -55,7 +55,7 @@ class CaloriesVMActivity : BaseVMActivity<ActivityCaloriesBinding, CaloriesViewM
         progressBackground?.post {
             // progress is read inside the posted block, after layout; at 0.5 on a 400 px track the
             // fill becomes 200 px.
-            val progress = caloriesData.progress
+            val progress = caloriesData.getProgress()
 
             val layoutParams = progressFill?.layoutParams
             layoutParams?.width = (progressBackground.width * progress).toInt()

@@ -112,7 +112,7 @@ class DeviceSearchingActivity :BaseBleActivity<ActivityDeviceSearchBinding, Devi
     private fun handleNavigationEvent() {
         // currentDevice is null if the view model's navigation event fires before any tap, and
         // then null name and MAC are passed on.
-        DevicePairingStateActivity.start(context = this, deviceName = currentDevice?.name, mac = currentDevice?.mac)
+        DevicePairingStateActivity.start(context = this, name = currentDevice?.name, mac = currentDevice?.mac)
     }
 
     override fun onServiceBind() {

@@ -58,7 +58,7 @@ class DeviceSettingsActivity : BaseBleActivity<ActivityDeviceSettingsBinding, De
         binding.viewModel = viewModel
         // Incoming levels update both the seek bar and its label, so they stay in step.
         viewModel.brightnessLevelObservable.observe(this){ integer ->
-            binding.seekBar.progress = integer
+            binding.seekBar.progress = integer ?: 0
             binding.brightnessPercentage.text = "$integer%"
         }
     }

@@ -41,8 +41,8 @@ class DndModeActivity : BaseBleActivity<ActivityDndModeBinding, DndModeViewModel
         binding.showStartTimePicker = View.OnClickListener {
             DateTimePickerUtil.showTimePicker(
                 context = this,
-                initialHour = viewModel.startTime.value?.first,
-                initialMinute = viewModel.startTime.value?.second,
+                hour = viewModel.startTime.value?.first,
+                minute = viewModel.startTime.value?.second,
                 onTimeSelected = { hour, minute, formattedTime ->
                     viewModel.onStartTimeResult(hour, minute, formattedTime)
                 }
@@ -53,8 +53,8 @@ class DndModeActivity : BaseBleActivity<ActivityDndModeBinding, DndModeViewModel
         binding.showEndTimePicker = View.OnClickListener {
             DateTimePickerUtil.showTimePicker(
                 context = this,
-                initialHour = viewModel.endTime.value?.first,
-                initialMinute = viewModel.endTime.value?.second,
+                hour = viewModel.endTime.value?.first,
+                minute = viewModel.endTime.value?.second,
                 onTimeSelected = { hour, minute, formattedTime ->
                     viewModel.onEndTimeResult(hour, minute, formattedTime)
                 }

@@ -69,7 +69,7 @@ class EventNotificationsActivity : BaseBleActivity<ActivityEventNotificationsBin
         EventBus.getDefault().register(this);
         // 初始化适配器
         adapter = EventListAdapter(
-            onItemClick = { position, event ->
+            onEditClick = { position, event ->
                 editEvent(event, position)
             },
             onDeleteClick = { position, event ->
@@ -87,13 +87,13 @@ class EventNotificationsActivity : BaseBleActivity<ActivityEventNotificationsBin
             }
 
             fabAddEvent.setOnClickListener {
-                if (viewModel.isLoading.value == true) {
+                if (this@EventNotificationsActivity.viewModel.isLoading.value == true) {
                     showToast("正在加载中，请稍候")
                     return@setOnClickListener
                 }
                 // At most 10 events. A null list counts as 0, so adding is allowed before any load
                 // finishes.
-                if ((viewModel.events.value?.size ?: 0) >= 10) {
+                if ((this@EventNotificationsActivity.viewModel.events.value?.size ?: 0) >= 10) {
                     showToast("最多添加10个事件")
                     return@setOnClickListener
                 }

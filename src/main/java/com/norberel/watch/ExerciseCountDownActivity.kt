@@ -42,7 +42,7 @@ class ExerciseCountDownActivity : BaseVMActivity<ActivityExerciseCountdownBindin
      */
     override fun getViewModelFactory(): ViewModelProvider.Factory {
         val context = applicationContext
-        return ContextViewModelFactory(context, viewModelClass)
+        return ContextViewModelFactory(context, getViewModelClass())
     }
 
     override fun getPageTitle(): String {

@@ -32,7 +32,7 @@ class FrequentContactsActivity : BaseBleActivity<ActivityFrequentContactsBinding
         binding.btnAddContact.setOnClickListener { 
             // Passes whatever the list holds now, which may be null if loadData has not delivered
             // yet.
-            AddContactsActivity.start(this, viewModel.contactsList.value)
+            AddContactsActivity.start(this, viewModel.contactsList.value?.toMutableList())
         }
         binding.emergencyContactCard.setOnClickListener {
             EmergencyContactActivity.start(this, viewModel.emergencyContact.value, viewModel.contactsList.value)

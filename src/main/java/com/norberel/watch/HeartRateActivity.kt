@@ -63,7 +63,7 @@ class HeartRateActivity :
      * average heart rate.
      */
     override fun showStatModules(statData: HeartRateStatData) {
-        binding.statsModule.apply {
+        binding.statsModule?.apply {
             textTitleDailyStats.text = statData.title
 
             textMinHeartRate.text = "${statData.min}"

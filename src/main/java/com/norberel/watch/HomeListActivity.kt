@@ -96,9 +96,9 @@ class HomeListActivity :
      */
     override fun onResume() {
         super.onResume()
-        viewModel.onUpdateStepsTarget(WatchCacheManager.stepsTarget)
-        viewModel.onUpdateCaloriesTarget(WatchCacheManager.caloriesTarget)
-        viewModel.onUpdateDistanceTarget(WatchCacheManager.distanceTarget)
+        viewModel.onUpdateStepsTarget(WatchCacheManager.getStepsTarget())
+        viewModel.onUpdateCaloriesTarget(WatchCacheManager.getCaloriesTarget())
+        viewModel.onUpdateDistanceTarget(WatchCacheManager.getDistanceTarget())
     }
 
     override fun onPause() {
@@ -183,11 +183,11 @@ class HomeListActivity :
     private fun initRecyclerView() {
         // 初始化适配器
         adapter = HomeAdapter(
-            items = mutableListOf(),
-            onItemClick = { item, position ->
+            data = mutableListOf(),
+            onFunctionItemClick = { item, position ->
                 viewModel.onFunctionItemClick(item)
             },
-            onCircleRingClick = { goalType ->
+            onActivityRingClick = { goalType ->
                 onActivityRingClick(goalType)
             },
 
@@ -275,7 +275,7 @@ class HomeListActivity :
     override fun onBleConnected() {
         MyUtil.showLog("$this onBleConnect..")
         viewModel.updateDeviceConnectionStatus(true, "onBleConnect")
-        viewModel.syncData(skipFast = false, fromWho = "onBleConnect")
+        viewModel.syncData(toast = false, from = "onBleConnect")
     }
 
     override fun onBleDisconnect() {
@@ -306,7 +306,7 @@ class HomeListActivity :
 
     override fun onBlePermissionGranted(openBle: Boolean) {
         MyUtil.showLog(" $this .onBlePermissionGranted().")
-        viewModel.syncData(skipFast = true, fromWho = "onBlePermissionGranted")
+        viewModel.syncData(toast = true, from = "onBlePermissionGranted")
     }
 
     /**

@@ -77,7 +77,7 @@ class MyWatchDialFragment : BaseVMFragment<FragmentWatchFaceCenterBinding, MyWat
 
         viewModel.dialsList.observe(this) { watchDialList ->
             MyUtil.showLog("MyWatchDialFragment.observeViewModel.observe")
-            adapter.setNewInstance(watchDialList)
+            adapter.setNewInstance(watchDialList.toMutableList())
             // The count is shown against a fixed 5, so three items read as "已下载（3/5）".
             binding.faceCenterLabelCount.text = "已下载（${watchDialList.size}/${5}）"
         }

@@ -145,7 +145,7 @@ class NotificationMonitorActivity : AppCompatActivity() {
                 NotificationEventBus.events.collect { event ->
                     when (event) {
                         is NotificationEventBus.Event.NewNotification -> {
-                            Log.d(TAG, "收到新通知: ${event.notificationInfo.fullDisplayText}")
+                            Log.d(TAG, "收到新通知: ${event.notificationInfo.getFullDisplayText()}")
                             handleNewNotification(event.notificationInfo)
                         }
 
@@ -178,7 +178,7 @@ class NotificationMonitorActivity : AppCompatActivity() {
         updatePermissionStatus()
 
         // 显示通知信息
-        val displayText = notificationInfo.displayText
+        val displayText = notificationInfo.getDisplayText()
         val sourceDesc = NotificationSourceHelper.getSourceDescription(notificationInfo.source)
         // No toast is shown for empty text or for the "无内容" placeholder.
         if (displayText.isNotEmpty() && displayText != "无内容") {

@@ -60,7 +60,7 @@ class PressureActivity : BaseRecordActivity<ActivityPressureBinding, PressureVie
      * 35])".
      */
     private fun renderChart(data: List<Int>) {
-        val webView = getWebview()
+        val webView = webview
         webView?.loadUrl("render($data)")
     }
     

@@ -68,7 +68,7 @@ class WatchDialListActivity
         viewModel.dialsList.observe(this) {
             MyUtil.showLog("WatchDialListFragment.observeViewModel.observe")
             // setNewInstance swaps in the whole list. It does not merge with the current items.
-            adapter.setNewInstance(it)
+            adapter.setNewInstance(it.toMutableList())
         }
     }
 

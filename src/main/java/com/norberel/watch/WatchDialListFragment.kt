@@ -68,7 +68,7 @@ class WatchDialListFragment : BaseVMFragment<FragmentWatchDialsListBinding, Watc
         binding.viewModel = viewModel
         viewModel.dialsList.observe(this) {
             MyUtil.showLog("WatchDialListFragment.observeViewModel.observe")
-            adapter.setNewInstance(it)
+            adapter.setNewInstance(it.toMutableList())
         }
     }
 

@@ -73,7 +73,7 @@ class WeightActivity : BaseRecordActivity<ActivityWeightBinding, WeightViewModel
 
     override fun showStatModules(statData: CommonStatData) {
         // statData must be a WatchStatsData here, otherwise this cast throws ClassCastException.
-        super.showStatModules(statData as WatchStatsData)
+        super.showStatModules(statData)
     }
 
     private fun showStatModule(statData: StatsData?) {

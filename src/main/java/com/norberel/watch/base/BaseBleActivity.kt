@@ -563,7 +563,7 @@ abstract class BaseBleActivity<VB : ViewDataBinding, V : BluetoothMessengerViewM
                     if (originalValue.length in 20..30) {
                         val address = originalValue.substring(0, 12).trim().formatBluetoothAddress()
                         val name = originalValue.substring(12).trim()
-                        afterAnalysisQrCode(DeviceInfo(name = name, address = address))
+                        afterAnalysisQrCode(DeviceInfo(name = name, macAddress = address))
                     } else {
                         showToast("")
                     }

@@ -42,7 +42,7 @@ abstract class BaseVMActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompa
     /**
      * ViewModel工厂
      */
-    open val viewModelFactory: ViewModelProvider.Factory? = null
+    open fun getViewModelFactory(): ViewModelProvider.Factory? = null
 
     /**
      * 标题
@@ -245,7 +245,7 @@ abstract class BaseVMActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompa
         binding.lifecycleOwner = this
 
         // 初始化ViewModel
-        viewModel = viewModelFactory?.let {
+        viewModel = getViewModelFactory()?.let {
             // ViewModelProvider returns the instance already stored for this activity, so after
             // recreation the same ViewModel gets parseIntent and refreshData again.
             ViewModelProvider(this, it).get(getViewModelClass())

@@ -21,7 +21,7 @@ class SportPageListFetch(
             // 200 and 10000 are both treated as success.
             if (response.originCode == 200 || response.originCode == 10000) {
                 // Page results are read from rows rather than data.
-                Result.success(response.rows)
+                Result.success(response.rows ?: emptyList())
             } else {
                 MyUtil.showLog("WatchRepository.executeApiCall. failure response.code is ${response.code} response.originCode is ${response.originCode} msg is ${response.msg}")
                 Result.failure(Exception(response.msg ?: "请求失败"))

@@ -2813,10 +2813,10 @@ open class BluetoothMessengerViewModel() : BaseViewModel() {
             val duration = calculateDuration(startHour, startMinute, lastMinute.hour, lastMinute.minute)
             result.add(
                 SleepStageData(
-                    sleepStage = currentStatus,
+                    stageStatus = currentStatus,
                     startTime = startTime,
                     endTime = endTime,
-                    durationMin = duration
+                    duration = duration
                 )
             )
         }

@@ -58,7 +58,7 @@ class MyWatchDialViewModel : BluetoothMessengerViewModel() {
                 val dial = dialInfos.find { dialInfo ->
                     it.customId == dialInfo.dialId
                 }
-                it.selected = dial != null && dial.isSelected == 1
+                it.isSelected = dial != null && dial.isSelected == 1
                 list.add(it)
             }
             _dialsList.postValue(list)
@@ -83,7 +83,7 @@ class MyWatchDialViewModel : BluetoothMessengerViewModel() {
                         }?.let { dialInfo ->
                             val watchDial =
                                 WatchDial(dial.title, dial.binUrl, dial.picUrl, dial.labelId, dial.customId)
-                            watchDial.selected = dialInfo.isSelected == 1
+                            watchDial.isSelected = dialInfo.isSelected == 1
                             list.add(watchDial)
                             MyUtil.showLog("MyWatchDialViewModel.getLabels. " + printDials(dial))
                         }
@@ -142,18 +142,18 @@ class MyWatchDialViewModel : BluetoothMessengerViewModel() {
         val disposable =
             StarmaxBleClient.instance.switchDial(dialId).subscribe({ notifyBase ->
                 _dialsList.value?.forEach {
-                    it.selected = false
+                    it.isSelected = false
                 }
                 MyUtil.showLog("MyWatchDialViewModel.onWatchDialSelected.dial = $dial")
                 val dialList = mutableListOf<WatchDial>()
                 _dialsList.value?.let { currentList ->
                     currentList.forEach {
-                        it.selected = false
+                        it.isSelected = false
                         dialList.add(it);
                     }
                     // position must be a valid index into the current list, or get throws; only
                     // the tapped entry ends up selected.
-                    dialList.get(position).selected = true
+                    dialList.get(position).isSelected = true
                 }
                 // A new list instance is posted so observers receive a changed reference.
                 _dialsList.postValue(dialList)
