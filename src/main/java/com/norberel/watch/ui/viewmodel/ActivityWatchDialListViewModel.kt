@@ -34,7 +34,7 @@ private var dialLabelId = 0
 
     override fun loadData() {
         MyUtil.showLog("WatchDialListViewModel.loadData.")
-        StarmaxBleClient.getInstance().version.subscribe(
+        StarmaxBleClient.instance.getVersion().subscribe(
             { version ->
                 MyUtil.showLog("WatchDialListViewModel.loadData.model = ${version.model}")
                 // The watch's reported model decides which dial catalogue is fetched.
@@ -55,7 +55,7 @@ private var dialLabelId = 0
     private fun getLabels(model: String) {
         DialRepository.getLabels(model,
             "zh_CN",
-            listener = { labels, reason ->
+            success = { labels, reason ->
                 labels?.let {
                     // When labels is null, nothing is posted and the list keeps its previous
                     // value.
@@ -91,7 +91,7 @@ private var dialLabelId = 0
                     _dialsList.postValue(list)
                 }
             },
-            errorListener = {}
+            error = {}
         )
     }
 
