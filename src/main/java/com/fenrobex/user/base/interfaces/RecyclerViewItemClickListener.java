@@ -8,4 +8,7 @@ import android.view.View;
 public interface RecyclerViewItemClickListener<T> {
 
     void onItemClick(View view, T t, int position, int clickType);
+
+    default void onItemLongClick(View view, T t, int position, int clickType) {
+    }
 }

@@ -9,6 +9,8 @@ public interface IChartView<T> extends AbstractBaseView {
 
     void initChartView();
 
+    void initWebView();
+
     void chartLoading(boolean loading);
 
     void loadChart(T chart);

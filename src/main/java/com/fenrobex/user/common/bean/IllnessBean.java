@@ -17,6 +17,12 @@ public class IllnessBean implements Serializable, Parcelable {
     public IllnessBean() {
     }
 
+    public IllnessBean(int id, String type, String name) {
+        this.id = id;
+        this.type = type;
+        this.name = name;
+    }
+
     protected IllnessBean(Parcel in) {
         id = in.readInt();
         name = in.readString();

@@ -9,6 +9,13 @@ public class SingleTextBean implements Serializable {
 
     private String content;
 
+    public SingleTextBean() {
+    }
+
+    public SingleTextBean(String content) {
+        this.content = content;
+    }
+
     public String getContent() {
         return content;
     }

@@ -43,4 +43,8 @@ public abstract class RecyclingPagerAdapter extends PagerAdapter {
     public int getItemViewType(int position) {
         return 0;
     }
+
+    public int getViewTypeCount() {
+        return 1;
+    }
 }

@@ -146,7 +146,7 @@ public class AddFoodListNewActivity extends BaseActivity implements PullToRefres
         submitFoodLl = findViewById(R.id.submitFoodLl);
         menuChildAdapter = new MenuChildAdapter(this, foodRecordBeanList);
         homeLv.setAdapter(menuChildAdapter);
-        menuChildAdapter.setListener(new MenuChildAdapter.Listener() {
+        menuChildAdapter.setListener(new MenuChildAdapter.ItemClickListener() {
             @Override
             public void onClick(FoodRecordBean t) {
                 MyUtil.showLog("AddFoodListNewActivity.initView.listener.onClick t=" + t);
@@ -167,7 +167,7 @@ public class AddFoodListNewActivity extends BaseActivity implements PullToRefres
 
         foodAddAdapter = new FoodAddAdapter(this, addfoodsList);
         foodsLv.setAdapter(foodAddAdapter);
-        foodAddAdapter.setListener(new FoodAddAdapter.Listener() {
+        foodAddAdapter.setListener(new FoodAddAdapter.ItemClickListener() {
             @Override
             public void onClick(FoodRecordBean t) {
                 addfoodsList.remove(t);

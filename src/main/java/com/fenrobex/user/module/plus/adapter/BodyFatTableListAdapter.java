@@ -40,8 +40,8 @@ public class BodyFatTableListAdapter extends BaseAdapter<BodyFatDataPo> {
         public void show(BodyFatDataPo item) {
             // Reformats the record time from the SDF_19 pattern to the SDF_16 pattern.
             viewBinding.bodyfatTableTvDate.setText(TimeUtil.getInstance().changeDateFormat(item.getRecordTime(),
-                    TimeUtil.SDF_19.get().toPattern(),
-                    TimeUtil.SDF_16.get().toPattern()));
+                    TimeUtil.SDF_19,
+                    TimeUtil.SDF_16));
             // %s uses each value's string form, so a null object shows as "null".
             viewBinding.bodyfatTableTvBmi.setText(String.format("%s",item.getBmi()));
             viewBinding.bodyfatTableTvWeight.setText(String.format("%sKg", item.getWeight()));

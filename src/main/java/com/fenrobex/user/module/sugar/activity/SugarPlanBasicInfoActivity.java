@@ -17,6 +17,7 @@ import com.fenrobex.user.base.AppConfig;
 import com.fenrobex.user.base.activity.BaseActivity;
 import com.fenrobex.user.base.interfaces.OnClickCallBackListener;
 import com.fenrobex.user.base.wapi.BaseRespone;
+import com.fenrobex.user.common.bean.IllnessBean;
 import com.fenrobex.user.common.enums.ChooseType;
 import com.fenrobex.user.common.util.DialogUtil;
 import com.fenrobex.user.common.util.MyUtil;
@@ -27,6 +28,7 @@ import com.fenrobex.user.module.sugar.api.request.DoSchemeBasicInfoRequest;
 import com.fenrobex.user.module.sugar.bean.SchemeInputBasicBean;
 
 import java.util.Calendar;
+import java.util.List;
 
 public class SugarPlanBasicInfoActivity extends BaseActivity implements
 		OnClickCallBackListener {
@@ -185,7 +187,7 @@ public class SugarPlanBasicInfoActivity extends BaseActivity implements
 	@Override
 	public void onClick(View v) {
 		super.onClick(v);
-		Bundle bundle = null;
+		List<IllnessBean> bundle = null;
 		switch (v.getId()) {
 		case R.id.myinfo_tv_sex:
 			bundle = DialogUtil.generateData(getResources().getStringArray(

@@ -6,7 +6,7 @@ import java.io.Serializable;
  * 线下问诊门店
  */
 public class OnlineConsulationStoreInfoBean implements Serializable {
-    private String dataId;
+    private Integer dataId;
     private String name;
     private String province;
     private String city;
@@ -14,7 +14,7 @@ public class OnlineConsulationStoreInfoBean implements Serializable {
     private String street;
     private String phone;
 
-    public String getDataId() {
+    public Integer getDataId() {
         return dataId;
     }
 

@@ -98,7 +98,7 @@ public class ExamRecordListPresenter extends AbstractBasePullToRefreshPresenter<
         List<DailyCheckexamRecorBean> datas = ((BaseResponseV5<List<DailyCheckexamRecorBean>>) response).getData();
         // Sized for one day header plus one record per day. For example, 2 days with 2 and 1
         // records give 5 items against a capacity of 4, and the list grows as needed.
-        List<DateGroupRecordBean> result = new ArrayList<>(2*datas.size());
+        List<DateGroupRecordBean<ExamRecordBean>> result = new ArrayList<>(2*datas.size());
         // flatMap and the subscriber both run after observeOn, so result is only touched on the
         // main thread. The inner fromIterable emits synchronously, which keeps each header
         // directly before its own records: [H1, R, R, H2, R].

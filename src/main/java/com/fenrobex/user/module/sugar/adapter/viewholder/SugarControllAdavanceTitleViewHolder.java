@@ -26,7 +26,7 @@ public class SugarControllAdavanceTitleViewHolder extends BaseRecyclerViewHolder
 	public void show(Context mContext, NormalRecyclerViewItem<SingleTextBean> info, int position) {
 		SingleTextBean title = info.getT();
 		if (!CheckUtil.isEmpty(title)) {
-			tv.setText(title.getTitle());
+			tv.setText(title.getContent());
 		}
 		itemView.setOnClickListener(v -> {
 			if (itemClickListener != null) {

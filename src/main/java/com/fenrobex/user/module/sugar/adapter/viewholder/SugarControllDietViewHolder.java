@@ -42,7 +42,7 @@ public class SugarControllDietViewHolder extends BaseRecyclerViewHolder<SugarCon
 		colors = new SparseArray<Integer>();
 		colors.put(1, mContext.getResources().getColor(R.color.color_text_gray_dark));
 		colors.put(2, mContext.getResources().getColor(R.color.color_text_gray_light));
-		SparseArray<CharSequence> contents = new SparseArray<CharSequence>();
+		SparseArray<String> contents = new SparseArray<String>();
 		contents.put(1, dietItemBean.getTitle());
 		// Two leading spaces separate the content from the title inside the one text view.
 		contents.put(2, ("  "+dietItemBean.getContent()));

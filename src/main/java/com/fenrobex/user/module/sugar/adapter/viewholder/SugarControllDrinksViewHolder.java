@@ -11,7 +11,7 @@ import com.fenrobex.user.common.bean.NormalRecyclerViewItem;
 import com.fenrobex.user.common.bean.SingleTextBean;
 
 /**
- * 饮酒情况：未填写时显示标题，填写后显示饮酒的内容
+ * 饮酒情况：未填写，或填写后的饮酒内容
  */
 public class SugarControllDrinksViewHolder extends BaseRecyclerViewHolder<NormalRecyclerViewItem<SingleTextBean>> {
 
@@ -26,7 +26,7 @@ public class SugarControllDrinksViewHolder extends BaseRecyclerViewHolder<Normal
 	public void show(Context mContext, NormalRecyclerViewItem<SingleTextBean> info, int position) {
 		SingleTextBean bean = info.getT();
 		if (!CheckUtil.isEmpty(bean)) {
-			tv.setText(CheckUtil.isEmpty(bean.getContent()) ? bean.getTitle() : bean.getContent());
+			tv.setText(bean.getContent());
 		}
 	}
 }

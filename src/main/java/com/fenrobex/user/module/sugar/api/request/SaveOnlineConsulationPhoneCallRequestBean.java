@@ -7,7 +7,7 @@ import com.fenrobex.user.base.wapi.BaseRequest;
  */
 public class SaveOnlineConsulationPhoneCallRequestBean extends BaseRequest {
     private String mobile;
-    private String storeId;
+    private Integer storeId;
     private String storeName;
     private String orderId;
 
@@ -19,7 +19,7 @@ public class SaveOnlineConsulationPhoneCallRequestBean extends BaseRequest {
         this.mobile = mobile;
     }
 
-    public void setStoreId(String storeId) {
+    public void setStoreId(Integer storeId) {
         this.storeId = storeId;
     }
 
