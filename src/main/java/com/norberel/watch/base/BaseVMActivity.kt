@@ -30,24 +30,24 @@ abstract class BaseVMActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompa
     /**
      * 布局资源ID
      */
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     /**
      * ViewModel类
      */
-    abstract val viewModelClass: Class<V>
+    abstract fun getViewModelClass(): Class<V>
 
     // ========== 可选属性 ==========
 
     /**
      * ViewModel工厂
      */
-    open val viewModelFactory: ViewModelProvider.Factory? = null
+    open fun getViewModelFactory(): ViewModelProvider.Factory? = null
 
     /**
      * 标题
      */
-    protected open val pageTitle: String? = null
+    protected open fun getPageTitle(): String? = null
 
     /**
      * 返回按钮ID
@@ -114,7 +114,7 @@ abstract class BaseVMActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompa
     }
 
     private fun setupTitle(){
-        val title = pageTitle
+        val title = getPageTitle()
 
         // 直接获取包含标题的布局容器（假设布局中有这个容器）
         val pageHeader = findViewById<View?>(R.id.page_header)
@@ -239,17 +239,17 @@ abstract class BaseVMActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompa
         setupStatusBar()
 
         // 初始化DataBinding
-        binding = DataBindingUtil.setContentView(this, layoutId)
+        binding = DataBindingUtil.setContentView(this, getLayoutId())
         // Without a lifecycle owner, LiveData used in layout expressions would not update the
         // views.
         binding.lifecycleOwner = this
 
         // 初始化ViewModel
-        viewModel = viewModelFactory?.let {
+        viewModel = getViewModelFactory()?.let {
             // ViewModelProvider returns the instance already stored for this activity, so after
             // recreation the same ViewModel gets parseIntent and refreshData again.
-            ViewModelProvider(this, it).get(viewModelClass)
-        } ?: ViewModelProvider(this).get(viewModelClass)
+            ViewModelProvider(this, it).get(getViewModelClass())
+        } ?: ViewModelProvider(this).get(getViewModelClass())
 
         // 将 ViewModel 绑定到布局
         try {

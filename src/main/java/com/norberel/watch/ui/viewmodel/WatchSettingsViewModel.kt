@@ -97,7 +97,7 @@ class WatchSettingsViewModel : BluetoothMessengerViewModel() {
                     }
                     MyUtil.showLog("WatchSettingsViewModel.getWeather.weatherList = $weatherList")
                     val disposable =
-                        StarmaxBleClient.getInstance()
+                        StarmaxBleClient.instance
                             .setWeatherSeven(it.district, weatherList)
                             .subscribe({
                                 // 成功回调
@@ -119,7 +119,7 @@ class WatchSettingsViewModel : BluetoothMessengerViewModel() {
      */
     fun getDialsList() {
         // The watch model from the version reply is the key used to fetch dial labels.
-        StarmaxBleClient.getInstance().version.subscribe({
+        StarmaxBleClient.instance.getVersion().subscribe({
             MyUtil.showLog("WatchDialListViewModel.loadData.model = ${it.model}")
             viewModelScope.launch(Dispatchers.IO) {
                 DialRepository.getLabels(
@@ -163,7 +163,7 @@ class WatchSettingsViewModel : BluetoothMessengerViewModel() {
     fun getCustomDeviceDailyData() {
         sendDataToDevice(DeviceCommand.CUSTOM_HEALTH_DATA.command)
         // The reply is only logged, and only when status is 0.
-        StarmaxBleClient.getInstance().customDeviceDailyData.subscribe(
+        StarmaxBleClient.instance.getCustomDeviceDailyData().subscribe(
             { it ->
                 if (it.status == 0) {
                     val s = "设备名称:${it.deviceName}\n" +
@@ -210,7 +210,7 @@ class WatchSettingsViewModel : BluetoothMessengerViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             // The server call runs in the background, and the local delete below does not wait for
             // its result.
-            watchRepository.bindWatch(status = 2)
+            watchRepository.bindWatch(bindState = 2)
         }
         deviceInfo.value?.let {
             DataModule.getInstance().deleteWatch(it.macAddress)
@@ -253,9 +253,9 @@ class WatchSettingsViewModel : BluetoothMessengerViewModel() {
             // If deviceInfo is null, searchState stays CONNECTING and no scan is started.
             deviceInfo.value?.let {
                 startScan(
-                    binding = true,
-                    address = null,
-                    mac = it.macAddress
+                    autoConnect = true,
+                    nameFilters = null,
+                    macFilter = it.macAddress
                 )
             }
         }
