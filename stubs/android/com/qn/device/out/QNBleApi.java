@@ -32,12 +32,22 @@ public class QNBleApi {
     private QNScaleDataListener dataListener;
     private QNBleConnectionChangeListener connectionListener;
     private boolean scanning;
+    private String appId;
 
     public static synchronized QNBleApi getInstance(Context context) {
         if (instance == null) {
             instance = new QNBleApi();
         }
         return instance;
+    }
+
+    /**
+     * The vendor's SDK loads its scale models from the app's configuration file; the stand-in has
+     * its one scale and needs none, so it only records the app id.
+     */
+    public void initSdk(String appId, String configFile, QNResultCallback callback) {
+        this.appId = appId;
+        callback.onResult(CheckStatus.OK.getCode(), "ok");
     }
 
     public QNConfig getConfig() {
