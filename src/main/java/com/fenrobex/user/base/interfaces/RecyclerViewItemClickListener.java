@@ -9,5 +9,6 @@ public interface RecyclerViewItemClickListener<T> {
 
     void onItemClick(View view, T t, int position, int clickType);
 
-    void onItemLongClick(View view, T t, int position, int clickType);
+    default void onItemLongClick(View view, T t, int position, int clickType) {
+    }
 }
