@@ -274,7 +274,7 @@ public class YasiGluProcessor {
 
 		sb.setLength(0);
 		
-		YasiDeviceSugar sugar = new YasiDeviceSugar(year,isReg,minute,hour,day,sugarValue);
+		YasiDeviceSugar sugar = new YasiDeviceSugar(year,isReg,day,hour,minute,sugarValue);
 		
 		return sugar;
 	}
