@@ -384,7 +384,7 @@ extends AbstractBaseBlePresenter<ICompositeMagnetView>
         if (minutes > 0)
         {
             // Startup time = now minus the reported running minutes
-            upload.setTime(TimeUtil.getInstance().dateAdd(-minutes, null, TimeUtil.SDF_19.get().toPattern(), 12));
+            upload.setTime(TimeUtil.getInstance().dateAdd(-minutes, null, TimeUtil.SDF_19, 12));
         }
         // Covers a zero or negative minute count and a null date result. In both cases the current
         // time is uploaded.

@@ -34,7 +34,7 @@ import com.fenrobex.user.common.util.FilePathUtil;
 import com.fenrobex.user.common.util.MyUtil;
 import com.fenrobex.user.common.util.PermissionUtils;
 import com.fenrobex.user.common.util.ToastUtil;
-import com.fenrobex.user.common.view.PromptDialog;
+import com.fenrobex.commonlib.view.promptdialog.PromptDialog;
 import com.fenrobex.user.module.common.api.response.UploadResponseBean;
 import com.fenrobex.user.module.device.api.bean.Ext2DeviceBindBean;
 import com.fenrobex.user.module.device.api.request.BindShunganRequestBean;

@@ -691,7 +691,7 @@ public class CompositeCurePresenter extends AbstractBaseBlePresenter<ICompositeC
         // time2 "30" give 130, so the start-up time is 130 minutes before now.
         int before = StringUtil.StrTrimInt(startUpCmd.getTime1()) * 100 + StringUtil.StrTrimInt(startUpCmd.getTime2());
         if (before > 0) {
-            body.setTime(TimeUtil.getInstance().dateAdd(-before, null, TimeUtil.SDF_19.get().toPattern(), 12));// Calendar.MINUTE
+            body.setTime(TimeUtil.getInstance().dateAdd(-before, null, TimeUtil.SDF_19, 12));// Calendar.MINUTE
         }
         // Falls back to the current time when no positive offset was reported or dateAdd gave no
         // result.

@@ -5,6 +5,14 @@ package com.fenrobex.user.module.device.util.ble;
  */
 public interface IBleStateListener {
 
+    void onBleOpen();
+
+    void onBleClose();
+
+    void onPermissionGranted();
+
+    void onScanStarted();
+
     void onScanFinished(boolean found);
 
     void onConnectSuccess();
