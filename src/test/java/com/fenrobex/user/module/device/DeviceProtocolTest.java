@@ -49,11 +49,11 @@ public class DeviceProtocolTest {
         assertEquals(12, YasiGluProcessor.parseUartRecordCount("02AA550C"));
         String rtc = YasiGluProcessor.joinUartModifyRTC();
         int sum = 0;
-        for (int i = 10; i < 22; i += 2) {
+        for (int i = 12; i < 24; i += 2) {
             sum += Integer.parseInt(rtc.substring(i, i + 2), 16);
         }
         assertTrue(rtc.startsWith("020CAA5509B1"));
-        assertEquals(String.format("%04X", sum + 0xB1), rtc.substring(22));
+        assertEquals(String.format("%04X", sum + 0xB1), rtc.substring(24));
         // record bits: value 346 (b1 low 2 bits + b2), minute 20, hour 10, day 15, year 4
         YasiDeviceSugar sugar = YasiGluProcessor.parseUartData("0000007D5AA28F04");
         assertEquals(346 / 18.0f, sugar.getSugarValue(), 1e-4);
