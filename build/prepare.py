@@ -2,7 +2,8 @@
 """Lays out what the Maven build compiles and links; run by the pom at generate-sources.
 
 - BUILD/src-in: every source under src/main/java, stubs/android and stubs/server/java, linked in,
-  less what build/excluded.txt names (the list of what stays out of the build).
+  less what build/excluded.txt names (the list of what stays out of the build); BUILD/test-src-in:
+  the same for src/test/java.
 - BUILD/aars (copied there by the pom): each AAR's classes go to BUILD/classes, its res/ (with the
   few rewrites that aapt 1 needs) to BUILD/aar-res.
 - BUILD/native: the empty native library that MyApplication loads (stubs/native).
@@ -34,14 +35,9 @@ def read_excluded():
     return out
 
 
-def lay_sources():
-    dest = os.path.join(BUILD, "src-in")
+def lay_sources(dest, roots):
     shutil.rmtree(dest, ignore_errors=True)
     excluded = read_excluded()
-    # a line names a path under src/main/java, or a stand-in's path from the top (stubs/android/...)
-    roots = [(os.path.join(ROOT, "src", "main", "java"), ""),
-             (os.path.join(ROOT, "stubs", "android"), "stubs/android/"),
-             (os.path.join(ROOT, "stubs", "server", "java"), "stubs/server/java/")]
     for root, prefix in roots:
         for dirpath, _, files in os.walk(root):
             for f in files:
@@ -205,7 +201,12 @@ def run_aapt(res_dirs, packages):
 
 
 if __name__ == "__main__":
-    lay_sources()
+    # a line names a path under src/main/java, or from the top for a stand-in or a test
+    lay_sources(os.path.join(BUILD, "src-in"),
+                [(os.path.join(ROOT, "src", "main", "java"), ""),
+                 (os.path.join(ROOT, "stubs", "android"), "stubs/android/"),
+                 (os.path.join(ROOT, "stubs", "server", "java"), "stubs/server/java/")])
+    lay_sources(os.path.join(BUILD, "test-src-in"), [(os.path.join(ROOT, "src", "test", "java"), "src/test/java/")])
     res_dirs, packages = unpack_aars()
     build_native()
     run_aapt(res_dirs, packages)
