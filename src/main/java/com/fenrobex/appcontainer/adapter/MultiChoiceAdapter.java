@@ -123,9 +123,7 @@ public abstract class MultiChoiceAdapter<T> extends BaseAdapter<T> {
 	public void setItemAtIdxSelected(int position, boolean isSelect) {
 		isSelected.put(position, isSelect);
 		if (isSelect) {
-			// This stores whatever list already holds at this position, which is null if the
-			// position was never chosen.
-			list.put(position, list.get(position));
+			list.put(position, dataList.get(position));
 		} else {
 			// An entry is removed from list only when position is below list.size() - 1; otherwise
 			// only the flag is cleared.

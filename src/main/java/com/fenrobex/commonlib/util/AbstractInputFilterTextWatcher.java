@@ -20,16 +20,16 @@ public abstract class AbstractInputFilterTextWatcher implements TextWatcher {
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
         // Keeps the text as it was before the edit.
-        tmp = s;
+        tmp = s.toString();
     }
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         String targetValue = mEt.getText().toString();
         if (!isValueValid(targetValue)) {
-            if (!targetValue.equals(targetValue)) {
-                mEt.setText(targetValue);
-                mEt.setSelection(targetValue.length());
+            if (!targetValue.equals(tmp.toString())) {
+                mEt.setText(tmp);
+                mEt.setSelection(tmp.length());
             }
         }
     }

@@ -176,7 +176,7 @@ public class SugarAnalysisChart extends FrameLayout {
 		circleDatas.setLength(0);
 
 		String today = TimeUtil.getInstance().getStandardDate("yyyy-MM-dd");
-		int compare = TimeUtil.getInstance().compareTime(today, date, "yyyy-MM-dd");
+		int compare = TimeUtil.getInstance().compareTime(date, today, "yyyy-MM-dd");
 		// compareTime 0 shows 今天 and 1 shows 昨天; any other result shows MM/dd.
 		html = html.replace("{$date}", compare == 0 ? "今天" : compare == 1 ? "昨天" : TimeUtil.getInstance().changeDateFormat(date, "yyyy-MM-dd", "MM/dd"));
 		html = html.replace("{$upLimit}", String.valueOf(10));
