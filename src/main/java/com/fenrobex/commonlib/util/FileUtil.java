@@ -151,11 +151,14 @@ public class FileUtil {
     }
 
     /**
-     * 目录不存在时创建
+     * 目录不存在时创建；返回该目录
      */
-    public static boolean checkDirPath(String dirPath) {
+    public static String checkDirPath(String dirPath) {
         File dir = new File(dirPath);
-        return dir.exists() || dir.mkdirs();
+        if (!dir.exists()) {
+            dir.mkdirs();
+        }
+        return dirPath;
     }
 
     /**

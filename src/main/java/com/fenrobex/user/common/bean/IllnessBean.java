@@ -53,7 +53,7 @@ public class IllnessBean implements Serializable, Parcelable {
         }
     };
 
-    public int getId() {
+    public Integer getId() {
         return id;
     }
 

@@ -19,8 +19,16 @@ public class ImageRequestBean extends HttpRequestBean {
 		return imageView;
 	}
 
+	public void setImageView(ImageView imageView) {
+		this.imageView = imageView;
+	}
+
 	public int getDefaultImageID() {
 		return defaultImageID;
+	}
+
+	public void setDefaultImageID(int defaultImageID) {
+		this.defaultImageID = defaultImageID;
 	}
 
 	public int getErrorImageID() {
