@@ -78,8 +78,7 @@ public class BaseRecyclerViewHolder extends RecyclerView.ViewHolder {
     }
 
     public BaseRecyclerViewHolder setChecked(int viewId, boolean checked) {
-        Checkable view = getView(viewId);
-        view.setChecked(checked);
+        ((Checkable) getView(viewId)).setChecked(checked);
         return this;
     }
 
