@@ -2,7 +2,6 @@ package com.fenrobex.user.databinding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeFalse;
 
@@ -60,7 +59,7 @@ public class BindingLayoutsTest {
   @Test
   public void everyBindingBindsItsLayout() throws Exception {
     List<Class<?>> bindings = bindingClasses();
-    assertFalse("no binding classes found", bindings.isEmpty());
+    assertTrue("binding classes found: " + bindings.size(), bindings.size() > 800);
     for (Class<?> cls : bindings) {
       Object binding;
       try {
