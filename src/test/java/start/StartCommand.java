@@ -53,6 +53,7 @@ public class StartCommand {
     @Test
     public void run() throws Exception {
         testsupport.TestServer.server();
+        testsupport.RetrofitOnMainThread.install();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(launch, 0);
