@@ -151,7 +151,7 @@ public class FileUtil {
     }
 
     /**
-     * 目录不存在时创建；返回该目录
+     * 目录不存在时创建，返回该目录
      */
     public static String checkDirPath(String dirPath) {
         File dir = new File(dirPath);

@@ -78,7 +78,8 @@ public class BaseRecyclerViewHolder extends RecyclerView.ViewHolder {
     }
 
     public BaseRecyclerViewHolder setChecked(int viewId, boolean checked) {
-        ((Checkable) getView(viewId)).setChecked(checked);
+        Checkable view = getView(viewId);
+        view.setChecked(checked);
         return this;
     }
 
