@@ -107,7 +107,7 @@ final class Devices {
         }
         dev.addProperty("createTime", Time.format(System.currentTimeMillis()));
         JsonObject saved = c.store().save(c.user, "device", dev, null);
-        return c.ok("data", String.valueOf(saved.get("id")), "deviceSn", sn, "imei", sn);
+        return c.ok("data", String.valueOf(saved.get("id")), "deviceSn", sn, "imei", sn, "tips", "绑定成功");
     }
 
     private static JsonObject unbind(Call c) {

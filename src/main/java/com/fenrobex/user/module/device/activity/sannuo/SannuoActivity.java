@@ -117,7 +117,8 @@ public class SannuoActivity extends BaseSecondaryMvpActivity<SannuoPresenter> im
     private void initSannuoBle() {
         // The SDK must authenticate before any Bluetooth work. Only code 10000 goes on to fetch
         // the adapter. Any other code shows a toast and leaves the screen open without scanning.
-        MulticriteriaSDKManager.initAndAuthentication(MyApplication.getInstance(), authStatus -> {
+        // The SDK answers on its network thread, so the answer is handled on the main thread.
+        MulticriteriaSDKManager.initAndAuthentication(MyApplication.getInstance(), authStatus -> runOnUiThread(() -> {
             MyUtil.showLog("MyApplication.onAuthStatus.[authStatus=" + authStatus);
             if (authStatus.getCode() == 10000) {
                 //初始化BluetoothAdapter，通过蓝牙管理器得到一个参考蓝牙适配器(API必须在以上android4.3或以上和版本)
@@ -133,7 +134,7 @@ public class SannuoActivity extends BaseSecondaryMvpActivity<SannuoPresenter> im
             } else {
                 ToastUtil.showToast("初始化失败，请联系客服");
             }
-        });
+        }));
     }
 
     /**
