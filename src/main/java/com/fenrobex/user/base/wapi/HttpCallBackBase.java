@@ -40,8 +40,8 @@ public class HttpCallBackBase implements IHttpUploadAndDownloadCallBack {
     public <T> void onSuccessCallBack(T msg, String url) {
         if (callback == null)
             return;
-        // A msg that is not a BaseRespone throws ClassCastException here.
-        BaseRespone response = (BaseRespone) msg;
+        // A msg that is not a BaseRespone (of either package) throws ClassCastException here.
+        com.fenrobex.common.net.BaseRespone response = (com.fenrobex.common.net.BaseRespone) msg;
         // Only code 1 counts as success. Any other code is passed on as a failure with the
         // server's error message.
         if (response.getCode() == 1) {
