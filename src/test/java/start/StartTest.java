@@ -29,6 +29,7 @@ public class StartTest {
 
     @Test
     public void theLauncherReachesItsNextScreen() throws Exception {
+        testsupport.RetrofitOnMainThread.install();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(launch, 0);
