@@ -122,6 +122,7 @@ final class Dispatcher implements HttpHandler {
             }
             Call c = new Call(server, ex, path, body, actId);
             JsonObject reply;
+            String text;
             synchronized (server.store) {
                 c.user = user(ex, body);
                 if (c.user == null && !open.contains(key)) {
@@ -129,9 +130,11 @@ final class Dispatcher implements HttpHandler {
                 } else {
                     reply = h.handle(c);
                 }
+                // the reply may hold stored records, so it is written out before another call edits them
+                text = reply == null ? null : reply.toString();
             }
-            if (reply != null) {
-                send(ex, 200, "application/json", reply.toString().getBytes(StandardCharsets.UTF_8));
+            if (text != null) {
+                send(ex, 200, "application/json", text.getBytes(StandardCharsets.UTF_8));
             }
         } catch (RuntimeException e) {
             server.log("failed: " + e);

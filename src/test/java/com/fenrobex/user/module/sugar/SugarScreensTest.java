@@ -1,0 +1,94 @@
+package com.fenrobex.user.module.sugar;
+
+import static com.fenrobex.user.module.records.RecordsApp.tapInDialog;
+import static com.fenrobex.user.module.records.RecordsApp.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.fenrobex.user.R;
+import com.fenrobex.user.module.records.RecordsApp;
+import com.fenrobex.user.module.sugar.activity.SugarTestActivity;
+import com.fenrobex.user.module.sugar.bean.SugarValueBean;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import testsupport.TestServer;
+
+/** Blood sugar readings: added, edited and deleted on the entry screen. */
+@RunWith(RobolectricTestRunner.class)
+public class SugarScreensTest {
+
+    @Rule
+    public TestServer server = new TestServer();
+
+    private RecordsApp app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = new RecordsApp(server, "13800000071");
+    }
+
+    @Test
+    public void aReadingIsAddedEditedAndDeleted() throws Exception {
+        ActivityController<SugarTestActivity> adding = Robolectric.buildActivity(SugarTestActivity.class).setup();
+        SugarTestActivity add = adding.get();
+        ((EditText) add.findViewById(R.id.addsugar_et_value)).setText("6.5");
+        add.findViewById(R.id.sugar_test_tv_save).performClick();
+        waitFor(() -> readings().size() == 1);
+        closeStatusDialog(adding);
+        JsonObject saved = readings().get(0).getAsJsonObject();
+        assertEquals(6.5, saved.get("value").getAsDouble(), 0.001);
+
+        SugarValueBean bean = new SugarValueBean();
+        bean.setId(saved.get("id").getAsInt());
+        bean.setValue(6.5f);
+        bean.setType(0);
+        bean.setTime(saved.get("time").getAsString());
+        ActivityController<SugarTestActivity> editing = open(bean);
+        SugarTestActivity edit = editing.get();
+        EditText value = edit.findViewById(R.id.addsugar_et_value);
+        waitFor(() -> "6.5".contentEquals(value.getText()));
+        value.setText("12.1");
+        edit.findViewById(R.id.sugar_test_tv_save).performClick();
+        waitFor(() -> readings().get(0).getAsJsonObject().get("value").getAsDouble() == 12.1);
+        assertEquals(1, readings().size());
+        closeStatusDialog(editing);
+
+        SugarTestActivity delete = open(bean).get();
+        delete.findViewById(R.id.addsugar_del_layout).performClick();
+        assertTrue(tapInDialog(delete.getString(R.string.basic_confirm)));
+        waitFor(() -> readings().size() == 0);
+    }
+
+    private ActivityController<SugarTestActivity> open(SugarValueBean bean) {
+        SugarTestActivity.start(RuntimeEnvironment.getApplication(), bean);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(SugarTestActivity.class, intent).setup();
+    }
+
+    /** The saved reading's status dialog is closed, which ends the entry screen. */
+    private static void closeStatusDialog(ActivityController<?> screen) throws InterruptedException {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_layout_sugar_img_close).performClick();
+        waitFor(() -> screen.get().isFinishing());
+        screen.destroy();
+    }
+
+    private JsonArray readings() {
+        return app.post("/s", "{\"actId\":20201,\"pageNum\":1}").getAsJsonArray("recordList");
+    }
+}
