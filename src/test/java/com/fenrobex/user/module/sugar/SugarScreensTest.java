@@ -7,14 +7,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.inputmethodservice.KeyboardView;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.fenrobex.user.R;
+import com.fenrobex.user.base.fragment.PlusFragmentV3;
 import com.fenrobex.user.module.records.RecordsApp;
 import com.fenrobex.user.module.sugar.activity.SugarTestActivity;
 import com.fenrobex.user.module.sugar.bean.SugarValueBean;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+
+import java.lang.reflect.Method;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -28,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.TestServer;
 
-/** Blood sugar readings: added, edited and deleted on the entry screen. */
+/** Blood sugar readings: a quick one on the record tab; added, edited and deleted on the entry screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SugarScreensTest {
 
@@ -40,6 +47,22 @@ public class SugarScreensTest {
     @Before
     public void setUp() throws Exception {
         app = new RecordsApp(server, "13800000071");
+    }
+
+    @Test
+    public void theRecordTabSavesAQuickReading() throws Exception {
+        FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new PlusFragmentV3()).commitNow();
+        waitFor(() -> main.findViewById(R.id.fg_plus_et_value) != null);
+        EditText value = main.findViewById(R.id.fg_plus_et_value);
+        value.requestFocus();
+        value.setText("5.6");
+        KeyboardView keyboard = (KeyboardView) ((ViewGroup) main.findViewById(R.id.fg_plus_keyboard)).getChildAt(0);
+        pressDone(keyboard);
+        waitFor(() -> readings().size() == 1);
+        assertEquals(5.6, readings().get(0).getAsJsonObject().get("value").getAsDouble(), 0.001);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_layout_sugar_tv_notice).isShown());
     }
 
     @Test
@@ -86,6 +109,13 @@ public class SugarScreensTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_layout_sugar_img_close).performClick();
         waitFor(() -> screen.get().isFinishing());
         screen.destroy();
+    }
+
+    /** The done key of the record tab's number keyboard. */
+    private static void pressDone(KeyboardView keyboard) throws Exception {
+        Method listener = KeyboardView.class.getDeclaredMethod("getOnKeyboardActionListener");
+        listener.setAccessible(true);
+        ((KeyboardView.OnKeyboardActionListener) listener.invoke(keyboard)).onKey(-204, null);
     }
 
     private JsonArray readings() {
