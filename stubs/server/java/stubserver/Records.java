@@ -123,7 +123,11 @@ final class Records {
     /** Records of the last two weeks, month or three months (period or type 1, 2, 3), newest first. */
     static List<JsonObject> lastDays(Call c, String table) {
         int period = c.num("type", "period");
-        int days = period == 3 ? 90 : period == 2 ? 30 : period == 1 ? 14 : period > 3 ? period : 7;
+        return lastDays(c, table, period == 3 ? 90 : period == 2 ? 30 : period == 1 ? 14 : period > 3 ? period : 7);
+    }
+
+    /** Records of the last given number of days, newest first. */
+    static List<JsonObject> lastDays(Call c, String table, int days) {
         long from = Time.startOfDay(System.currentTimeMillis()) - (days - 1) * Time.DAY;
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject r : between(c, table)) {

@@ -81,7 +81,8 @@ final class Sugar {
     /** 1 high, 2 normal, 3 low, against the user's bounds for the time of day. */
     static int judge(Store.User u, double value, int type) {
         JsonObject b = bounds(u).get(before(type) ? 0 : 1).getAsJsonObject();
-        return value <= Json.toDouble(b.get("lower")) ? 3 : value >= Json.toDouble(b.get("upper")) ? 1 : 2;
+        // the app's reading states: 1 low, 2 normal, 3 high
+        return value <= Json.toDouble(b.get("lower")) ? 1 : value >= Json.toDouble(b.get("upper")) ? 3 : 2;
     }
 
     private static boolean before(int type) {
@@ -175,7 +176,10 @@ final class Sugar {
 
     /** Readings of the period laid out one day per row, with a chart and counts. */
     private static JsonObject detail(Call c) {
-        List<JsonObject> rows = Records.lastDays(c, TABLE);
+        // the trend screen's tabs ask for period 2 (two weeks), 3 (a month) and 5 (three months)
+        int period = c.num("period");
+        int span = period == 5 ? 90 : period == 3 ? 30 : 14;
+        List<JsonObject> rows = Records.lastDays(c, TABLE, span);
         JsonArray days = new JsonArray();
         JsonObject day = null;
         int low = 0;
@@ -202,9 +206,9 @@ final class Sugar {
             }
             double v = Json.toDouble(r.get("value"));
             int state = Json.toInt(r.get("sugarvalueType"));
-            low += state == 3 ? 1 : 0;
+            low += state == 1 ? 1 : 0;
             normal += state == 2 ? 1 : 0;
-            high += state == 1 ? 1 : 0;
+            high += state == 3 ? 1 : 0;
             sum += v;
             min = Math.min(min, v);
             max = Math.max(max, v);
@@ -212,8 +216,7 @@ final class Sugar {
         JsonObject stats = Json.of("patientId", c.user.id, "lowCounts", low, "normalCounts", normal, "highCounts", high,
                 "lowestValue", rows.isEmpty() ? 0 : min, "highestValue", max,
                 "avgValue", rows.isEmpty() ? 0 : Math.round(sum / rows.size() * 10) / 10.0);
-        int period = c.num("period");
-        return c.ok("recordList", days, "chart", chart(c, period == 3 ? 90 : period == 2 ? 30 : 14), "statistics", stats);
+        return c.ok("recordList", days, "chart", chart(c, span), "statistics", stats);
     }
 
     /** The latest reading as the home page shows it. */

@@ -9,12 +9,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.inputmethodservice.KeyboardView;
 import android.view.ViewGroup;
+import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.fenrobex.user.R;
 import com.fenrobex.user.base.fragment.PlusFragmentV3;
+import com.fenrobex.user.module.plus.activity.SugarListActivity;
 import com.fenrobex.user.module.records.RecordsApp;
 import com.fenrobex.user.module.sugar.activity.SugarTestActivity;
 import com.fenrobex.user.module.sugar.bean.SugarValueBean;
@@ -22,6 +29,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.lang.reflect.Method;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -95,6 +106,43 @@ public class SugarScreensTest {
         delete.findViewById(R.id.addsugar_del_layout).performClick();
         assertTrue(tapInDialog(delete.getString(R.string.basic_confirm)));
         waitFor(() -> readings().size() == 0);
+    }
+
+    @Test
+    public void theTrendShowsTwoWeeksAMonthAndThreeMonths() throws Exception {
+        save("7.1", 1);
+        save("8.4", 20);
+        save("9.3", 60);
+        SugarListActivity screen = Robolectric.buildActivity(SugarListActivity.class).setup().get();
+        ViewPager pages = screen.findViewById(R.id.free_consult_viewpager);
+        TextView latest = screen.findViewById(R.id.latest_sugar_tv_value);
+        waitFor(() -> latest.getText().toString().startsWith("7.1"));
+
+        String[] shown = {"[7.1]", "[8.4, 7.1]", "[9.3, 8.4, 7.1]"};
+        int[] tabs = {R.id.rl_two_weeks, R.id.rl_one_month, R.id.rl_three_months};
+        for (int i = 0; i < 3; i++) {
+            screen.findViewById(tabs[i]).performClick();
+            View page = ((Fragment) pages.getAdapter().instantiateItem(pages, i)).getView();
+            WebView chart = page.findViewById(R.id.webView);
+            waitFor(() -> shadowOf(chart).getLastLoadDataWithBaseURL() != null);
+            String html = shadowOf(chart).getLastLoadDataWithBaseURL().data;
+            assertTrue(html, html.contains("drawChart("));
+            assertEquals(i, pages.getCurrentItem());
+            assertEquals(shown[i], chartValues(html));
+        }
+    }
+
+    /** Saves a reading the given number of days ago. */
+    private void save(String value, int daysAgo) {
+        String time = LocalDateTime.now().minusDays(daysAgo).withHour(7).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        app.post("/sugar/v5/", "{\"actId\":130101,\"sugarValueBean\":{\"value\":" + value + ",\"type\":0,\"time\":\"" + time + "\"}}");
+    }
+
+    /** The readings the chart page draws, oldest first. */
+    private static String chartValues(String html) {
+        Matcher m = Pattern.compile("L\\(`([^`]*)`\\)").matcher(html.substring(html.indexOf("series")));
+        m.find();
+        return "[" + m.group(1).replaceAll("\\s", "").replace(",", ", ") + "]";
     }
 
     private ActivityController<SugarTestActivity> open(SugarValueBean bean) {
