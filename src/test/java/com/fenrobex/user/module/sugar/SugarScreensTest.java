@@ -1,0 +1,172 @@
+package com.fenrobex.user.module.sugar;
+
+import static com.fenrobex.user.module.records.RecordsApp.tapInDialog;
+import static com.fenrobex.user.module.records.RecordsApp.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.inputmethodservice.KeyboardView;
+import android.view.ViewGroup;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.fenrobex.user.R;
+import com.fenrobex.user.base.fragment.PlusFragmentV3;
+import com.fenrobex.user.module.plus.activity.SugarListActivity;
+import com.fenrobex.user.module.records.RecordsApp;
+import com.fenrobex.user.module.sugar.activity.SugarTestActivity;
+import com.fenrobex.user.module.sugar.bean.SugarValueBean;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.lang.reflect.Method;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import testsupport.TestServer;
+
+/** Blood sugar readings: a quick one on the record tab; added, edited and deleted on the entry screen. */
+@RunWith(RobolectricTestRunner.class)
+public class SugarScreensTest {
+
+    @Rule
+    public TestServer server = new TestServer();
+
+    private RecordsApp app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = new RecordsApp(server, "13800000071");
+    }
+
+    @Test
+    public void theRecordTabSavesAQuickReading() throws Exception {
+        FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new PlusFragmentV3()).commitNow();
+        waitFor(() -> main.findViewById(R.id.fg_plus_et_value) != null);
+        EditText value = main.findViewById(R.id.fg_plus_et_value);
+        value.requestFocus();
+        value.setText("5.6");
+        KeyboardView keyboard = (KeyboardView) ((ViewGroup) main.findViewById(R.id.fg_plus_keyboard)).getChildAt(0);
+        pressDone(keyboard);
+        waitFor(() -> readings().size() == 1);
+        assertEquals(5.6, readings().get(0).getAsJsonObject().get("value").getAsDouble(), 0.001);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_layout_sugar_tv_notice).isShown());
+    }
+
+    @Test
+    public void aReadingIsAddedEditedAndDeleted() throws Exception {
+        ActivityController<SugarTestActivity> adding = Robolectric.buildActivity(SugarTestActivity.class).setup();
+        SugarTestActivity add = adding.get();
+        ((EditText) add.findViewById(R.id.addsugar_et_value)).setText("6.5");
+        add.findViewById(R.id.sugar_test_tv_save).performClick();
+        waitFor(() -> readings().size() == 1);
+        closeStatusDialog(adding);
+        JsonObject saved = readings().get(0).getAsJsonObject();
+        assertEquals(6.5, saved.get("value").getAsDouble(), 0.001);
+
+        SugarValueBean bean = new SugarValueBean();
+        bean.setId(saved.get("id").getAsInt());
+        bean.setValue(6.5f);
+        bean.setType(0);
+        bean.setTime(saved.get("time").getAsString());
+        ActivityController<SugarTestActivity> editing = open(bean);
+        SugarTestActivity edit = editing.get();
+        EditText value = edit.findViewById(R.id.addsugar_et_value);
+        waitFor(() -> "6.5".contentEquals(value.getText()));
+        value.setText("12.1");
+        edit.findViewById(R.id.sugar_test_tv_save).performClick();
+        waitFor(() -> readings().get(0).getAsJsonObject().get("value").getAsDouble() == 12.1);
+        assertEquals(1, readings().size());
+        closeStatusDialog(editing);
+
+        SugarTestActivity delete = open(bean).get();
+        delete.findViewById(R.id.addsugar_del_layout).performClick();
+        assertTrue(tapInDialog(delete.getString(R.string.basic_confirm)));
+        waitFor(() -> readings().size() == 0);
+    }
+
+    @Test
+    public void theTrendShowsTwoWeeksAMonthAndThreeMonths() throws Exception {
+        save("7.1", 1);
+        save("8.4", 20);
+        save("9.3", 60);
+        SugarListActivity screen = Robolectric.buildActivity(SugarListActivity.class).setup().get();
+        ViewPager pages = screen.findViewById(R.id.free_consult_viewpager);
+        TextView latest = screen.findViewById(R.id.latest_sugar_tv_value);
+        waitFor(() -> latest.getText().toString().startsWith("7.1"));
+
+        String[] shown = {"[7.1]", "[8.4, 7.1]", "[9.3, 8.4, 7.1]"};
+        int[] tabs = {R.id.rl_two_weeks, R.id.rl_one_month, R.id.rl_three_months};
+        for (int i = 0; i < 3; i++) {
+            screen.findViewById(tabs[i]).performClick();
+            View page = ((Fragment) pages.getAdapter().instantiateItem(pages, i)).getView();
+            WebView chart = page.findViewById(R.id.webView);
+            waitFor(() -> shadowOf(chart).getLastLoadDataWithBaseURL() != null);
+            String html = shadowOf(chart).getLastLoadDataWithBaseURL().data;
+            assertTrue(html, html.contains("drawChart("));
+            assertEquals(i, pages.getCurrentItem());
+            assertEquals(shown[i], chartValues(html));
+        }
+    }
+
+    /** Saves a reading the given number of days ago. */
+    private void save(String value, int daysAgo) {
+        String time = LocalDateTime.now().minusDays(daysAgo).withHour(7).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        app.post("/sugar/v5/", "{\"actId\":130101,\"sugarValueBean\":{\"value\":" + value + ",\"type\":0,\"time\":\"" + time + "\"}}");
+    }
+
+    /** The readings the chart page draws, oldest first. */
+    private static String chartValues(String html) {
+        Matcher m = Pattern.compile("L\\(`([^`]*)`\\)").matcher(html.substring(html.indexOf("series")));
+        m.find();
+        return "[" + m.group(1).replaceAll("\\s", "").replace(",", ", ") + "]";
+    }
+
+    private ActivityController<SugarTestActivity> open(SugarValueBean bean) {
+        SugarTestActivity.start(RuntimeEnvironment.getApplication(), bean);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(SugarTestActivity.class, intent).setup();
+    }
+
+    /** The saved reading's status dialog is closed, which ends the entry screen. */
+    private static void closeStatusDialog(ActivityController<?> screen) throws InterruptedException {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_layout_sugar_img_close).performClick();
+        waitFor(() -> screen.get().isFinishing());
+        screen.destroy();
+    }
+
+    /** The done key of the record tab's number keyboard. */
+    private static void pressDone(KeyboardView keyboard) throws Exception {
+        Method listener = KeyboardView.class.getDeclaredMethod("getOnKeyboardActionListener");
+        listener.setAccessible(true);
+        ((KeyboardView.OnKeyboardActionListener) listener.invoke(keyboard)).onKey(-204, null);
+    }
+
+    private JsonArray readings() {
+        return app.post("/s", "{\"actId\":20201,\"pageNum\":1}").getAsJsonArray("recordList");
+    }
+}
