@@ -8,7 +8,7 @@ import java.util.List;
  * 体脂秤的各项指标：秤给出的类型号、名称、单位、秤的量程（min 到 max，超出为无效读数）与分段名称
  */
 public enum QnScaleIndicator {
-    TYPE_WEIGHT(1, "体重", "kg", 5d, 180d, Titles.LOW_NORMAL_HIGH),
+    TYPE_WEIGHT(1, "体重", "kg", 5d, 180d, Titles.WEIGHT),
     TYPE_BMI(2, "BMI", "", 5d, 90d, Titles.LOW_NORMAL_HIGH),
     TYPE_BODY_FAT_RATE(3, "体脂率", "%", 5d, 75d, Titles.FAT),
     TYPE_SUB_FAT(4, "皮下脂肪", "%", 3d, 70d, Titles.LOW_NORMAL_HIGH),
@@ -28,6 +28,8 @@ public enum QnScaleIndicator {
 
     private static final class Titles {
         static final List<String> LOW_NORMAL_HIGH = Arrays.asList(State.Companion.getSTATE_LOW(), State.Companion.getSTATE_NORMAL(), State.Companion.getSTATE_HIGH());
+        /** The first is not shown on the range bar. */
+        static final List<String> WEIGHT = Arrays.asList(State.Companion.getSTATE_SERIOUS_LOW(), State.Companion.getSTATE_LOW(), State.Companion.getSTATE_NORMAL(), State.Companion.getSTATE_HIGH());
         static final List<String> FAT = Arrays.asList(State.Companion.getSTATE_LOW(), State.Companion.getSTATE_NORMAL(), State.Companion.getSTATE_HIGH(), State.Companion.getSTATE_SERIOUS_HIGH());
         static final List<String> SUFFICIENT = Arrays.asList(State.Companion.getSTATE_LOW(), State.Companion.getSTATE_NORMAL(), State.Companion.getSTATE_SUFFICENT());
         static final List<String> NORMAL_HIGH = Arrays.asList(State.Companion.getSTATE_NORMAL(), State.Companion.getSTATE_HIGH());
