@@ -65,10 +65,10 @@ final class DeviceJobs {
         return JsonParser.parseString(http.send(request, HttpResponse.BodyHandlers.ofString()).body()).getAsJsonObject();
     }
 
-    /** Runs the main looper until the condition holds, as replies and device answers arrive. */
+    /** Runs the main looper (and its clock) until the condition holds, as replies and device answers arrive. */
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             Thread.sleep(50);
         }
         assertTrue(condition.getAsBoolean());
