@@ -1,0 +1,156 @@
+package com.fenrobex.user.module.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.fenrobex.user.AppWait;
+import com.fenrobex.user.R;
+import com.fenrobex.user.base.activity.MainTabActivity;
+import com.fenrobex.user.module.login.activity.ContactWebViewActivity;
+import com.fenrobex.user.module.login.activity.LoginCodeActivity;
+import com.fenrobex.user.module.login.activity.SplashScreenActivity;
+import com.fenrobex.user.module.login.activity.SplashViewPageActivity;
+import com.fenrobex.user.module.login.util.LoginDataUtil;
+import com.fenrobex.user.module.records.activity.GenderActivity;
+import com.fenrobex.user.module.register.activity.FindBackPwdStep1Activity;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.TestServer;
+
+/**
+ * The start (splash and client init, the guide on the first start, then login or the main tabs),
+ * login with an SMS code or a password, the password reset, and the privacy terms.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+
+    private static final String PHONE = "13800000002";
+
+    @Rule
+    public TestServer server = new TestServer();
+
+    @Before
+    public void freshInstall() {
+        Accounts.freshInstall();
+    }
+
+    @Test
+    public void firstStartShowsTheGuideThenLogin() {
+        Activity splash = Robolectric.buildActivity(SplashScreenActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        Intent guide = AppWait.nextStarted(splash);
+        assertEquals(SplashViewPageActivity.class.getName(), guide.getComponent().getClassName());
+        assertNotNull(LoginDataUtil.getInstance().getShopIndexUrl());
+
+        shadowOf(splash).receiveResult(guide, Activity.RESULT_OK, null);
+        assertEquals(LoginCodeActivity.class.getName(),
+                AppWait.nextStarted(splash).getComponent().getClassName());
+    }
+
+    @Test
+    public void aLoggedInUserGoesStraightToTheMainTabs() {
+        Accounts.loginWithProfile(server, "13800000003");
+        LoginDataUtil.getInstance().saveIsStarted(null);
+        Activity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        assertEquals(MainTabActivity.class.getName(), AppWait.nextStarted(splash).getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void privacyTermsAreAskedUntilAgreedAndADeclineIsKept() {
+        LoginCodeActivity login = Robolectric.buildActivity(LoginCodeActivity.class).setup().get();
+        tapInPrivacyDialog(login, R.id.privacy_btn_disagree);
+        assertEquals(2, LoginDataUtil.getInstance().getPrivacyProtocolState());
+
+        login = Robolectric.buildActivity(LoginCodeActivity.class).setup().get();
+        tapInPrivacyDialog(login, R.id.privacy_btn_agree);
+        assertTrue(LoginDataUtil.getInstance().isPrivacyDialogShown());
+        assertNull(privacyDialog(Robolectric.buildActivity(LoginCodeActivity.class).setup().get()));
+
+        LoginDataUtil.getInstance().disagreePrivacyState();
+        ContactWebViewActivity page = Robolectric.buildActivity(ContactWebViewActivity.class,
+                new Intent().putExtra("url", "http://127.0.0.1/privacy.html")).setup().get();
+        page.findViewById(R.id.contact_btn_agree).performClick();
+        assertTrue(LoginDataUtil.getInstance().isPrivacyDialogShown());
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void aNewUserLogsInWithACodeAndGoesOnToTheProfile() {
+        Activity login = Accounts.codeLogin(server, PHONE);
+        assertEquals(GenderActivity.class.getName(), AppWait.nextStarted(login).getComponent().getClassName());
+        assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void aResetPasswordLogsIn() {
+        Accounts.loginWithProfile(server, PHONE);
+
+        FindBackPwdStep1Activity reset = Robolectric.buildActivity(FindBackPwdStep1Activity.class).setup().get();
+        type(reset, R.id.edittext_mobile, PHONE);
+        reset.findViewById(R.id.button_sendvcode).performClick();
+        AppWait.until(() -> reset.findViewById(R.id.verify_sended_layout).isShown());
+        type(reset, R.id.edittext_vcode, server.codeFor(PHONE));
+        type(reset, R.id.edittext_new_password, "secret1");
+        reset.findViewById(R.id.regist_btn_ok).performClick();
+        assertEquals(LoginCodeActivity.class.getName(), AppWait.nextStarted(reset).getComponent().getClassName());
+
+        LoginCodeActivity login = Robolectric.buildActivity(LoginCodeActivity.class).setup().get();
+        login.findViewById(R.id.tv_login_code).performClick();
+        type(login, R.id.edittext_username, PHONE);
+        type(login, R.id.edittext_password, "secret1");
+        AppWait.settle();
+        login.findViewById(R.id.login_btn).performClick();
+        assertEquals(MainTabActivity.class.getName(), AppWait.nextStarted(login).getComponent().getClassName());
+    }
+
+    @Test
+    public void loginChecksThePhoneAndTheCodeOrPasswordFirst() {
+        LoginDataUtil.getInstance().agreePrivacyState();
+        LoginCodeActivity login = Robolectric.buildActivity(LoginCodeActivity.class).setup().get();
+        type(login, R.id.edittext_username, "1380000");
+        login.findViewById(R.id.login_btn).performClick();
+        assertEquals(login.getString(R.string.check_login_phone), ShadowToast.getTextOfLatestToast());
+
+        type(login, R.id.edittext_username, PHONE);
+        login.findViewById(R.id.login_btn).performClick();
+        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
+
+        login.findViewById(R.id.tv_login_code).performClick();
+        type(login, R.id.edittext_username, PHONE);
+        login.findViewById(R.id.login_btn).performClick();
+        assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
+        assertFalse(login.isFinishing());
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    private static DialogFragment privacyDialog(FragmentActivity activity) {
+        AppWait.until(() -> true);
+        return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("PrivacyDialogFragment");
+    }
+
+    private static void tapInPrivacyDialog(FragmentActivity activity, int button) {
+        privacyDialog(activity).getDialog().findViewById(button).performClick();
+    }
+}
