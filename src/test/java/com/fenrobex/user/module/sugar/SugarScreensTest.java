@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -23,7 +24,13 @@ import com.fenrobex.user.R;
 import com.fenrobex.user.base.fragment.PlusFragmentV3;
 import com.fenrobex.user.module.plus.activity.SugarListActivity;
 import com.fenrobex.user.module.records.RecordsApp;
+import com.fenrobex.appcontainer.adapter.RecordLayoutType;
+import com.fenrobex.user.module.sugar.activity.SugarAnalysisActivity;
+import com.fenrobex.user.module.sugar.activity.SugarLimitActivity;
+import com.fenrobex.user.module.sugar.activity.SugarRecordListActivity;
 import com.fenrobex.user.module.sugar.activity.SugarTestActivity;
+import com.fenrobex.user.module.sugar.bean.DateGroupSugarRecordBean;
+import com.fenrobex.user.module.sugar.bean.SugarLimitBean;
 import com.fenrobex.user.module.sugar.bean.SugarValueBean;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -130,6 +137,32 @@ public class SugarScreensTest {
             assertEquals(i, pages.getCurrentItem());
             assertEquals(shown[i], chartValues(html));
         }
+    }
+
+    @Test
+    public void readingsAreListedByDateWithTargetsAndADailyComparison() throws Exception {
+        save("5.2", 1);
+        save("6.8", 1);
+        save("11.5", 3);
+        SugarRecordListActivity list = Robolectric.buildActivity(SugarRecordListActivity.class).setup().get();
+        ListView rows = list.findViewById(R.id.listView);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 5);
+        String newest = LocalDateTime.now().minusDays(1).format(DateTimeFormatter.ofPattern("yyyy-MM-dd"));
+        assertEquals(RecordLayoutType.TYPE_CATEGORY, ((DateGroupSugarRecordBean) rows.getAdapter().getItem(0)).getLayoutType());
+        assertEquals(newest, ((DateGroupSugarRecordBean) rows.getAdapter().getItem(0)).getRecordDate());
+        assertEquals(RecordLayoutType.TYPE_VALUE, ((DateGroupSugarRecordBean) rows.getAdapter().getItem(1)).getLayoutType());
+        assertEquals(RecordLayoutType.TYPE_CATEGORY, ((DateGroupSugarRecordBean) rows.getAdapter().getItem(3)).getLayoutType());
+
+        SugarLimitActivity targets = Robolectric.buildActivity(SugarLimitActivity.class).setup().get();
+        ListView limits = targets.findViewById(R.id.listView);
+        waitFor(() -> limits.getAdapter() != null && limits.getAdapter().getCount() > 0);
+        SugarLimitBean fasting = (SugarLimitBean) limits.getAdapter().getItem(0);
+        assertEquals(4.4, fasting.getValueLow(), 0.01);
+        assertEquals(7.0, fasting.getValueHigh(), 0.01);
+
+        SugarAnalysisActivity compare = Robolectric.buildActivity(SugarAnalysisActivity.class).setup().get();
+        ListView days = compare.findViewById(R.id.listView);
+        waitFor(() -> days.getAdapter() != null && days.getAdapter().getCount() > 0);
     }
 
     /** Saves a reading the given number of days ago. */

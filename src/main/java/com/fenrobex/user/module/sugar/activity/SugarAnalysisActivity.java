@@ -50,11 +50,12 @@ public class SugarAnalysisActivity extends BaseActivity implements PullToRefresh
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_sugar_analysis);
-		// No request is made here. Every load goes through the refresh callbacks below.
+		// The first page loads here; later pages and reloads go through the refresh callbacks below.
 		initData();
 		initTitle();
 		initView();
 		setListener();
+		requestSugarAnalysis();
 	}
 
 	@Override

@@ -14,12 +14,6 @@ public class SugarAnalysisResponse extends BaseRespone {
 	 */
 	private int rate;
 	
-	/**
-	 * Held here, not in BaseRespone: the overridden getErrMsg and setErrMsg read and write only
-	 * this field.
-	 */
-	private String errMsg;
-
 	private List<SugarAnalysisRecord> list;
 
 	private String startDate;
@@ -38,7 +32,7 @@ public class SugarAnalysisResponse extends BaseRespone {
 		super(msg, rspCode);
 		this.endDate = endDate;
 		this.rate = rate;
-		this.errMsg = errMsg;
+		setErrMsg(errMsg);
 		this.list = list;
 		this.startDate = startDate;
 		this.recordCnt = recordCnt;
@@ -58,16 +52,6 @@ public class SugarAnalysisResponse extends BaseRespone {
 
 	public void setRate(int rate) {
 		this.rate = rate;
-	}
-
-	@Override
-	public String getErrMsg() {
-		return errMsg;
-	}
-
-	@Override
-	public void setErrMsg(String errMsg) {
-		this.errMsg = errMsg;
 	}
 
 	public List<SugarAnalysisRecord> getList() {
@@ -99,7 +83,7 @@ public class SugarAnalysisResponse extends BaseRespone {
 		return "SugarAnalysisResponse{" +
 				"endDate='" + endDate + '\'' +
 				", rate=" + rate +
-				", errMsg='" + errMsg + '\'' +
+				", errMsg='" + getErrMsg() + '\'' +
 				", list=" + list +
 				", startDate='" + startDate + '\'' +
 				", recordCnt=" + recordCnt +
