@@ -103,6 +103,8 @@ public class LoginTest {
     @Test
     public void aResetPasswordLogsIn() {
         Accounts.loginWithProfile(server, PHONE);
+        // the screens that login started are not the reset's
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
 
         FindBackPwdStep1Activity reset = Robolectric.buildActivity(FindBackPwdStep1Activity.class).setup().get();
         type(reset, R.id.edittext_mobile, PHONE);
