@@ -74,12 +74,18 @@ final class Legacy {
         return SAVED.apply(c, c.store().save(c.user, "bp", rec, null).get("id"));
     }
 
-    /** The older readers of blood pressure read high, low and pluse; newer saves fill them too. */
+    /**
+     * The older readers of blood pressure read high, low and pluse, and the older record lists the
+     * full time; newer saves fill them too.
+     */
     static void olderBpNames(JsonObject rec) {
         for (String[] n : BP_NAMES) {
             if (rec.has(n[1]) && !rec.has(n[0])) {
                 rec.addProperty(n[0], Json.toInt(rec.get(n[1])));
             }
+        }
+        if (!rec.has("time") && Time.of(rec) > 0) {
+            rec.addProperty("time", Time.format(Time.of(rec)));
         }
     }
 

@@ -166,9 +166,12 @@ public class EditBloodPressurePresenter extends DeleteOptionWithDateTimePickerPr
                               int scale) {
         switch (horizontalScaleView.getId()) {
             case R.id.horizontalScaleHighBp://高压
+                // The first report only moves the scale to the record's value; that move reports
+                // again, so the scale's starting position never replaces the value.
                 if (isHigh) {
-                    getView().showHighPressureHorizontalScaleValue(high);
                     isHigh = false;
+                    getView().showHighPressureHorizontalScaleValue(high);
+                    break;
                 }
                 high = scale;
                 MyUtil.showLog("com.fenrobex.user.module.sugarmore.presenter.EditBloodPressurePresenter.onScaleScroll.[view, 高压标尺 scale = " + scale);
@@ -176,9 +179,12 @@ public class EditBloodPressurePresenter extends DeleteOptionWithDateTimePickerPr
                 calcSBP(high, low);
                 break;
             case R.id.horizontalScaleLowBp://低压
+                // The first report only moves the scale to the record's value; that move reports
+                // again, so the scale's starting position never replaces the value.
                 if (isLow) {
-                    getView().showLowPressureHorizontalScaleValue(low);
                     isLow = false;
+                    getView().showLowPressureHorizontalScaleValue(low);
+                    break;
                 }
                 low = scale;
                 calcSBP(high, low);
@@ -186,9 +192,12 @@ public class EditBloodPressurePresenter extends DeleteOptionWithDateTimePickerPr
                 getView().showLowBloodPressure(low);
                 break;
             case R.id.horizontalScaleHeartRate: // 心率
+                // The first report only moves the scale to the record's value; that move reports
+                // again, so the scale's starting position never replaces the value.
                 if (isHeartRate) {
-                    getView().showPulseHorizontalScaleValue(heartRate);
                     isHeartRate = false;
+                    getView().showPulseHorizontalScaleValue(heartRate);
+                    break;
                 }
                 heartRate = scale;
                 MyUtil.showLog("com.fenrobex.user.module.sugarmore.presenter.EditBloodPressurePresenter.onScaleScroll.[view, 心率标尺 scale = " + scale);
