@@ -107,6 +107,7 @@ public class BloodPressureScreensTest {
         field.requestFocus();
         field.setText(value);
         field.clearFocus();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     private JsonArray days() {

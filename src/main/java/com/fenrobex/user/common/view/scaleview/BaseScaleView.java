@@ -62,7 +62,8 @@ public abstract class BaseScaleView extends View {
     }
 
     /**
-     * 跳到 scale（超出范围时取最近的一端）；smooth 为 true 时滑过去
+     * 跳到 scale（超出范围时取最近的一端）；smooth 为 true 时滑过去。和滑动一样，新刻度在下一帧才回调，
+     * 所以在回调里设定初始值不会被当前这次回调覆盖
      */
     public void setCurScale(int scale, boolean smooth) {
         int target = Math.max(mMin, Math.min(mMax, scale));
@@ -71,7 +72,7 @@ public abstract class BaseScaleView extends View {
             mOffset = 0;
             postInvalidate();
         } else {
-            updateScale(target);
+            post(() -> updateScale(target));
         }
     }
 

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 public class HorizontalScaleScrollView extends BaseScaleView {
 
     public interface OnScrollListener {
-        void onScaleScroll(float value);
+        void onScaleScroll(double value);
     }
 
     private OnScrollListener mListener;
@@ -30,7 +30,7 @@ public class HorizontalScaleScrollView extends BaseScaleView {
     @Override
     protected void onScaleChanged(int scale) {
         if (mListener != null) {
-            mListener.onScaleScroll(scale / 10f);
+            mListener.onScaleScroll(scale / 10.0);
         }
     }
 }

@@ -166,12 +166,9 @@ public class EditBloodPressurePresenter extends DeleteOptionWithDateTimePickerPr
                               int scale) {
         switch (horizontalScaleView.getId()) {
             case R.id.horizontalScaleHighBp://高压
-                // The first report only moves the scale to the record's value; that move reports
-                // again, so the scale's starting position never replaces the value.
                 if (isHigh) {
-                    isHigh = false;
                     getView().showHighPressureHorizontalScaleValue(high);
-                    break;
+                    isHigh = false;
                 }
                 high = scale;
                 MyUtil.showLog("com.fenrobex.user.module.sugarmore.presenter.EditBloodPressurePresenter.onScaleScroll.[view, 高压标尺 scale = " + scale);
@@ -179,12 +176,9 @@ public class EditBloodPressurePresenter extends DeleteOptionWithDateTimePickerPr
                 calcSBP(high, low);
                 break;
             case R.id.horizontalScaleLowBp://低压
-                // The first report only moves the scale to the record's value; that move reports
-                // again, so the scale's starting position never replaces the value.
                 if (isLow) {
-                    isLow = false;
                     getView().showLowPressureHorizontalScaleValue(low);
-                    break;
+                    isLow = false;
                 }
                 low = scale;
                 calcSBP(high, low);
@@ -192,12 +186,9 @@ public class EditBloodPressurePresenter extends DeleteOptionWithDateTimePickerPr
                 getView().showLowBloodPressure(low);
                 break;
             case R.id.horizontalScaleHeartRate: // 心率
-                // The first report only moves the scale to the record's value; that move reports
-                // again, so the scale's starting position never replaces the value.
                 if (isHeartRate) {
-                    isHeartRate = false;
                     getView().showPulseHorizontalScaleValue(heartRate);
-                    break;
+                    isHeartRate = false;
                 }
                 heartRate = scale;
                 MyUtil.showLog("com.fenrobex.user.module.sugarmore.presenter.EditBloodPressurePresenter.onScaleScroll.[view, 心率标尺 scale = " + scale);
