@@ -16,7 +16,16 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.fenrobex.user.R;
 import com.fenrobex.user.module.plus.activity.BloodFatListActivity;
+import com.fenrobex.user.module.plus.activity.HWListActivity;
+import com.fenrobex.user.module.plus.activity.RenalFunctionListActivity;
+import com.fenrobex.user.module.plus.activity.SugarHba1cListActivity;
 import com.fenrobex.user.module.records.activity.AddBloodFatActivity;
+import com.fenrobex.user.module.records.activity.AddHba1Activity;
+import com.fenrobex.user.module.records.activity.AddHeightWeightNewActivity;
+import com.fenrobex.user.module.records.activity.AddRenalFunActivityNew;
+import com.fenrobex.user.module.records.activity.HBA1HistroyActivity;
+import com.fenrobex.user.module.records.activity.HeightWeightHistroyActivity;
+import com.fenrobex.user.module.records.activity.RenalFunHistroyActivity;
 import com.fenrobex.user.module.records.activity.BloodFatHistroyActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -60,6 +69,58 @@ public class OtherRecordsTest {
         String html = chart(Robolectric.buildActivity(BloodFatListActivity.class).setup().get());
         assertTrue(html, html.contains("L(`1.3`)"));
         listed(Robolectric.buildActivity(BloodFatHistroyActivity.class).setup().get(), 2);
+    }
+
+    @Test
+    public void hba1c() throws Exception {
+        AddHba1Activity form = Robolectric.buildActivity(AddHba1Activity.class).setup().get();
+        type(form, R.id.hba1Tv, "6.8");
+        form.findViewById(R.id.submitBt).performClick();
+        waitFor(() -> days(11030803).size() == 1);
+        assertEquals(6.8, first(11030803).get("hba1c").getAsDouble(), 0.01);
+
+        String html = chart(Robolectric.buildActivity(SugarHba1cListActivity.class).setup().get());
+        assertTrue(html, html.contains("L(`6.8`)"));
+        listed(Robolectric.buildActivity(HBA1HistroyActivity.class).setup().get(), 2);
+    }
+
+    @Test
+    public void heightWeightWaistAndHip() throws Exception {
+        AddHeightWeightNewActivity form = Robolectric.buildActivity(AddHeightWeightNewActivity.class).setup().get();
+        row(form, R.id.hw_layout_height, "170");
+        row(form, R.id.hw_layout_weight, "65");
+        row(form, R.id.hw_layout_waist, "80");
+        row(form, R.id.hw_layout_hip, "95");
+        form.findViewById(R.id.hw_btn_save).performClick();
+        waitFor(() -> days(11030603).size() == 1);
+        JsonObject saved = first(11030603);
+        assertEquals(65, saved.get("weight").getAsDouble(), 0.01);
+        assertEquals(22.5, saved.get("bmi").getAsDouble(), 0.01);
+        assertEquals(0.84, saved.get("whr").getAsDouble(), 0.01);
+
+        String html = chart(Robolectric.buildActivity(HWListActivity.class).setup().get());
+        assertTrue(html, html.contains("65"));
+        listed(Robolectric.buildActivity(HeightWeightHistroyActivity.class).setup().get(), 2);
+    }
+
+    @Test
+    public void renalFunction() throws Exception {
+        AddRenalFunActivityNew form = Robolectric.buildActivity(AddRenalFunActivityNew.class).setup().get();
+        row(form, R.id.rf_layout_acr, "25");
+        row(form, R.id.rf_layout_scr, "88.5");
+        form.findViewById(R.id.rf_btn_save).performClick();
+        waitFor(() -> days(11031003).size() == 1);
+        assertEquals(88.5, first(11031003).get("scr").getAsDouble(), 0.01);
+
+        String html = chart(Robolectric.buildActivity(RenalFunctionListActivity.class).setup().get());
+        assertTrue(html, html.contains("25"));
+        listed(Robolectric.buildActivity(RenalFunHistroyActivity.class).setup().get(), 2);
+    }
+
+    /** Types into the input row of a form built from labelled rows. */
+    static void row(Activity form, int rowId, String value) {
+        EditText field = form.findViewById(rowId).findViewById(R.id.customer_info_et_name);
+        field.setText(value);
     }
 
     /** Types a value and moves on, as the forms read a field when it loses focus. */
