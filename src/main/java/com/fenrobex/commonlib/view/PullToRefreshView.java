@@ -6,6 +6,7 @@ import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewTreeObserver;
 import android.widget.AbsListView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -117,7 +118,7 @@ public class PullToRefreshView extends LinearLayout {
                     return true;
                 }
                 if (dy < -mTouchSlop && isContentAtBottom()) {
-                    startFooterRefresh();
+                    startFooterRefresh(false);
                 }
                 break;
             default:
@@ -160,19 +161,70 @@ public class PullToRefreshView extends LinearLayout {
         }
     }
 
-    private void startFooterRefresh() {
+    /**
+     * 加载下一页。上拉手势交给 footer 监听（没有时交给触底监听）；自动加载（内容已到底部）交给触底监听
+     * （没有时交给 footer 监听）。一次只通知一个监听，同一页不会请求两次。
+     */
+    private void startFooterRefresh(boolean auto) {
         if (foot || !mFooterAble || !canAutoRefresh) {
+            return;
+        }
+        if (mOnFooterRefreshListener == null && mOnScrollBottomListener == null) {
             return;
         }
         foot = true;
         mFooterView.setText(TEXT_LOADING);
         mFooterView.setVisibility(VISIBLE);
-        if (mOnFooterRefreshListener != null) {
+        boolean toScrollBottom = auto ? mOnScrollBottomListener != null : mOnFooterRefreshListener == null;
+        if (toScrollBottom) {
+            mOnScrollBottomListener.onScrollBottomRefresh(AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        } else {
             mOnFooterRefreshListener.onFooterRefresh(this);
         }
-        if (mOnScrollBottomListener != null) {
-            mOnScrollBottomListener.onScrollBottomRefresh(AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+    }
+
+    /**
+     * 首次布局完成后若内容已在底部（例如列表还是空的），自动加载第一页；之后内容滚动到底部时自动加载下一页。
+     */
+    private final ViewTreeObserver.OnGlobalLayoutListener mFirstLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
+        @Override
+        public void onGlobalLayout() {
+            if (getHeight() == 0) {
+                return;
+            }
+            getViewTreeObserver().removeOnGlobalLayoutListener(this);
+            autoLoadIfAtBottom();
         }
+    };
+
+    private final ViewTreeObserver.OnScrollChangedListener mScrollListener = new ViewTreeObserver.OnScrollChangedListener() {
+        @Override
+        public void onScrollChanged() {
+            View content = getContentView();
+            if (content != null && content.canScrollVertically(-1)) {
+                autoLoadIfAtBottom();
+            }
+        }
+    };
+
+    private void autoLoadIfAtBottom() {
+        if (isContentAtBottom()) {
+            startFooterRefresh(true);
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        getViewTreeObserver().addOnGlobalLayoutListener(mFirstLayoutListener);
+        getViewTreeObserver().addOnScrollChangedListener(mScrollListener);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        getViewTreeObserver().removeOnGlobalLayoutListener(mFirstLayoutListener);
+        getViewTreeObserver().removeOnScrollChangedListener(mScrollListener);
+        super.onDetachedFromWindow();
     }
 
     public void onHeaderRefreshComplete() {

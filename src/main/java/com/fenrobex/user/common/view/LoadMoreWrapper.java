@@ -8,7 +8,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * 给列表加一个底部状态行：加载中、可继续加载、已到底；titleArray 记下分组标题所在的位置
+ * 给列表加一个底部状态行：加载中、可继续加载、已到底；titleArray 记下分组标题所在的位置，
+ * 这些位置由本类显示为标题行（被包装的列表在同一位置放的是占位项，不交给它绑定）
  */
 public class LoadMoreWrapper extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -17,6 +18,7 @@ public class LoadMoreWrapper extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public final int LOADING_END = 3;
 
     private static final int TYPE_FOOTER = Integer.MAX_VALUE;
+    private static final int TYPE_TITLE = Integer.MAX_VALUE - 1;
 
     private final RecyclerView.Adapter adapter;
     private int loadState = LOADING_COMPLETE;
@@ -44,7 +46,10 @@ public class LoadMoreWrapper extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public int getItemViewType(int position) {
-        return position == adapter.getItemCount() ? TYPE_FOOTER : adapter.getItemViewType(position);
+        if (position == adapter.getItemCount()) {
+            return TYPE_FOOTER;
+        }
+        return titleArray.get(position) != null ? TYPE_TITLE : adapter.getItemViewType(position);
     }
 
     @Override
@@ -59,6 +64,17 @@ public class LoadMoreWrapper extends RecyclerView.Adapter<RecyclerView.ViewHolde
             return new RecyclerView.ViewHolder(footer) {
             };
         }
+        if (viewType == TYPE_TITLE) {
+            TextView title = new TextView(parent.getContext());
+            title.setGravity(Gravity.CENTER_VERTICAL);
+            title.setPadding(32, 16, 32, 16);
+            title.setTextColor(0xFF666666);
+            title.setBackgroundColor(0xFFF5F5F5);
+            title.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT));
+            return new RecyclerView.ViewHolder(title) {
+            };
+        }
         return adapter.onCreateViewHolder(parent, viewType);
     }
 
@@ -68,6 +84,8 @@ public class LoadMoreWrapper extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (getItemViewType(position) == TYPE_FOOTER) {
             TextView footer = (TextView) holder.itemView;
             footer.setText(loadState == LOADING ? "正在加载..." : loadState == LOADING_END ? "没有更多了" : "");
+        } else if (getItemViewType(position) == TYPE_TITLE) {
+            ((TextView) holder.itemView).setText(titleArray.get(position));
         } else {
             adapter.onBindViewHolder(holder, position);
         }

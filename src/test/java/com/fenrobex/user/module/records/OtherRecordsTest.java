@@ -8,13 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.webkit.WebView;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.fenrobex.user.R;
+import com.fenrobex.user.component.cache.CacheService;
+import com.fenrobex.user.component.cache.DicCodeCacheManager;
 import com.fenrobex.user.module.plus.activity.BloodFatListActivity;
 import com.fenrobex.user.module.plus.activity.HWListActivity;
 import com.fenrobex.user.module.plus.activity.RenalFunctionListActivity;
@@ -23,11 +27,15 @@ import com.fenrobex.user.module.records.activity.AddBloodFatActivity;
 import com.fenrobex.user.module.records.activity.AddHba1Activity;
 import com.fenrobex.user.module.records.activity.AddHeightWeightNewActivity;
 import com.fenrobex.user.module.records.activity.AddRenalFunActivityNew;
+import com.fenrobex.user.module.records.activity.CheckExamRecordListActivity;
+import com.fenrobex.user.module.records.activity.DoCheckExamActivity;
 import com.fenrobex.user.module.records.activity.HBA1HistroyActivity;
 import com.fenrobex.user.module.records.activity.HeightWeightHistroyActivity;
 import com.fenrobex.user.module.records.activity.RenalFunHistroyActivity;
 import com.fenrobex.user.module.records.activity.BloodFatHistroyActivity;
 import com.google.gson.JsonArray;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -36,6 +44,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import testsupport.TestServer;
 
@@ -115,6 +129,42 @@ public class OtherRecordsTest {
         String html = chart(Robolectric.buildActivity(RenalFunctionListActivity.class).setup().get());
         assertTrue(html, html.contains("25"));
         listed(Robolectric.buildActivity(RenalFunHistroyActivity.class).setup().get(), 2);
+    }
+
+    @Test
+    public void examSheetPhotos() throws Exception {
+        DoCheckExamActivity form = Robolectric.buildActivity(DoCheckExamActivity.class).setup().get();
+        // the sheet kinds come from the dictionary, which the cache service loads when the screen opens
+        Robolectric.buildService(CacheService.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService())
+                .create().startCommand(0, 1);
+        waitFor(() -> DicCodeCacheManager.getInstance().getDictionListByCode(62) != null);
+        form.findViewById(R.id.checkexam_tv_category_result).performClick();
+        waitFor(() -> {
+            form.findViewById(R.id.checkexam_tv_category_result).performClick();
+            return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null;
+        });
+        ListView categories = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.single_lv);
+        categories.performItemClick(categories, 0, 0);
+
+        form.findViewById(R.id.checkexam_img_add_photo).performClick();
+        File photo = File.createTempFile("sheet", ".jpg");
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        LocalMedia picked = new LocalMedia();
+        picked.setRealPath(photo.getPath());
+        picked.setPath(photo.getPath());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(picked)));
+        ViewGroup photos = form.findViewById(R.id.checkexam_layout_photos);
+        waitFor(() -> photos.getChildCount() == 1);
+        ((EditText) form.findViewById(R.id.checkexam_et_remark)).setText("blood routine");
+        form.findViewById(R.id.checkexam_btn_save).performClick();
+        waitFor(() -> days(11031103).size() == 1);
+        JsonObject saved = first(11031103);
+        assertEquals("blood routine", saved.get("remark").getAsString());
+        assertTrue(saved.get("pictures").getAsString().length() > 0);
+
+        CheckExamRecordListActivity list = Robolectric.buildActivity(CheckExamRecordListActivity.class).setup().get();
+        ListView rows = list.findViewById(R.id.listView);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 2);
     }
 
     /** Types into the input row of a form built from labelled rows. */

@@ -50,12 +50,11 @@ public class SugarAnalysisActivity extends BaseActivity implements PullToRefresh
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_sugar_analysis);
-		// The first page loads here; later pages and reloads go through the refresh callbacks below.
+		// No request is made here. Every load goes through the refresh callbacks below.
 		initData();
 		initTitle();
 		initView();
 		setListener();
-		requestSugarAnalysis();
 	}
 
 	@Override
