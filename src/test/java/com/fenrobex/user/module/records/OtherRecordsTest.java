@@ -19,6 +19,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.fenrobex.user.R;
 import com.fenrobex.user.component.cache.CacheService;
 import com.fenrobex.user.component.cache.DicCodeCacheManager;
+import com.fenrobex.user.module.common.activity.CommonFragmentDispatcherActivity;
+import com.fenrobex.user.module.common.activity.CommonTabLayoutFragmentActivity;
 import com.fenrobex.user.module.plus.activity.BloodFatListActivity;
 import com.fenrobex.user.module.plus.activity.HWListActivity;
 import com.fenrobex.user.module.plus.activity.RenalFunctionListActivity;
@@ -165,6 +167,34 @@ public class OtherRecordsTest {
         CheckExamRecordListActivity list = Robolectric.buildActivity(CheckExamRecordListActivity.class).setup().get();
         ListView rows = list.findViewById(R.id.listView);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 2);
+    }
+
+    @Test
+    public void bodyFat() throws Exception {
+        app.post("/patient/device/qingniu/upload", "{\"weight\":62.0,\"bodyFatRate\":23.5,\"recordTime\":\"" + daysAgo(3) + "\"}");
+        app.post("/patient/device/qingniu/upload", "{\"weight\":61.5,\"bodyFatRate\":22.8,\"recordTime\":\"" + daysAgo(1) + "\"}");
+        CommonTabLayoutFragmentActivity.startRecordTabActivity(RuntimeEnvironment.getApplication(), 8);
+        CommonTabLayoutFragmentActivity tabs = Robolectric.buildActivity(CommonTabLayoutFragmentActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        ViewPager pages = tabs.findViewById(R.id.viewPager);
+        View page = ((Fragment) pages.getAdapter().instantiateItem(pages, 0)).getView();
+        WebView chart = page.findViewById(R.id.webView);
+        waitFor(() -> shadowOf(chart).getLastLoadDataWithBaseURL() != null);
+        String html = shadowOf(chart).getLastLoadDataWithBaseURL().data;
+        assertTrue(html, html.contains("23.5") && html.contains("22.8"));
+        ListView table = page.findViewById(R.id.listView);
+        waitFor(() -> table.getAdapter() != null && table.getAdapter().getCount() == 2);
+
+        // the chart opens the history list
+        page.findViewById(R.id.bodyfat_chartview_chart_heart).performClick();
+        CommonFragmentDispatcherActivity history = Robolectric.buildActivity(CommonFragmentDispatcherActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        RecyclerView rows = history.findViewById(R.id.refresh_recyclerview);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() >= 2);
+    }
+
+    static String daysAgo(int days) {
+        return java.time.LocalDateTime.now().minusDays(days).withNano(0).toString().replace('T', ' ');
     }
 
     /** Types into the input row of a form built from labelled rows. */
