@@ -17,7 +17,10 @@ import java.util.Map;
 final class Food {
 
     static final String TABLE = "food";
-    /** Meal types 1 breakfast, 2 lunch, 3 supper, with their share of the day's intake. */
+    /**
+     * The app's meal types: 1 breakfast, 3 lunch, 5 supper, each followed by its extra meal (2, 4,
+     * 6); main meal (type + 1) / 2 of these arrays, with its share of the day's intake.
+     */
     private static final double[] MEAL_SHARE = {0, 0.3, 0.4, 0.3};
     private static final String[] MEAL_KEYS = {"", "breakfast", "lunch", "supper"};
 
@@ -94,7 +97,8 @@ final class Food {
         JsonObject rec = recommend(c.user);
         int total = 0;
         JsonArray meals = new JsonArray();
-        for (int meal = 1; meal <= 3; meal++) {
+        for (int meal = 1; meal <= 6; meal++) {
+            String key = MEAL_KEYS[(meal + 1) / 2];
             JsonArray foods = new JsonArray();
             int sum = 0;
             for (JsonObject f : ofDay(c)) {
@@ -105,7 +109,7 @@ final class Food {
             }
             total += sum;
             meals.add(Json.of("mealType", String.valueOf(meal), "calorie", String.valueOf(sum),
-                    "calorieLow", rec.get(MEAL_KEYS[meal] + "CalorieLow"), "calorieHigh", rec.get(MEAL_KEYS[meal] + "CalorieHigh"),
+                    "calorieLow", rec.get(key + "CalorieLow"), "calorieHigh", rec.get(key + "CalorieHigh"),
                     "recordFoodRelList", foods));
         }
         return c.ok(Json.of("recordDate", day, "calorie", String.valueOf(total), "calorieRecommend", rec.get("calorieRecommend"),
@@ -140,7 +144,7 @@ final class Food {
         double protein = 0;
         double cho = 0;
         for (JsonObject f : ofDay(c)) {
-            int m = Math.max(1, Math.min(3, Json.toInt(f.get("mealType"))));
+            int m = (Math.max(1, Math.min(6, Json.toInt(f.get("mealType")))) + 1) / 2;
             meal[m] += Json.toDouble(f.get("calorie"));
             fat += Json.toDouble(f.get("fat"));
             protein += Json.toDouble(f.get("protein"));
