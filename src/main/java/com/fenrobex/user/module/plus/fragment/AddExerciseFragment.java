@@ -18,7 +18,6 @@ import com.fenrobex.user.base.interfaces.OnClickCallBackListener;
 import com.fenrobex.user.base.wapi.BaseResponseV5;
 import com.fenrobex.user.common.util.DialogUtil;
 import com.fenrobex.user.common.util.ToastUtil;
-import com.fenrobex.user.module.common.api.response.CommonResponseBean;
 import com.fenrobex.user.module.diet.bean.SportsTypeBean;
 import com.fenrobex.user.module.mine.util.PointDialog;
 import com.fenrobex.user.module.plus.activity.AddExerciseListActivity;
@@ -126,8 +125,9 @@ public class AddExerciseFragment extends BaseFragment implements PullToRefreshVi
         if(bean == null)
             return;
         DoAddExerciseRequestBean requestBean = new DoAddExerciseRequestBean(130206, AppConfig.getPatientId(), bean);
+        // Read as a BaseResponseV5, whose data carries the reward points the reply handler reads.
         RequestAPIUtil.requestAPIV4(AddExerciseFragment.this, mActivity, requestBean,
-                CommonResponseBean.class, showDialog, 130206);
+                BaseResponseV5.class, showDialog, 130206);
     }
 
     private void requestExerciseList(boolean showDialog, int pageNum){

@@ -6,11 +6,14 @@ import android.os.Parcelable;
 import com.fenrobex.appcontainer.adapter.RecordLayoutType;
 import com.fenrobex.user.common.bean.BaseBean;
 
+import java.io.Serializable;
+
 /**
  * Sport record bean. Each Integer getter returns 0 for null, so callers never see null from a
- * getter, while toString and the parcel keep the raw null.
+ * getter, while toString and the parcel keep the raw null. It is also Serializable, because the
+ * screens read it back from bundles with getSerializable.
  */
-public class SportBean extends BaseBean implements Parcelable {
+public class SportBean extends BaseBean implements Parcelable, Serializable {
 
 	/**
 	 * 运动记录id
