@@ -1,5 +1,6 @@
 package com.fenrobex.user.module.plus;
 
+import static com.fenrobex.user.module.records.RecordsApp.popup;
 import static com.fenrobex.user.module.records.RecordsApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -98,13 +99,6 @@ public class DietDiaryTest {
         popup().getContentView().findViewById(R.id.deleteLl).performClick();
         waitFor(() -> meals().size() == 0);
         waitFor(() -> supper.getAdapter().getCount() == 0);
-    }
-
-    private static PopupWindow popup() throws InterruptedException {
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
-        PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue(p.isShowing());
-        return p;
     }
 
     /** Types the amount in the food dialog and confirms it. */

@@ -1,11 +1,12 @@
 package com.fenrobex.user.module.records;
 
 import static com.fenrobex.user.module.records.OtherRecordsTest.type;
+import static com.fenrobex.user.module.records.RecordsApp.next;
+import static com.fenrobex.user.module.records.RecordsApp.popup;
 import static com.fenrobex.user.module.records.RecordsApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -95,20 +96,5 @@ public class FirstLoginProfileTest {
         assertEquals(172, profile.get("height").getAsDouble(), 0.01);
         assertEquals(65.5, profile.get("weight").getAsDouble(), 0.01);
         assertEquals(3, profile.get("labourIntensity").getAsInt());
-    }
-
-    private static PopupWindow popup() throws InterruptedException {
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
-                && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-    }
-
-    /** The screen the last one went on to, once the server's reply let it. */
-    private static <T extends Activity> T next(Class<T> screen) throws InterruptedException {
-        waitFor(() -> {
-            Intent started = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-            return started != null && screen.getName().equals(started.getComponent().getClassName());
-        });
-        return Robolectric.buildActivity(screen, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
     }
 }

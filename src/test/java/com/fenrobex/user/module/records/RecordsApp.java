@@ -3,10 +3,13 @@ package com.fenrobex.user.module.records;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.fenrobex.user.common.bean.PatientBean;
@@ -14,6 +17,8 @@ import com.fenrobex.user.common.data.DataModule;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -82,5 +87,21 @@ public final class RecordsApp {
             }
         }
         return null;
+    }
+
+    /** The popup window shown last, once it shows. */
+    public static PopupWindow popup() throws InterruptedException {
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    /** The screen the last one went on to, once the server's reply let it. */
+    public static <T extends Activity> T next(Class<T> screen) throws InterruptedException {
+        waitFor(() -> {
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            return started != null && screen.getName().equals(started.getComponent().getClassName());
+        });
+        return Robolectric.buildActivity(screen, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
     }
 }
