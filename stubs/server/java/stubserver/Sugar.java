@@ -220,7 +220,7 @@ final class Sugar {
     private static JsonObject latest(Call c) {
         List<JsonObject> rows = Store.newestFirst(c.user.table(TABLE));
         if (rows.isEmpty()) {
-            return c.ok((Object) null);
+            return c.ok(Json.of("recordTime", "", "timeType", "", "recordState", 0, "valueType", ""));
         }
         JsonObject r = rows.get(0);
         int type = Json.toInt(r.get("type"));

@@ -6,11 +6,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
  * Lets the main looper run while the app waits on the server stand-in, whose replies come back on
- * OkHttp's threads and are posted to the main thread.
+ * OkHttp's threads and are posted to the main thread. The looper's clock moves on as real time does,
+ * so delayed posts run too.
  */
 public final class AppWait {
 
@@ -25,7 +27,7 @@ public final class AppWait {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {

@@ -1,0 +1,114 @@
+package com.fenrobex.user.base;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
+
+import com.fenrobex.user.AppWait;
+import com.fenrobex.user.R;
+import com.fenrobex.user.base.activity.MainTabActivity;
+import com.fenrobex.user.base.fragment.BloodSugarFragmentV2;
+import com.fenrobex.user.base.fragment.HealthAcademyFragment;
+import com.fenrobex.user.base.fragment.MineFragmentV2;
+import com.fenrobex.user.base.fragment.PlusFragmentV3;
+import com.fenrobex.user.base.fragment.ShopWeimoFragment;
+import com.fenrobex.user.common.data.DataModule;
+import com.fenrobex.user.component.cache.CacheService;
+import com.fenrobex.user.module.device.api.DeviceApi;
+import com.fenrobex.user.module.device.api.request.BindDeviceRequest;
+import com.fenrobex.user.module.device.util.DeviceConfig.DeviceBrand;
+import com.fenrobex.user.module.login.Accounts;
+import com.fenrobex.user.module.login.activity.LoginCodeActivity;
+import com.fenrobex.user.module.pub.util.RequestAPIUtil;
+import com.norberel.watch.service.BluetoothService;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import testsupport.TestServer;
+
+/** The main tabs, what the tab screen fetches and starts, and the tabs that need a login. */
+@RunWith(RobolectricTestRunner.class)
+public class MainTabTest {
+
+    @Rule
+    public TestServer server = new TestServer();
+
+    @Before
+    public void freshInstall() {
+        Accounts.freshInstall();
+    }
+
+    @Test
+    public void theTabsShowTheirPagesAndTheStartCallsRun() throws Exception {
+        Accounts.loginWithProfile(server, "13800000011");
+        BindDeviceRequest bind = new BindDeviceRequest("SN0001", DeviceBrand.YASI.getBrand(), 1).initYasiRequest(1);
+        RequestAPIUtil.getRestAPIV5(DeviceApi.class).bindDevice(bind).execute();
+
+        MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class).setup().get();
+        assertTrue(shown(main, BloodSugarFragmentV2.class));
+        AppWait.until(() -> "SN0001".equals(DataModule.getInstance()
+                .getDeviceImei(DeviceBrand.YASI.getBrand(), DeviceBrand.YASI.getCategoryId())));
+        Set<String> started = new HashSet<>();
+        AppWait.until(() -> {
+            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+                started.add(i.getComponent().getClassName());
+            }
+            return started.size() >= 2;
+        });
+        assertTrue(started.contains(BluetoothService.class.getName()));
+        assertTrue(started.contains(CacheService.class.getName()));
+
+        main.findViewById(R.id.tab_wy).performClick();
+        assertTrue(shown(main, HealthAcademyFragment.class));
+        main.findViewById(R.id.tab_oc).performClick();
+        assertTrue(shown(main, PlusFragmentV3.class));
+        main.findViewById(R.id.tab_wd).performClick();
+        assertTrue(shown(main, MineFragmentV2.class));
+        main.findViewById(R.id.tab_sc).performClick();
+        assertTrue(shown(main, ShopWeimoFragment.class));
+        WebView page = fragment(main, ShopWeimoFragment.class).getView().findViewById(R.id.webView);
+        assertEquals(DataModule.getInstance().getWmUrl(), shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void recordAndMineTabsAskForALoginFirst() {
+        MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class).setup().get();
+        main.findViewById(R.id.tab_oc).performClick();
+        assertEquals(LoginCodeActivity.class.getName(), AppWait.nextStarted(main).getComponent().getClassName());
+        assertFalse(shown(main, PlusFragmentV3.class));
+        main.findViewById(R.id.tab_wd).performClick();
+        assertEquals(LoginCodeActivity.class.getName(), AppWait.nextStarted(main).getComponent().getClassName());
+        assertFalse(shown(main, MineFragmentV2.class));
+        assertTrue(shown(main, BloodSugarFragmentV2.class));
+    }
+
+    private static <T extends Fragment> T fragment(MainTabActivity main, Class<T> type) {
+        AppWait.until(() -> true);
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        return null;
+    }
+
+    private static boolean shown(MainTabActivity main, Class<? extends Fragment> type) {
+        Fragment f = fragment(main, type);
+        return f != null && f.isVisible();
+    }
+}
