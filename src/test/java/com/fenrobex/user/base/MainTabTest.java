@@ -10,6 +10,7 @@ import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 
+import com.fenrobex.user.AppTest;
 import com.fenrobex.user.AppWait;
 import com.fenrobex.user.R;
 import com.fenrobex.user.base.activity.MainTabActivity;
@@ -28,30 +29,15 @@ import com.fenrobex.user.module.login.activity.LoginCodeActivity;
 import com.fenrobex.user.module.pub.util.RequestAPIUtil;
 import com.norberel.watch.service.BluetoothService;
 
-import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashSet;
 import java.util.Set;
 
-import testsupport.TestServer;
-
 /** The main tabs, what the tab screen fetches and starts, and the tabs that need a login. */
-@RunWith(RobolectricTestRunner.class)
-public class MainTabTest {
-
-    @Rule
-    public TestServer server = new TestServer();
-
-    @Before
-    public void freshInstall() {
-        Accounts.freshInstall();
-    }
+public class MainTabTest extends AppTest {
 
     @Test
     public void theTabsShowTheirPagesAndTheStartCallsRun() throws Exception {

@@ -14,6 +14,7 @@ import android.widget.EditText;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.fenrobex.user.AppTest;
 import com.fenrobex.user.AppWait;
 import com.fenrobex.user.R;
 import com.fenrobex.user.base.activity.MainTabActivity;
@@ -25,32 +26,17 @@ import com.fenrobex.user.module.login.util.LoginDataUtil;
 import com.fenrobex.user.module.records.activity.GenderActivity;
 import com.fenrobex.user.module.register.activity.FindBackPwdStep1Activity;
 
-import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
-import testsupport.TestServer;
 
 /**
  * The start (splash and client init, the guide on the first start, then login or the main tabs),
  * login with an SMS code or a password, the password reset, and the privacy terms.
  */
-@RunWith(RobolectricTestRunner.class)
-public class LoginTest {
+public class LoginTest extends AppTest {
 
     private static final String PHONE = "13800000002";
-
-    @Rule
-    public TestServer server = new TestServer();
-
-    @Before
-    public void freshInstall() {
-        Accounts.freshInstall();
-    }
 
     @Test
     public void firstStartShowsTheGuideThenLogin() {
