@@ -2,10 +2,18 @@ package com.fenrobex.user;
 
 import com.fenrobex.user.module.login.Accounts;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 
 import testsupport.TestServer;
 
@@ -19,5 +27,17 @@ public abstract class AppTest {
     @Before
     public void freshInstall() {
         Accounts.freshInstall();
+    }
+
+    /**
+     * A call straight to the server, for what another part's screens or an outside app (WeChat)
+     * would have done before the screen under test opens.
+     */
+    protected JsonObject post(String json) throws Exception {
+        HttpRequest request = HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + server.port() + "/s/v4"))
+                .header("Content-Type", "application/json")
+                .POST(HttpRequest.BodyPublishers.ofString(json)).build();
+        return JsonParser.parseString(HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString())
+                .body()).getAsJsonObject();
     }
 }

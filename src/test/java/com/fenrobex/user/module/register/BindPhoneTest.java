@@ -15,16 +15,10 @@ import com.fenrobex.user.module.login.activity.LoginCodeActivity;
 import com.fenrobex.user.module.login.util.LoginDataUtil;
 import com.fenrobex.user.module.records.activity.GenderActivity;
 import com.fenrobex.user.module.register.activity.BindPhoneActivity;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
-
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 
 /** A phone bound to the account a WeChat login made; WeChat itself is absent on this device. */
 public class BindPhoneTest extends AppTest {
@@ -33,7 +27,8 @@ public class BindPhoneTest extends AppTest {
 
     @Test
     public void aWechatAccountBindsAPhone() throws Exception {
-        int id = wechatAccount();
+        // the account the server makes for a WeChat sign-in, which the WeChat app hands over on a device
+        int id = post("{\"actId\":20103,\"quickId\":\"wx-openid-1\",\"quickType\":1}").get("id").getAsInt();
         Bundle data = new Bundle();
         data.putInt("patientId", id);
         BindPhoneActivity bind = Robolectric.buildActivity(BindPhoneActivity.class,
@@ -57,15 +52,5 @@ public class BindPhoneTest extends AppTest {
         ((CheckBox) login.findViewById(R.id.login_cb_protocol)).setChecked(true);
         login.findViewById(R.id.tv_login_wx).performClick();
         assertEquals(login.getString(R.string.wx_install_first), ShadowToast.getTextOfLatestToast());
-    }
-
-    /** The account the server makes for a WeChat sign-in, which the WeChat app hands over on a device. */
-    private int wechatAccount() throws Exception {
-        HttpRequest request = HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + server.port() + "/s/v4"))
-                .header("Content-Type", "application/json")
-                .POST(HttpRequest.BodyPublishers.ofString("{\"actId\":20103,\"quickId\":\"wx-openid-1\",\"quickType\":1}"))
-                .build();
-        String reply = HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body();
-        return JsonParser.parseString(reply).getAsJsonObject().get("id").getAsInt();
     }
 }

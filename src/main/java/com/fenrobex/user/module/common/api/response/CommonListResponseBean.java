@@ -1,6 +1,6 @@
 package com.fenrobex.user.module.common.api.response;
 
-import com.fenrobex.common.net.BaseRespone;
+import com.fenrobex.user.base.wapi.BaseRespone;
 
 import java.util.List;
 
