@@ -30,7 +30,10 @@ final class Accounts {
         d.openAct(Accounts::quickLogin, 20103);
         d.openAct(Accounts::resetPassword, 20104);
         d.openAct(Accounts::clientInit, 100201);
-        d.openAct(c -> c.ok("clientUpdate", Json.of("isUpdate", 0, "isMust", 0, "serverVersion", "3.6.3")), 10102);
+        // the latest app is version code 47 (3.6.3): an older app is offered it, a current one is told so
+        d.openAct(c -> c.num("versionCode") >= 47 ? c.fail("已是最新版本") : c.ok("update", Json.of("isUpdate", 1,
+                "isMust", 0, "serverVersion", "3.6.3", "updateUrl", "http://127.0.0.1/app-3.6.3.apk",
+                "remark", "发现新版本3.6.3")), 10102);
         d.act(Accounts::bindPhone, 20105, 60201);
         d.act(Accounts::updatePatient, 20107);
         d.act(Accounts::editProfile, 110501);

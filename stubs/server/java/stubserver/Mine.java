@@ -31,7 +31,17 @@ final class Mine {
         d.act(c -> c.ok(alerts(c)), 200109);
         d.act(Records.save("feedback", Records.DATA), 101010);
         d.act(c -> c.ok(c.ref().get("evaluationCategories")), 110601);
-        d.act(Catalogue.list("healthyEvaluation", Records.DATA), 110602);
+        // the reports of one kind (serviceType = reportType), or of every kind for 0
+        d.act(c -> {
+            JsonArray out = new JsonArray();
+            for (var e : c.ref().getAsJsonArray("healthyEvaluation")) {
+                int type = c.num("serviceType");
+                if (type <= 0 || Json.toInt(e.getAsJsonObject().get("reportType")) == type) {
+                    out.add(e);
+                }
+            }
+            return c.ok(Catalogue.page(c, out));
+        }, 110602);
     }
 
     static int balance(Store.User u) {
@@ -74,7 +84,10 @@ final class Mine {
             list.add(s);
         }
         JsonArray prompts = new JsonArray();
-        prompts.add("连续签到" + CYCLE + "天额外奖励" + CYCLE_BONUS + "积分");
+        // the screen puts signInDays and difference between these three pieces
+        prompts.add("已连续签到");
+        prompts.add("天，再签到");
+        prompts.add("天额外奖励" + CYCLE_BONUS + "积分");
         return Json.of("list", list, "promptStr", prompts, "signInDays", inCycle, "difference", CYCLE - inCycle,
                 "bonusValue", bonus, "prompt", signedToday ? "今日已签到" : "今日未签到", "point", point);
     }

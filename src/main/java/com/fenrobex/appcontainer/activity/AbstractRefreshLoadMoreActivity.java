@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.Subscribe;
  * each of them.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-abstract class AbstractRefreshLoadMoreActivity<P extends AbstractBasePullToRefreshPresenter, T, V extends View> extends AbstractBaseActivity<P>
+public abstract class AbstractRefreshLoadMoreActivity<P extends AbstractBasePullToRefreshPresenter, T, V extends View> extends AbstractBaseActivity<P>
         implements IRefreshLoadMoreView<T> {
     public static final String UPDATE_PAGE_TAG = "addRecondEventTag";
     protected PullToRefreshView mRefreshLayout;

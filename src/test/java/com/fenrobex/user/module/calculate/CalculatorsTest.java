@@ -19,31 +19,12 @@ import com.fenrobex.user.module.calculate.activity.NutrientActivity;
 import com.fenrobex.user.module.calculate.activity.WeightActivity;
 import com.fenrobex.user.module.common.activity.CommonTabLayoutFragmentActivity;
 import com.fenrobex.user.module.services.Screens;
-import com.fenrobex.user.module.services.ServicesTestApp;
+import com.fenrobex.user.module.services.SignedInTest;
 
-import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-
-import testsupport.TestServer;
 
 /** The calculators, reached from the home tab's tools tile; they compute on the phone. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = ServicesTestApp.class)
-public class CalculatorsTest {
-    @Rule
-    public TestServer server = new TestServer();
-    private Screens screens;
-
-    @Before
-    public void signIn() throws Exception {
-        screens = new Screens(server);
-        screens.signIn("13800000101");
-    }
-
+public class CalculatorsTest extends SignedInTest {
     @Test
     public void bmiFromTheToolsTile() {
         // the home tab's tools tile opens the tool tabs (type 0, id 4)
