@@ -48,9 +48,11 @@ final class Catalogue {
         d.act(c -> c.ok(Json.of("recordList", filtered(c, c.ref().getAsJsonArray("glycemic")))), 110701);
         d.path("/crm/v5/jz", list("consumptionProducts", Records.DATA));
         d.act(c -> c.ok(c.ref().get("academy")), 11020101);
-        d.act(list("articles", Records.DATA), 11020102);
-        d.act(c -> c.ok(ofType(c, 3)), 11020104);
-        d.act(c -> c.ok(ofType(c, 2)), 11020106);
+        d.act(c -> c.ok(named(filtered(c, c.ref().getAsJsonArray("articles")), "wordId", "wordTitle", "wordUrl",
+                "imgUrl", "wordTime", "wordBrowserNum", "summary")), 11020102);
+        d.act(c -> c.ok(named(ofType(c, 3), "dataId", "videoTitleBig", "videoUrl", "videoPicture", "videoTime", "views",
+                "videoDesc")), 11020104);
+        d.act(c -> c.ok(named(ofType(c, 2), "contentId", "title", "url", "image", "time", "views", "description")), 11020106);
         d.act(Catalogue::youLike, 11020103);
         d.act(list("articles", old), 60102, 60104, 10211);
         d.act(Catalogue::article, 60103, 60107);
@@ -153,6 +155,23 @@ final class Catalogue {
             }
         }
         return page(c, out);
+    }
+
+    /**
+     * Articles under the names one academy list reads: id, title, url, image, addTime, readNum and
+     * summary become the names given, in that order.
+     */
+    private static JsonArray named(JsonArray articles, String... names) {
+        String[] from = {"id", "title", "url", "image", "addTime", "readNum", "summary"};
+        JsonArray out = new JsonArray();
+        for (JsonElement e : articles) {
+            JsonObject o = Json.copy(e.getAsJsonObject());
+            for (int i = 0; i < from.length; i++) {
+                o.add(names[i], e.getAsJsonObject().get(from[i]));
+            }
+            out.add(o);
+        }
+        return out;
     }
 
     /** The next few articles each call, round the library. */
