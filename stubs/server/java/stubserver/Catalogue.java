@@ -14,6 +14,8 @@ final class Catalogue {
 
     private static final String[] CATEGORY = {"categoryId", "category", "cookCategory", "rcmdCategoryId",
             "catagoryId", "articleCategoryId", "sportsCategoryId", "exerciseType", "module", "courseType", "reportType"};
+    /** The names the knowledge library's lists read an article under. */
+    private static final String[] CONTENT = {"contentId", "title", "url", "image", "time", "views", "description"};
     private static final String[] KEYWORD = {"keyword", "keyWord", "searchKey", "name", "foodName"};
 
     private Catalogue() {
@@ -52,9 +54,11 @@ final class Catalogue {
                 "imgUrl", "wordTime", "wordBrowserNum", "summary")), 11020102);
         d.act(c -> c.ok(named(ofType(c, 3), "dataId", "videoTitleBig", "videoUrl", "videoPicture", "videoTime", "views",
                 "videoDesc")), 11020104);
-        d.act(c -> c.ok(named(ofType(c, 2), "contentId", "title", "url", "image", "time", "views", "description")), 11020106);
+        d.act(c -> c.ok(named(ofType(c, 2), CONTENT)), 11020106);
         d.act(Catalogue::youLike, 11020103);
-        d.act(list("articles", old), 60102, 60104, 10211);
+        d.act(c -> old.apply(c, named(filtered(c, c.ref().getAsJsonArray("articles")), CONTENT)), 60102, 60104);
+        d.act(c -> c.ok("categoryList", c.ref().getAsJsonObject("academy").get("secondTitle"),
+                "contentList", named(c.ref().getAsJsonArray("articles"), CONTENT)), 10211);
         d.act(Catalogue::article, 60103, 60107);
         d.act(c -> c.ok(c.ref().get("sugarControlUrls")), 110101);
         d.act(list("stores", Records.DATA), 110104);
