@@ -15,6 +15,7 @@ final class Catalogue {
     private static final String[] CATEGORY = {"categoryId", "category", "cookCategory", "rcmdCategoryId",
             "catagoryId", "articleCategoryId", "sportsCategoryId", "exerciseType", "module", "courseType", "reportType"};
     /** The names the knowledge library's lists read an article under. */
+    private static final String[] ARTICLE = {"id", "title", "url", "image", "addTime", "readNum", "summary"};
     private static final String[] CONTENT = {"contentId", "title", "url", "image", "time", "views", "description"};
     private static final String[] KEYWORD = {"keyword", "keyWord", "searchKey", "name", "foodName"};
 
@@ -39,8 +40,15 @@ final class Catalogue {
         d.act(list("recipes", old), 100714);
         d.act(c -> c.ok(foods(c)), 101101);
         // The food library's newer lists: searchType 1 food materials, 2 cookbooks; else recipes.
-        d.fallback("/com/v5", c -> c.ok(filtered(c, c.ref().getAsJsonArray(
-                c.num("searchType") == 1 ? "foods" : c.num("searchType") == 2 ? "cookbooks" : "recipes"))));
+        d.fallback("/com/v5", c -> {
+            int type = c.num("searchType");
+            JsonArray rows = filtered(c, c.ref().getAsJsonArray(type == 1 ? "foods" : type == 2 ? "cookbooks" : "recipes"));
+            String[] from = type == 1 ? new String[]{"foodName", "foodThumb", "foodKcal", "foodWeight", "id"}
+                    : type == 2 ? new String[]{"cookName", "cookThumb", "cookKcal", "cookWeight", "id"}
+                    : new String[]{"recipeName", "recipeThumb", "recipeList", "recipeList", "id"};
+            return c.ok(named(rows, from, "name", "thumb", type == 0 ? "foodStr" : "calorie", "amount",
+                    type == 0 ? "recipeId" : "id"));
+        });
         d.act(list("sports", old), 130215, 130216);
         d.act(list("drugCategories", old), 100701);
         d.act(list("drugs", old), 10030401);
@@ -161,14 +169,15 @@ final class Catalogue {
         return page(c, out);
     }
 
-    /**
-     * Articles under the names one academy list reads: id, title, url, image, addTime, readNum and
-     * summary become the names given, in that order.
-     */
+    /** Articles under the names one academy list reads, in the order of ARTICLE. */
     private static JsonArray named(JsonArray articles, String... names) {
-        String[] from = {"id", "title", "url", "image", "addTime", "readNum", "summary"};
+        return named(articles, ARTICLE, names);
+    }
+
+    /** Rows with the values under the names from also under the names given, in that order. */
+    private static JsonArray named(JsonArray rows, String[] from, String... names) {
         JsonArray out = new JsonArray();
-        for (JsonElement e : articles) {
+        for (JsonElement e : rows) {
             JsonObject o = Json.copy(e.getAsJsonObject());
             for (int i = 0; i < from.length; i++) {
                 o.add(names[i], e.getAsJsonObject().get(from[i]));

@@ -14,6 +14,7 @@ import com.fenrobex.user.common.bean.PatientBean;
 import com.fenrobex.user.common.data.DataModule;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayDeque;
 import java.util.Deque;
@@ -86,9 +87,18 @@ public final class Screens {
 
     /** Taps the first visible view showing this text (or its clickable parent). */
     public void tap(String text) {
-        View view = find(top().getWindow().getDecorView(), text);
+        tapIn(top().getWindow().getDecorView(), text);
+    }
+
+    /** Taps the text in the dialog last shown. */
+    public void tapInDialog(String text) {
+        tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+    }
+
+    private void tapIn(View root, String text) {
+        View view = find(root, text);
         if (view == null) {
-            throw new AssertionError("no view showing " + text + " in " + text(top().getWindow().getDecorView()));
+            throw new AssertionError("no view showing " + text + " in " + text(root));
         }
         View target = view;
         while (!target.isClickable() && target.getParent() instanceof View) {
