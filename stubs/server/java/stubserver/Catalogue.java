@@ -14,6 +14,9 @@ final class Catalogue {
 
     private static final String[] CATEGORY = {"categoryId", "category", "cookCategory", "rcmdCategoryId",
             "catagoryId", "articleCategoryId", "sportsCategoryId", "exerciseType", "module", "courseType", "reportType"};
+    /** The names the knowledge library's lists read an article under. */
+    private static final String[] ARTICLE = {"id", "title", "url", "image", "addTime", "readNum", "summary"};
+    private static final String[] CONTENT = {"contentId", "title", "url", "image", "time", "views", "description"};
     private static final String[] KEYWORD = {"keyword", "keyWord", "searchKey", "name", "foodName"};
 
     private Catalogue() {
@@ -37,8 +40,15 @@ final class Catalogue {
         d.act(list("recipes", old), 100714);
         d.act(c -> c.ok(foods(c)), 101101);
         // The food library's newer lists: searchType 1 food materials, 2 cookbooks; else recipes.
-        d.fallback("/com/v5", c -> c.ok(filtered(c, c.ref().getAsJsonArray(
-                c.num("searchType") == 1 ? "foods" : c.num("searchType") == 2 ? "cookbooks" : "recipes"))));
+        d.fallback("/com/v5", c -> {
+            int type = c.num("searchType");
+            JsonArray rows = filtered(c, c.ref().getAsJsonArray(type == 1 ? "foods" : type == 2 ? "cookbooks" : "recipes"));
+            String[] from = type == 1 ? new String[]{"foodName", "foodThumb", "foodKcal", "foodWeight", "id"}
+                    : type == 2 ? new String[]{"cookName", "cookThumb", "cookKcal", "cookWeight", "id"}
+                    : new String[]{"recipeName", "recipeThumb", "recipeList", "recipeList", "id"};
+            return c.ok(named(rows, from, "name", "thumb", type == 0 ? "foodStr" : "calorie", "amount",
+                    type == 0 ? "recipeId" : "id"));
+        });
         d.act(list("sports", old), 130215, 130216);
         d.act(list("drugCategories", old), 100701);
         d.act(list("drugs", old), 10030401);
@@ -48,11 +58,15 @@ final class Catalogue {
         d.act(c -> c.ok(Json.of("recordList", filtered(c, c.ref().getAsJsonArray("glycemic")))), 110701);
         d.path("/crm/v5/jz", list("consumptionProducts", Records.DATA));
         d.act(c -> c.ok(c.ref().get("academy")), 11020101);
-        d.act(list("articles", Records.DATA), 11020102);
-        d.act(c -> c.ok(ofType(c, 3)), 11020104);
-        d.act(c -> c.ok(ofType(c, 2)), 11020106);
+        d.act(c -> c.ok(named(filtered(c, c.ref().getAsJsonArray("articles")), "wordId", "wordTitle", "wordUrl",
+                "imgUrl", "wordTime", "wordBrowserNum", "summary")), 11020102);
+        d.act(c -> c.ok(named(ofType(c, 3), "dataId", "videoTitleBig", "videoUrl", "videoPicture", "videoTime", "views",
+                "videoDesc")), 11020104);
+        d.act(c -> c.ok(named(ofType(c, 2), CONTENT)), 11020106);
         d.act(Catalogue::youLike, 11020103);
-        d.act(list("articles", old), 60102, 60104, 10211);
+        d.act(c -> old.apply(c, named(filtered(c, c.ref().getAsJsonArray("articles")), CONTENT)), 60102, 60104);
+        d.act(c -> c.ok("categoryList", c.ref().getAsJsonObject("academy").get("secondTitle"),
+                "contentList", named(c.ref().getAsJsonArray("articles"), CONTENT)), 10211);
         d.act(Catalogue::article, 60103, 60107);
         d.act(c -> c.ok(c.ref().get("sugarControlUrls")), 110101);
         d.act(list("stores", Records.DATA), 110104);
@@ -153,6 +167,24 @@ final class Catalogue {
             }
         }
         return page(c, out);
+    }
+
+    /** Articles under the names one academy list reads, in the order of ARTICLE. */
+    private static JsonArray named(JsonArray articles, String... names) {
+        return named(articles, ARTICLE, names);
+    }
+
+    /** Rows with the values under the names from also under the names given, in that order. */
+    private static JsonArray named(JsonArray rows, String[] from, String... names) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : rows) {
+            JsonObject o = Json.copy(e.getAsJsonObject());
+            for (int i = 0; i < from.length; i++) {
+                o.add(names[i], e.getAsJsonObject().get(from[i]));
+            }
+            out.add(o);
+        }
+        return out;
     }
 
     /** The next few articles each call, round the library. */
