@@ -127,18 +127,40 @@ final class Mine {
     /** The task rules with how often the user met each today. */
     private static JsonObject tasks(Call c) {
         JsonArray out = new JsonArray();
-        String today = Time.day(System.currentTimeMillis());
         for (var e : c.ref().getAsJsonArray("pointTasks")) {
             JsonObject t = e.getAsJsonObject().deepCopy();
-            int done = 0;
-            for (JsonObject r : c.user.table("points")) {
-                done += Json.toInt(r.get("pointsSource")) == Json.toInt(t.get("pointsSource"))
-                        && today.equals(Time.day(Time.of(r))) ? 1 : 0;
-            }
-            t.addProperty("finishCount", done);
+            t.addProperty("finishCount", doneToday(c.user, t));
             out.add(t);
         }
         return c.ok(out);
+    }
+
+    private static int doneToday(Store.User u, JsonObject task) {
+        String today = Time.day(System.currentTimeMillis());
+        int done = 0;
+        for (JsonObject r : u.table("points")) {
+            done += Json.toInt(r.get("pointsSource")) == Json.toInt(task.get("pointsSource"))
+                    && today.equals(Time.day(Time.of(r))) ? 1 : 0;
+        }
+        return done;
+    }
+
+    /**
+     * The points the task rule of this operation type (203 medicine, 204 sport...) gives for what
+     * the user just did: its points, into the ledger, while met fewer times today than it allows;
+     * else 0.
+     */
+    static int award(Call c, int operationType) {
+        for (var e : c.ref().getAsJsonArray("pointTasks")) {
+            JsonObject t = e.getAsJsonObject();
+            if (Json.toInt(t.get("rulePointsOperationType")) == operationType
+                    && doneToday(c.user, t) < Json.toInt(t.get("ruleDayTimes"))) {
+                c.store().save(c.user, "points", Json.of("changeValue", t.get("ruleAddValue"), "remark", t.get("ruleName"),
+                        "operationType", 1, "pointsSource", t.get("pointsSource"), "pointStatus", 1), null);
+                return Json.toInt(t.get("ruleAddValue"));
+            }
+        }
+        return 0;
     }
 
     /** Readings outside the user's bounds, newest first: type 1 sugar, 2 blood pressure. */

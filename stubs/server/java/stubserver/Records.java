@@ -28,6 +28,11 @@ final class Records {
         return (c, e) -> c.ok(name, e);
     }
 
+    /** The reply of a save the app reads as the points earned by the task of this operation type. */
+    static Shape points(int operationType) {
+        return (c, id) -> c.ok(Store.text(Mine.award(c, operationType)));
+    }
+
     private Records() {
     }
 
@@ -40,11 +45,11 @@ final class Records {
         d.act(save("exam", DATA, "record"), 11031101);
         d.act(delete(DATA), 11031102);
         d.act(days("exam", "recordList", DATA), 11031103);
-        d.act(save("medicine", DATA, "recordDrug"), 11030401);
+        d.act(withDrugSpec(save("medicine", points(203), "recordDrug")), 11030401);
         d.act(delete(DATA), 11030402);
         d.act(days("medicine", "recordDrugList", DATA), 11030403);
         d.act(detail("medicine", DATA), 11030404);
-        d.act(save("sport", DATA, "recordSport"), 11030501);
+        d.act(save("sport", points(204), "recordSport"), 11030501);
         d.act(delete(DATA), 11030502);
         d.act(days("sport", "recordSportList", DATA), 11030503);
         d.act(list("bodyFat", DATA), 11031201);
@@ -54,6 +59,18 @@ final class Records {
         d.act(Records::compare, 11031305);
         // The older delete: a content type names what kind of thing the number is.
         d.act(Records::deleteContent, 100103, 10110);
+    }
+
+    /** A medicine record names its drug by number; the record saved carries the drug's spec from the library. */
+    private static Dispatcher.Handler withDrugSpec(Dispatcher.Handler save) {
+        return c -> {
+            JsonObject drug = Catalogue.byId(c.ref(), "drugs", c.num("drugId"));
+            JsonElement rec = Json.find(c.body, "recordDrug");
+            if (drug != null && rec != null && rec.isJsonObject()) {
+                rec.getAsJsonObject().add("drugSpec", drug.get("spec"));
+            }
+            return save.handle(c);
+        };
     }
 
     /** Save, delete, day list and curve of one kind of reading. */

@@ -60,12 +60,18 @@ public final class Screens {
         return stack.peek();
     }
 
-    /** The screen the top one started last, opened as the program starts it. */
+    /** Leaves the top screen (once it has finished) for the one under it. */
+    public Activity back() {
+        waitFor(() -> top().isFinishing());
+        stack.pop();
+        return top();
+    }
+
+    /** The screen the top one starts next (waiting for it), opened as the program starts it. */
     public Activity follow() {
-        Intent next = shadowOf(top()).getNextStartedActivity();
-        if (next == null || next.getComponent() == null) {
-            throw new AssertionError("no screen started by " + top().getClass().getSimpleName());
-        }
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(top()).getNextStartedActivity()) != null);
+        Intent next = started[0];
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());

@@ -10,7 +10,7 @@ import testsupport.TestServer;
 
 /** A user signed in on the server stand-in, on a phone tall enough to show whole lists. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ServicesTestApp.class, qualifiers = "w360dp-h2000dp")
+@Config(qualifiers = "w360dp-h2000dp")
 public abstract class SignedInTest {
     @Rule
     public TestServer server = new TestServer();
