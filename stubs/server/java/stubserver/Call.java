@@ -89,10 +89,13 @@ final class Call {
         return plain;
     }
 
-    /** The record number a delete or detail request names. */
+    /** The record number a delete or detail request names: the first of its number fields above 0. */
     int id(String... keys) {
         int id = num(keys);
-        return id > 0 ? id : num("id", "dataId", "recordId", "contentId", "dataIds", "ids");
+        for (String key : new String[]{"id", "dataId", "recordId", "contentId", "dataIds", "ids"}) {
+            id = id > 0 ? id : num(key);
+        }
+        return id;
     }
 
     int page() {

@@ -31,9 +31,8 @@ public class MedicineTest extends SignedInTest {
         screens.tap("格华止");
         screens.follow();
         screens.waitForText("格华止 0.5g*2...");
-        assertEquals("1", shown(R.id.usemedicine_info_et_unit_morning));
-        screens.tap(R.id.medicine_btn_del);
-        screens.tapInDialog(screens.top().getString(R.string.basic_confirm));
+        assertEquals("1", screens.shown(R.id.usemedicine_info_et_unit_morning));
+        screens.tapConfirmed(R.id.medicine_btn_del);
         assertTrue(screens.follow() instanceof MedicalRecordListActivityV5);
         assertEquals(0, days().size());
     }
@@ -76,11 +75,7 @@ public class MedicineTest extends SignedInTest {
 
     private String typed(int field, String text) {
         screens.type(field, text);
-        return shown(field);
-    }
-
-    private String shown(int id) {
-        return ((TextView) screens.top().findViewById(id)).getText().toString();
+        return screens.shown(field);
     }
 
     private JsonArray doses() throws Exception {

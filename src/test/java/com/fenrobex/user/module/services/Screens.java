@@ -122,6 +122,17 @@ public final class Screens {
         idle();
     }
 
+    /** Taps this button and confirms what the dialog it opens asks (a delete, say). */
+    public void tapConfirmed(int id) {
+        tap(id);
+        tapInDialog(top().getString(com.fenrobex.user.R.string.basic_confirm));
+    }
+
+    /** The text the view with this id shows on the top screen. */
+    public String shown(int id) {
+        return ((TextView) top().findViewById(id)).getText().toString();
+    }
+
     public void type(int id, String text) {
         ((TextView) top().findViewById(id)).setText(text);
     }

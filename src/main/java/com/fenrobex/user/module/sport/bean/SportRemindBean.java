@@ -1,10 +1,13 @@
 package com.fenrobex.user.module.sport.bean;
 
+import java.io.Serializable;
+
 /**
  * A sport reminder as the sportremind table keeps it: walking (type 1) or running (2), its time and
  * the week days it repeats on (routing); parentid is the reminder it was split from, 0 for none.
+ * The reminder screen takes the due ones as a serialized list.
  */
-public class SportRemindBean {
+public class SportRemindBean implements Serializable {
     private Integer id;
     private Integer type;
     private String content;
