@@ -44,9 +44,9 @@ final class ServicePacks {
         d.act(c -> c.ok(fivePoints(c, true)), 12121603);
     }
 
-    /** Where a node record is kept: its kind, flow and process. */
+    /** Where a node record is kept: its kind, flow and process code (which every read names). */
     private static String key(Call c, String kind) {
-        return "node:" + kind + ":" + c.num("processFlowId") + ":" + c.num("processId");
+        return "node:" + kind + ":" + c.num("processFlowId") + ":" + c.num("processCodeId");
     }
 
     private static JsonObject node(Call c, String kind) {
@@ -114,6 +114,12 @@ final class ServicePacks {
         p.addProperty("serviceStatus", 1);
         JsonObject saved = c.store().save(c.user, "pack", p, null);
         saved.addProperty("processFlowId", saved.get("id").getAsInt());
+        // each process node names the pack's flow, as the node pages ask by it
+        for (JsonElement g : saved.getAsJsonArray("processGroupDetailList")) {
+            for (JsonElement n : g.getAsJsonObject().getAsJsonArray("groupCodeDetailList")) {
+                n.getAsJsonObject().add("processFlowId", saved.get("id"));
+            }
+        }
         return c.ok(saved.get("id").getAsString());
     }
 

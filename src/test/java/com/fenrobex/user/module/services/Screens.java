@@ -91,7 +91,7 @@ public final class Screens {
         idle();
     }
 
-    /** Taps the first visible view showing this text (or its clickable parent). */
+    /** Taps the first visible view showing this text, whole or as its first line (or its clickable parent). */
     public void tap(String text) {
         tapIn(top().getWindow().getDecorView(), text);
     }
@@ -180,7 +180,8 @@ public final class Screens {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if (view instanceof TextView && (text.contentEquals(((TextView) view).getText())
+                || ((TextView) view).getText().toString().startsWith(text + "\n"))) {
             return view;
         }
         if (view instanceof ViewGroup) {

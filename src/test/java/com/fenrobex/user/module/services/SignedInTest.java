@@ -15,10 +15,11 @@ public abstract class SignedInTest {
     @Rule
     public TestServer server = new TestServer();
     protected Screens screens;
+    protected int userId;
 
     @Before
     public void signIn() throws Exception {
         screens = new Screens(server);
-        screens.signIn("13800000201");
+        userId = screens.signIn("13800000201");
     }
 }

@@ -1,0 +1,52 @@
+package com.fenrobex.user.module.servicepack;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.fenrobex.user.R;
+import com.fenrobex.user.module.common.activity.CommonFragmentDispatcherActivity;
+import com.fenrobex.user.module.services.SignedInTest;
+import com.fenrobex.user.module.servicepack.activity.ServicePackDetailActivity;
+import com.fenrobex.user.module.servicepack.activity.ServicePackFragmentDispatcherActivity;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+
+/** The service pack the care team put the user in: the list, the pack's stages and a node's page. */
+public class ServicePackTest extends SignedInTest {
+    @Test
+    public void aPackIsListedAndItsStagesShown() throws Exception {
+        openPack();
+        ServicePackDetailActivity detail = (ServicePackDetailActivity) screens.top();
+        for (String shown : new String[]{"建档评估", "方案执行", "回访总结", "健康档案",
+                detail.getString(R.string.templete_servicepack_doctor, "王医生")}) {
+            screens.waitForText(shown);
+        }
+    }
+
+    @Test
+    public void aNodePageShowsWhatTheCareTeamKept() throws Exception {
+        int pack = openPack();
+        // the dietitian's return visit, kept under the pack's flow and the node's process code
+        screens.app.post("/dhms/v5/", "{\"actId\":12121401,\"processFlowId\":" + pack + ",\"processCodeId\":110,"
+                + "\"record\":{\"visitTime\":\"2026-12-01\",\"visitWay\":1,\"remark\":\"饮食控制良好\"}}");
+        screens.tap("回访总结");
+        screens.tap("营养师回访");
+        assertTrue(screens.follow() instanceof ServicePackFragmentDispatcherActivity);
+        screens.waitForText("饮食控制良好");
+        screens.waitForText("2026-12-01");
+    }
+
+    /** Joins the pack (done by the care team), opens the list from the mine tab and the pack from it. */
+    private int openPack() throws Exception {
+        String joined = screens.app.post("/dhms/v5/", "{\"actId\":12120202,\"serviceId\":1}");
+        screens.open(CommonFragmentDispatcherActivity.class,
+                new Intent().putExtra("fragmentType", 1).putExtra("userid", userId));
+        screens.waitForText("控糖三月服务包");
+        screens.tap("控糖三月服务包");
+        assertTrue(screens.follow() instanceof ServicePackDetailActivity);
+        screens.waitForText("建档评估");
+        return JsonParser.parseString(joined).getAsJsonObject().get("data").getAsInt();
+    }
+}
