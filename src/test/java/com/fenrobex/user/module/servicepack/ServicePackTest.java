@@ -38,6 +38,17 @@ public class ServicePackTest extends SignedInTest {
         screens.waitForText("2026-12-01");
     }
 
+    @Test
+    public void theHealthClassNodeListsTheClasses() throws Exception {
+        openPack();
+        screens.tap("方案执行");
+        screens.tap("健康课堂");
+        screens.follow();
+        screens.waitForText("五分钟听懂胰岛素");
+        screens.tap("视频");
+        screens.waitForText("正确测血糖");
+    }
+
     /** Joins the pack (done by the care team), opens the list from the mine tab and the pack from it. */
     private int openPack() throws Exception {
         String joined = screens.app.post("/dhms/v5/", "{\"actId\":12120202,\"serviceId\":1}");
