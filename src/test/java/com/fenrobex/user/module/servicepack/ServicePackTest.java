@@ -7,13 +7,14 @@ import android.content.Intent;
 import com.fenrobex.user.R;
 import com.fenrobex.user.module.common.activity.CommonFragmentDispatcherActivity;
 import com.fenrobex.user.module.services.SignedInTest;
+import com.fenrobex.user.module.servicepack.activity.CustomerRecordDetailActivity;
 import com.fenrobex.user.module.servicepack.activity.ServicePackDetailActivity;
 import com.fenrobex.user.module.servicepack.activity.ServicePackFragmentDispatcherActivity;
 import com.google.gson.JsonParser;
 
 import org.junit.Test;
 
-/** The service pack the care team put the user in: the list, the pack's stages and a node's page. */
+/** The service pack the care team put the user in: the list, the pack's stages and its nodes' pages. */
 public class ServicePackTest extends SignedInTest {
     @Test
     public void aPackIsListedAndItsStagesShown() throws Exception {
@@ -28,9 +29,18 @@ public class ServicePackTest extends SignedInTest {
     @Test
     public void aNodePageShowsWhatTheCareTeamKept() throws Exception {
         int pack = openPack();
-        // the dietitian's return visit, kept under the pack's flow and the node's process code
+        // what the care team kept, under the pack's flow and the node's process code
+        screens.app.post("/dhms/v5/", "{\"actId\":12120501,\"processFlowId\":" + pack + ",\"processCodeId\":104,"
+                + "\"record\":{\"sugarProteinSurveyTime\":\"2026-12-02 08:00\",\"sugarProteinValue\":\"6.5\"}}");
         screens.app.post("/dhms/v5/", "{\"actId\":12121401,\"processFlowId\":" + pack + ",\"processCodeId\":110,"
                 + "\"record\":{\"visitTime\":\"2026-12-01\",\"visitWay\":1,\"remark\":\"饮食控制良好\"}}");
+        screens.tap("糖化血红蛋白");
+        assertTrue(screens.follow() instanceof CustomerRecordDetailActivity);
+        screens.waitForText("2026-12-02 08:00");
+        screens.waitForText("6.5");
+        screens.top().finish();
+        screens.back();
+
         screens.tap("回访总结");
         screens.tap("营养师回访");
         assertTrue(screens.follow() instanceof ServicePackFragmentDispatcherActivity);
