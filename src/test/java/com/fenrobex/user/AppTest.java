@@ -1,5 +1,6 @@
 package com.fenrobex.user;
 
+import com.fenrobex.user.base.AppConfig;
 import com.fenrobex.user.module.login.Accounts;
 
 import com.google.gson.JsonObject;
@@ -39,5 +40,12 @@ public abstract class AppTest {
                 .POST(HttpRequest.BodyPublishers.ofString(json)).build();
         return JsonParser.parseString(HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString())
                 .body()).getAsJsonObject();
+    }
+
+    /** A user logged in with a profile who has saved one fasting reading from the record screens. */
+    protected void loginWithReading(String phone, double value) throws Exception {
+        Accounts.loginWithProfile(server, phone);
+        post("{\"actId\":130101,\"patientId\":" + AppConfig.getPatientId()
+                + ",\"sugarValueBean\":{\"value\":" + value + ",\"type\":1}}");
     }
 }

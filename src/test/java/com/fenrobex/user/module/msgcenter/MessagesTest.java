@@ -14,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenrobex.user.AppTest;
 import com.fenrobex.user.AppWait;
 import com.fenrobex.user.R;
-import com.fenrobex.user.base.AppConfig;
-import com.fenrobex.user.module.login.Accounts;
 import com.fenrobex.user.module.msgcenter.activity.MsgsCenterActivity;
 import com.fenrobex.user.module.msgcenter.fragment.SystemMsgListFragment;
 
@@ -27,9 +25,7 @@ public class MessagesTest extends AppTest {
 
     @Test
     public void aHighReadingShowsAsAnAlert() throws Exception {
-        Accounts.loginWithProfile(server, "13800000031");
-        post("{\"actId\":130101,\"patientId\":" + AppConfig.getPatientId()
-                + ",\"sugarValueBean\":{\"value\":15.2,\"type\":1}}");
+        loginWithReading("13800000031", 15.2);
 
         MsgsCenterActivity center = Robolectric.buildActivity(MsgsCenterActivity.class).setup().get();
         RecyclerView alerts = center.findViewById(R.id.refresh_recyclerview);

@@ -14,7 +14,7 @@ import com.fenrobex.user.module.chat.util.VoicePlayer
 import com.fluid.afm.styles.MarkdownStyles
 
 /**
- * 聊天列表：用户问题在左，智能体回答在右（Markdown），回答随流式内容更新并由 VoicePlayer 朗读
+ * 聊天列表：用户问题在左，智能体回答在右（Markdown），回答随流式内容更新，输出完毕后由 VoicePlayer 朗读
  */
 class ChatAdapter : ListAdapter<MessageList, RecyclerView.ViewHolder>(DIFF) {
 
@@ -70,23 +70,21 @@ class ChatAdapter : ListAdapter<MessageList, RecyclerView.ViewHolder>(DIFF) {
         }
 
         fun bind(message: MessageList) {
-            val id = message.id
+            messageId = message.id
             content = message.content ?: ""
             render()
-            if (message.isStreaming() && id != null && id != messageId) {
-                VoicePlayer.getInstance().startSyncStreamingSpeech(id, itemView.context)
-            }
-            messageId = id
         }
 
         fun updateStreamingContent(content: String) {
             this.content = content
             render()
-            VoicePlayer.getInstance().addSyncStreamingContent(content, itemView.context)
         }
 
+        /**
+         * 回答输出完毕后朗读全文
+         */
         fun finishStreaming() {
-            VoicePlayer.getInstance().finishSyncStreamingSpeech(itemView.context)
+            VoicePlayer.getInstance().speakText(content, itemView.context, messageId)
         }
 
         private fun render() {

@@ -1,0 +1,50 @@
+package com.fenrobex.user.module.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.speech.tts.TextToSpeech;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenrobex.user.AppTest;
+import com.fenrobex.user.AppWait;
+import com.fenrobex.user.R;
+import com.fenrobex.user.module.chat.activity.ChatActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowTextToSpeech;
+
+/** The assistant chat: a question, the streamed reply on the user's data, read aloud; the history. */
+public class ChatTest extends AppTest {
+
+    @Test
+    public void theAssistantAnswersFromTheUsersReadingsAndReadsItAloud() throws Exception {
+        loginWithReading("13800000051", 6.1);
+
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class).setup().get();
+        AppWait.until(() -> ShadowTextToSpeech.getLastTextToSpeechInstance() != null);
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+
+        ((EditText) chat.findViewById(R.id.chat_et)).setText("我的血糖怎么样");
+        chat.findViewById(R.id.btn_send).performClick();
+        RecyclerView list = chat.findViewById(R.id.recycler_view);
+        AppWait.until(() -> "发送".contentEquals(((TextView) chat.findViewById(R.id.btn_send)).getText()));
+        AppWait.until(() -> list.getChildCount() == 2);
+        String reply = ((TextView) list.getChildAt(1).findViewById(R.id.chat_answer_tv_content)).getText().toString();
+        assertTrue(reply, reply.contains("6.1mmol/L"));
+        assertEquals("我的血糖怎么样",
+                ((TextView) list.getChildAt(0).findViewById(R.id.chat_question_tv)).getText().toString());
+        AppWait.until(() -> shadowOf(tts).getLastSpokenText() != null);
+        assertTrue(reply.startsWith(shadowOf(tts).getLastSpokenText().replace("。", "")));
+
+        ChatActivity again = Robolectric.buildActivity(ChatActivity.class).setup().get();
+        RecyclerView history = again.findViewById(R.id.recycler_view);
+        AppWait.until(() -> history.getChildCount() == 2);
+    }
+}
