@@ -100,6 +100,7 @@ public class LoginTest extends AppTest {
         type(reset, R.id.edittext_new_password, "secret1");
         reset.findViewById(R.id.regist_btn_ok).performClick();
         assertEquals(LoginCodeActivity.class.getName(), AppWait.nextStarted(reset).getComponent().getClassName());
+        AppWait.until(() -> server.codeFor(PHONE) == null); // the reset has spent the code
 
         LoginCodeActivity login = Robolectric.buildActivity(LoginCodeActivity.class).setup().get();
         login.findViewById(R.id.tv_login_code).performClick();
@@ -126,6 +127,31 @@ public class LoginTest extends AppTest {
         type(login, R.id.edittext_username, PHONE);
         login.findViewById(R.id.login_btn).performClick();
         assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
+        assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void aWrongCodeAnUnknownPhoneAndAWrongPasswordAreRefused() {
+        LoginDataUtil.getInstance().agreePrivacyState();
+        LoginCodeActivity login = Robolectric.buildActivity(LoginCodeActivity.class).setup().get();
+        type(login, R.id.edittext_username, PHONE);
+        type(login, R.id.edittext_password, "0000");
+        login.findViewById(R.id.login_btn).performClick();
+        AppWait.until(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+
+        login.findViewById(R.id.tv_login_code).performClick();
+        type(login, R.id.edittext_username, PHONE);
+        type(login, R.id.edittext_password, "secret1");
+        login.findViewById(R.id.login_btn).performClick();
+        AppWait.until(() -> "手机号尚未注册，请使用验证码登录注册".equals(ShadowToast.getTextOfLatestToast()));
+
+        Accounts.codeLogin(server, PHONE);
+        login = Robolectric.buildActivity(LoginCodeActivity.class).setup().get();
+        login.findViewById(R.id.tv_login_code).performClick();
+        type(login, R.id.edittext_username, PHONE);
+        type(login, R.id.edittext_password, "secret1");
+        login.findViewById(R.id.login_btn).performClick();
+        AppWait.until(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(login.isFinishing());
     }
 
