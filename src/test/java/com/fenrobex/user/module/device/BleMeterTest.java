@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.UUID;
 
@@ -26,7 +25,6 @@ import testsupport.TestServer;
 
 /** Measuring on the BLE glucose meter: the meter in range is found and connected, and the reading it sends is uploaded. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = DeviceTestApp.class)
 public class BleMeterTest {
     @Rule
     public TestServer server = new TestServer();

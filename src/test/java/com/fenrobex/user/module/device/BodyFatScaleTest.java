@@ -24,13 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import testsupport.TestServer;
 
 /** Weighing on the body-fat scale: the scale found is bound, the weighing is uploaded and its result shown. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = DeviceTestApp.class)
 public class BodyFatScaleTest {
     @Rule
     public TestServer server = new TestServer();

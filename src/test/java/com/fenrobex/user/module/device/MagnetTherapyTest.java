@@ -18,13 +18,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import testsupport.TestServer;
 
 /** A magnet therapy session: the device in range is connected, and its start and finish are recorded on the server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = DeviceTestApp.class)
 public class MagnetTherapyTest {
     @Rule
     public TestServer server = new TestServer();

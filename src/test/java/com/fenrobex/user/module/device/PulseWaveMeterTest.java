@@ -27,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,7 +37,6 @@ import testsupport.TestServer;
 
 /** The pulse-wave blood pressure meter: the GPRS model binds by its "sim imei" code, the BLE model measures over its serial link. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = DeviceTestApp.class)
 public class PulseWaveMeterTest {
     private static final String MAC = "00:1B:35:0A:52:01";
     @Rule

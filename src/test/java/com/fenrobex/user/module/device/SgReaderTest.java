@@ -15,13 +15,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import testsupport.TestServer;
 
 /** Reading a glucose sensor through the bound SG reader box: the box is found, its sensor's records are read and uploaded compressed. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = DeviceTestApp.class)
 public class SgReaderTest {
     @Rule
     public TestServer server = new TestServer();
