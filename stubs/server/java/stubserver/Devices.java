@@ -38,6 +38,8 @@ final class Devices {
         });
         d.path("/patient/device/sannuo/ble", Devices::sannuoList);
         d.path("/patient/device/sannuo/serial", c -> c.ok(Json.toInt(c.user.doc("sannuo").get(c.strOr("", "deviceSn")))));
+        // the body composition analyzer (a clinic's device, not the app's) sends each measurement of a user here
+        d.path("/patient/device/bodyMaterial/upload", Records.save("bodyMaterial", Records.DATA));
         d.path("/patient/device/qingniu/upload", c -> c.ok(c.store().save(c.user, "bodyFat", Records.derive(c.record()), null).get("id")));
         d.path("/patient/device/composite/upload/start", c -> magnet(c, true));
         d.path("/patient/device/composite/upload/end", c -> magnet(c, false));

@@ -179,7 +179,7 @@ final class Records {
         return done ? c.ok("") : c.fail("记录不存在");
     }
 
-    /** Two body composition records side by side, item by item. */
+    /** Two body composition records side by side, item by item, as the compare screen's rows. */
     private static JsonObject compare(Call c) {
         JsonElement ids = Json.find(c.body, "dataIds");
         List<JsonObject> two = new ArrayList<>();
@@ -194,13 +194,20 @@ final class Records {
         if (two.size() != 2) {
             return c.fail("请选择两条记录");
         }
-        JsonArray items = new JsonArray();
-        for (String k : new String[]{"weight", "bmi", "bodyFat", "fat", "muscle", "water", "score"}) {
-            items.add(Json.of("name", k, "value1", Json.toDouble(two.get(0).get(k)),
-                    "value2", Json.toDouble(two.get(1).get(k)),
-                    "difference", Json.toDouble(two.get(1).get(k)) - Json.toDouble(two.get(0).get(k))));
+        JsonArray rows = new JsonArray();
+        String[][] items = {{"score", "健康评分"}, {"weight", "体重"}, {"bmi", "BMI"}, {"bodyFat", "体脂率"},
+                {"fat", "脂肪"}, {"muscle", "骨骼肌"}, {"water", "体水分"}};
+        JsonObject left = two.get(0);
+        JsonObject right = two.get(1);
+        for (String[] k : items) {
+            rows.add(Json.of("label", k[1], "leftValue", Json.str(left.get(k[0])), "rightValue", Json.str(right.get(k[0])),
+                    "leftValueState", left.get(k[0] + "State"), "leftValueStateDesc", left.get(k[0] + "StateDescription"),
+                    "rightValueState", right.get(k[0] + "State"), "rightValueStateDesc", right.get(k[0] + "StateDescription"),
+                    "changeValue", Math.round((Json.toDouble(right.get(k[0])) - Json.toDouble(left.get(k[0]))) * 100) / 100.0));
         }
-        return c.ok(Json.of("recordDate1", two.get(0).get("recordDate"), "recordDate2", two.get(1).get("recordDate"),
-                "compareItems", items, "patientBaseinfo", Accounts.profile(c.user)));
+        JsonArray compared = new JsonArray();
+        compared.add(Json.of("title", "身体成分", "viewType", 4, "subItems", rows));
+        return c.ok(Json.of("recordDate1", left.get("recordDate"), "recordDate2", right.get("recordDate"),
+                "compareItems", compared, "declare", right.get("declare"), "patientBaseinfo", Accounts.profile(c.user)));
     }
 }
