@@ -1,0 +1,62 @@
+package com.norberel.watch.settings;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Message;
+import android.os.Messenger;
+
+import com.calrano.bluetoothsdk.StandInWatch;
+import com.clj.fastble.BleManager;
+import com.fenrobex.user.AppTest;
+import com.fenrobex.user.AppWait;
+import com.fenrobex.user.common.data.DataModule;
+import com.fenrobex.user.module.login.Accounts;
+import com.norberel.watch.service.BluetoothService;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The watch settings screens' tests: a signed-in user, the watch service running and the stand-in
+ * watch paired, bound and connected, as the pairing screens leave them.
+ */
+public abstract class WatchSettingsBench extends AppTest {
+
+    protected StandInWatch watch;
+    protected BluetoothService service;
+
+    @Before
+    public void watchConnected() throws Exception {
+        Accounts.loginWithProfile(server, "13800000041");
+        Application app = RuntimeEnvironment.getApplication();
+        service = Robolectric.buildService(BluetoothService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BluetoothService.class),
+                service.onBind(null));
+        watch = (StandInWatch) BleManager.getInstance().getPeripherals().get(0);
+        DataModule.getInstance().bindWatch(watch.getMac(), watch.getName());
+        Message scan = Message.obtain(null, 9);
+        Bundle filter = new Bundle();
+        filter.putString("mac_filters", watch.getMac());
+        scan.setData(filter);
+        new Messenger(service.onBind(null)).send(scan);
+        AppWait.until(() -> BleManager.getInstance().isConnected(watch.getMac()));
+        AppWait.settle();
+    }
+
+    /** The screen the tap starts, opened. */
+    protected static <T extends Activity> T next(Activity from, Class<T> screen) {
+        Intent intent = AppWait.nextStarted(from);
+        if (!intent.getComponent().getClassName().equals(screen.getName())) {
+            throw new AssertionError("started " + intent.getComponent().getClassName());
+        }
+        T opened = Robolectric.buildActivity(screen, intent).setup().get();
+        AppWait.settle();
+        return opened;
+    }
+}
