@@ -82,7 +82,7 @@ final class Devices {
         return out;
     }
 
-    /** Binds (or, with operation 2 or bindState 0, unbinds) the device the request names. */
+    /** Binds (or, with operation 2 or bindState 0 or 2, unbinds) the device the request names. */
     private static JsonObject bind(Call c) {
         JsonObject dev = c.record();
         String sn = Json.str(Json.find(dev, "deviceSn", "imei", "deviceImei", "deviceMac", "boxSn"));
@@ -91,7 +91,7 @@ final class Devices {
         }
         List<JsonObject> rows = c.user.table("device");
         rows.removeIf(o -> sn.equals(o.get("deviceSn").getAsString()));
-        if (c.num("operation") == 2 || dev.has("bindState") && c.num("bindState") == 0) {
+        if (c.num("operation") == 2 || dev.has("bindState") && c.num("bindState") % 2 == 0) {
             return c.ok("");
         }
         for (Store.User other : c.store().users.values()) {

@@ -9,6 +9,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Message;
 import android.os.Messenger;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.calrano.bluetoothsdk.StandInWatch;
 import com.clj.fastble.BleManager;
@@ -21,6 +24,7 @@ import com.norberel.watch.service.BluetoothService;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The watch settings screens' tests: a signed-in user, the watch service running and the stand-in
@@ -58,5 +62,30 @@ public abstract class WatchSettingsBench extends AppTest {
         T opened = Robolectric.buildActivity(screen, intent).setup().get();
         AppWait.settle();
         return opened;
+    }
+
+    /** Taps the view showing this text (or its clickable parent) in the dialog last shown. */
+    protected static void tapInDialog(String text) {
+        View view = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        AppWait.settle();
+    }
+
+    protected static View find(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

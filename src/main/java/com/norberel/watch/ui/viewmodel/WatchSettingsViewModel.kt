@@ -210,7 +210,7 @@ class WatchSettingsViewModel : BluetoothMessengerViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             // The server call runs in the background, and the local delete below does not wait for
             // its result.
-            watchRepository.bindWatch(bindState = 2)
+            watchRepository.bindWatch(deviceInfo.value?.macAddress, bindState = 2)
         }
         deviceInfo.value?.let {
             DataModule.getInstance().deleteWatch(it.macAddress)
