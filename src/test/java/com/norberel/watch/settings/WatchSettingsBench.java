@@ -10,8 +10,6 @@ import android.os.Bundle;
 import android.os.Message;
 import android.os.Messenger;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.calrano.bluetoothsdk.StandInWatch;
 import com.clj.fastble.BleManager;
@@ -19,12 +17,12 @@ import com.fenrobex.user.AppTest;
 import com.fenrobex.user.AppWait;
 import com.fenrobex.user.common.data.DataModule;
 import com.fenrobex.user.module.login.Accounts;
+import com.fenrobex.user.module.records.RecordsApp;
 import com.norberel.watch.service.BluetoothService;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The watch settings screens' tests: a signed-in user, the watch service running and the stand-in
@@ -64,9 +62,11 @@ public abstract class WatchSettingsBench extends AppTest {
         return opened;
     }
 
-    /** Taps the view showing this text (or its clickable parent) in the dialog last shown. */
-    protected static void tapInDialog(String text) {
-        View view = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+    /** Taps the view showing this text, or the clickable row holding it, once it shows. */
+    protected static void tap(Activity on, String text) {
+        View[] shown = new View[1];
+        AppWait.until(() -> (shown[0] = RecordsApp.find(on.getWindow().getDecorView(), text)) != null);
+        View view = shown[0];
         while (!view.isClickable()) {
             view = (View) view.getParent();
         }
@@ -74,18 +74,11 @@ public abstract class WatchSettingsBench extends AppTest {
         AppWait.settle();
     }
 
-    protected static View find(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
-            return root;
+    /** Taps the text in the dialog last shown. */
+    protected static void tapInDialog(String text) {
+        if (!RecordsApp.tapInDialog(text)) {
+            throw new AssertionError("no " + text + " in the dialog");
         }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        AppWait.settle();
     }
 }
