@@ -93,7 +93,7 @@ class EventNotificationsActivity : BaseBleActivity<ActivityEventNotificationsBin
                 }
                 // At most 10 events. A null list counts as 0, so adding is allowed before any load
                 // finishes.
-                if ((this@EventNotificationsActivity.viewModel.events.value?.size ?: 0) >= 10) {
+                if ((this@EventNotificationsActivity.viewModel.eventReminders.value?.size ?: 0) >= 10) {
                     showToast("最多添加10个事件")
                     return@setOnClickListener
                 }

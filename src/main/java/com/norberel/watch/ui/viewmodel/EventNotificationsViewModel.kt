@@ -154,7 +154,7 @@ class EventNotificationsViewModel : BluetoothMessengerViewModel() {
                     calendar,
                     event.content,
                     event.remindType,
-                    event.remindType,
+                    event.repeatType,
                     event.repeats.asIntArray()
                 )
                 list.add(eventReminder)
