@@ -20,9 +20,11 @@ import com.fenrobex.user.module.login.Accounts;
 import com.fenrobex.user.module.records.RecordsApp;
 import com.norberel.watch.service.BluetoothService;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 
 /**
  * The watch settings screens' tests: a signed-in user, the watch service running and the stand-in
@@ -32,12 +34,14 @@ public abstract class WatchSettingsBench extends AppTest {
 
     protected StandInWatch watch;
     protected BluetoothService service;
+    private ServiceController<BluetoothService> running;
 
     @Before
     public void watchConnected() throws Exception {
         Accounts.loginWithProfile(server, "13800000041");
         Application app = RuntimeEnvironment.getApplication();
-        service = Robolectric.buildService(BluetoothService.class).create().get();
+        running = Robolectric.buildService(BluetoothService.class).create();
+        service = running.get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BluetoothService.class),
                 service.onBind(null));
         watch = (StandInWatch) BleManager.getInstance().getPeripherals().get(0);
@@ -49,6 +53,11 @@ public abstract class WatchSettingsBench extends AppTest {
         new Messenger(service.onBind(null)).send(scan);
         AppWait.until(() -> BleManager.getInstance().isConnected(watch.getMac()));
         AppWait.settle();
+    }
+
+    @After
+    public void serviceStopped() {
+        running.destroy();
     }
 
     /** The screen the tap starts, opened. */
