@@ -143,6 +143,14 @@ final class Devices {
     /** A magnet session: the start opens a record, the end closes the open one of that device. */
     private static JsonObject magnet(Call c, boolean start) {
         JsonObject in = c.record();
+        // the list shows when a session ran and the names of its mode and strength
+        in.add(start ? "startTime" : "endTime", in.get("time"));
+        if (in.has("mode")) {
+            in.addProperty("modeName", "模式" + Json.str(in.get("mode")));
+        }
+        if (in.has("powerLevel")) {
+            in.addProperty("levelName", Json.str(in.get("powerLevel")) + "档");
+        }
         JsonObject open = null;
         for (JsonObject r : c.user.table("magnet")) {
             if (!r.has("endTime") && Json.str(r.get("deviceSn")) != null && Json.str(r.get("deviceSn")).equals(Json.str(in.get("deviceSn")))) {
