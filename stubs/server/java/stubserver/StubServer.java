@@ -37,6 +37,9 @@ public final class StubServer {
 
     public StubServer(int port) throws IOException {
         ref = JsonParser.parseString(Files.readString(dataFile(), StandardCharsets.UTF_8)).getAsJsonObject();
+        // Past 200 idle connections the JDK server closes each finished one without a word, and a
+        // client that sends its next call on it gets no reply; the apps of many tests leave theirs open.
+        System.setProperty("sun.net.httpserver.maxIdleConnections", "100000");
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         Dispatcher d = new Dispatcher(this);
         Accounts.register(d);
