@@ -172,7 +172,7 @@ final class Records {
     /** The older delete: type 25 removes a collected item by its content number, others a record. */
     private static JsonObject deleteContent(Call c) {
         int type = c.num("type", "contentType", "dataType");
-        int id = c.id("contentId", "id");
+        int id = c.id("contentId", "contentIds", "id");
         boolean done = type == 25
                 ? c.user.table("collection").removeIf(r -> Json.toInt(r.get("contentId")) == id)
                 : c.store().delete(c.user, id);

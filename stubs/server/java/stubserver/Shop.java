@@ -9,26 +9,30 @@ import java.util.UUID;
 
 /**
  * The shop: products from the reference data, orders (placed, listed by status, shown, cancelled,
- * deleted), delivery addresses, collected articles and products, and product comments. Payment
- * is a stand-in: a prepay request gives a prepay id but never pays; an order stays unpaid until a
- * test calls StubServer.setOrderPaid.
+ * deleted), delivery addresses, vouchers, home-service bookings, collected articles and products,
+ * and product comments. An order costs its products' prices, less its voucher and points (100 to
+ * the yuan), plus the delivery fee below FREE_FROM. Payment is a stand-in: a prepay request gives
+ * a prepay id but never pays; an order stays unpaid until a test calls StubServer.setOrderPaid.
  */
 final class Shop {
 
     static final int TO_BE_PAID = 1;
     static final int TO_BE_DELIVERED = 2;
-    static final int CANCELLED = 5;
-    /** The order list's tabs: 0 all, 1 to be paid, 2 to be delivered, 3 finished. */
-    private static final int[][] TAB_STATUS = {{}, {TO_BE_PAID}, {TO_BE_DELIVERED}, {3, 4}};
+    static final int CANCELLED = 8;
+    /** The order list's tabs: 0 all, 1 to be paid, 2 to be delivered, 3 finished (delivered or ended). */
+    private static final int[][] TAB_STATUS = {{}, {TO_BE_PAID}, {TO_BE_DELIVERED}, {3, 6}};
+    static final double DELIVER_FEE = 10;
+    static final int FREE_FROM = 99;
 
     private Shop() {
     }
 
     static void register(Dispatcher d) {
-        d.act(c -> c.ok("recordList", Catalogue.page(c, c.ref().getAsJsonArray("products"))), 21416);
+        d.act(c -> c.ok("recordList", Catalogue.filtered(c, c.ref().getAsJsonArray("products"))), 21416);
         d.act(Shop::product, 21402);
-        d.act(Shop::place, 21407);
-        d.act(Shop::orderDetail, 15040508, 21403);
+        d.act(Shop::prepare, 21403);
+        d.act(Shop::place, 21407, 21417);
+        d.act(Shop::orderDetail, 15040508);
         d.act(c -> c.ok("recordList", orders(c)), 21405);
         d.act(c -> c.ok(orders(c)), 15040501);
         d.act(Shop::cancel, 15040502);
@@ -39,15 +43,16 @@ final class Shop {
         d.act(c -> c.ok("recordList", addresses(c.user)), 21409);
         d.act(Shop::saveAddress, 15040703, 21411);
         d.act(Shop::addressOperation, 15040704, 15040705);
-        d.act(Shop::collect, 10205, 15041304);
-        d.act(Shop::isCollected, 10213, 15041302);
+        d.act(Shop::collect, 10205, 15041302);
+        d.act(Shop::isCollected, 10213, 15041304);
         d.act(Shop::uncollect, 15041303);
         d.act(c -> c.ok("recordList", collections(c)), 10206);
         d.act(c -> {
             c.user.table("collection").clear();
             return c.ok("");
         }, 10212);
-        d.act(c -> c.ok("recordList", new JsonArray()), 21412);
+        d.act(c -> c.ok("recordList", vouchers(c)), 21412);
+        d.act(c -> c.ok("point", Mine.balance(c.user)), 10301);
     }
 
     private static JsonObject product(Call c) {
@@ -55,24 +60,60 @@ final class Shop {
         return p == null ? c.fail("商品不存在") : c.ok("product", p, "data", p);
     }
 
-    /** An order from products and counts, priced from the catalogue; it starts unpaid. */
+    /** The products and counts a request names (a list, or one product and its count). */
+    private static JsonArray items(Call c, JsonObject in) {
+        JsonElement items = Json.find(in, "products");
+        if (items != null && items.isJsonArray()) {
+            return items.getAsJsonArray();
+        }
+        JsonArray one = new JsonArray();
+        one.add(Json.of("productId", c.num("productId"), "count", Math.max(1, c.num("count", "num"))));
+        return one;
+    }
+
+    /** The catalogue's product with the count asked for, or null for an unknown product. */
+    private static JsonObject priced(Call c, JsonElement item) {
+        JsonObject p = Catalogue.byId(c.ref(), "products", Json.toInt(Json.find(item.getAsJsonObject(), "productId", "id")));
+        if (p == null) {
+            return null;
+        }
+        JsonObject out = p.deepCopy();
+        out.addProperty("count", Math.max(1, Json.toInt(Json.find(item.getAsJsonObject(), "count", "num", "productCount"))));
+        return out;
+    }
+
+    /** The order the chosen products would make, before it is placed: prices, fee, address, vouchers. */
+    private static JsonObject prepare(Call c) {
+        JsonArray products = new JsonArray();
+        double total = 0;
+        for (JsonElement e : items(c, c.body)) {
+            JsonObject p = priced(c, e);
+            if (p == null) {
+                return c.fail("商品不存在");
+            }
+            total += Json.toDouble(p.get("price")) * Json.toInt(p.get("count"));
+            products.add(p);
+        }
+        JsonArray addresses = addresses(c.user);
+        return c.ok("order", Json.of("products", products, "totalPrice", total, "deliverFee", DELIVER_FEE,
+                "fullFreeFee", FREE_FROM, "vouchers", vouchers(c), "deliver", addresses.size() > 0 ? addresses.get(0) : null));
+    }
+
+    /**
+     * An order (21407) or a home-service booking (21417) from products and counts, priced from the
+     * catalogue; it starts unpaid and uses up its voucher and points.
+     */
     private static JsonObject place(Call c) {
         JsonObject in = c.record("orderBean", "order");
         JsonArray products = new JsonArray();
         double total = 0;
         int count = 0;
-        JsonElement items = Json.find(in, "products");
-        if (items == null || !items.isJsonArray()) {
-            items = new JsonArray();
-            items.getAsJsonArray().add(Json.of("productId", c.num("productId"), "count", Math.max(1, c.num("count", "num"))));
-        }
-        for (JsonElement e : items.getAsJsonArray()) {
-            JsonObject item = e.getAsJsonObject();
-            JsonObject p = Catalogue.byId(c.ref(), "products", Json.toInt(Json.find(item, "productId", "id")));
+        for (JsonElement e : items(c, in)) {
+            JsonObject p = priced(c, e);
             if (p == null) {
                 return c.fail("商品不存在");
             }
-            int n = Math.max(1, Json.toInt(Json.find(item, "count", "num", "productCount")));
+            int n = Json.toInt(p.get("count"));
             total += Json.toDouble(p.get("price")) * n;
             count += n;
             products.add(Json.of("productId", p.get("productId"), "count", n, "num", n, "price", p.get("price"), "product", p));
@@ -80,14 +121,33 @@ final class Shop {
         if (products.size() == 0) {
             return c.fail("请选择商品");
         }
-        JsonObject saved = newOrder(c, products, total, count, in);
-        return c.ok("order", view(saved), "data", view(saved), "id", saved.get("id"));
+        JsonObject voucher = Store.find(c.user.table("voucher"), Json.toInt(in.get("voucherId")));
+        int points = Math.min(Json.toInt(in.get("useTotalpoints")), Mine.balance(c.user));
+        if (voucher != null) {
+            voucher.addProperty("useStatus", 1);
+        }
+        points = points / 100 * 100;
+        if (points > 0) {
+            c.store().save(c.user, "points", Json.of("changeValue", -points, "remark", "商城订单抵扣",
+                    "operationType", 2, "pointStatus", 1), null);
+        }
+        double off = (voucher == null ? 0 : Json.toDouble(voucher.get("money"))) + points / 100;
+        JsonObject saved = newOrder(c, products, total, count, in, off);
+        return c.ok("order", view(saved), "data", view(saved), "id", saved.get("id"), "orderId", saved.get("id"));
     }
 
     private static JsonObject newOrder(Call c, JsonArray products, double total, int count, JsonObject in) {
+        return newOrder(c, products, total, count, in, 0);
+    }
+
+    private static JsonObject newOrder(Call c, JsonArray products, double total, int count, JsonObject in, double off) {
+        double fee = c.actId == 21407 && total < FREE_FROM ? DELIVER_FEE : 0;
+        double pay = Math.max(0.01, Math.round((total - off + fee) * 100) / 100.0);
         JsonObject order = Json.of("orderNO", "NO" + UUID.randomUUID().toString().replace("-", "").substring(0, 16),
-                "products", products, "totalCount", count, "totalPrice", total, "totalPayPrice", total,
-                "actualPayPrice", total, "deliverFee", 0, "message", in.get("message"), "deliver", in.get("deliver"));
+                "products", products, "totalCount", count, "totalPrice", total, "totalPayPrice", pay,
+                "actualPayPrice", pay, "deliverFee", fee, "voucherPrice", off, "message", Json.find(in, "message", "remark"),
+                "deliver", in.has("deliver") ? in.get("deliver") : Json.of("name", in.get("linkman"), "mobile", in.get("phone"),
+                        "address", in.get("address"), "serviceTime", in.get("serviceTime")));
         setStatus(order, TO_BE_PAID);
         JsonObject saved = c.store().save(c.user, "order", order, "orderId");
         saved.addProperty("time", Time.format(System.currentTimeMillis()));
@@ -124,22 +184,18 @@ final class Shop {
         v.add("orderInfo", Json.of("id", order.get("id"), "dataId", order.get("id"),
                 "orderInfoOrderstatus", order.get("orderStatus"), "orderInfoExcOrderno", order.get("orderNO"),
                 "orderInfoOrCreatetime", order.get("addTime"), "orderInfoOrNum", order.get("totalCount"),
-                "orderInfoOrDiscount", 0, "remark", order.get("message")));
+                "orderInfoOrDiscount", order.get("actualPayPrice"), "remark", order.get("message")));
+        JsonElement d = order.get("deliver");
+        if (d != null && d.isJsonObject()) {
+            JsonObject a = d.getAsJsonObject();
+            v.add("address", Json.of("deliverAddressDeName", a.get("name"), "deliverAddressDeMobile", a.get("mobile"),
+                    "deliverAddressDeAddress", a.get("address"), "deliverAddressDeStreet", a.get("street")));
+        }
         return v;
     }
 
     private static JsonObject orderDetail(Call c) {
         int id = c.num("orderId", "id", "dataId");
-        if (id == 0 && c.num("productId") > 0) {
-            // The submit page shows the order a product would make, before it is placed.
-            JsonObject p = Catalogue.byId(c.ref(), "products", c.num("productId"));
-            if (p == null) {
-                return c.fail("商品不存在");
-            }
-            JsonArray products = new JsonArray();
-            products.add(Json.of("productId", p.get("productId"), "count", 1, "num", 1, "price", p.get("price"), "product", p));
-            return c.ok(Json.of("products", products, "totalPrice", p.get("price"), "actualPayPrice", p.get("price"), "deliverFee", 0));
-        }
         JsonObject order = Store.find(c.user.table("order"), id);
         return order == null ? c.fail("订单不存在") : c.ok("data", view(order), "order", view(order));
     }
@@ -223,18 +279,21 @@ final class Shop {
         a.addProperty("id", id);
         String[][] names = {{"name", "deliverAddressDeName"}, {"phone", "deliverAddressDeMobile"},
                 {"street", "deliverAddressDeStreet"}, {"proCityArea", "deliverAddressDeAddress"},
-                {"province", "deliverAddressDeProvince"}, {"city", "deliverAddressDeCity"}, {"area", "deliverAddressDeArea"}};
+                {"province", "deliverAddressDeProvince"}, {"city", "deliverAddressDeCity"}, {"area", "deliverAddressDeArea"},
+                {"mobile", "deliverAddressDeMobile"}, {"address", "deliverAddressDeAddress"}, {"phone", "mobile"}, {"proCityArea", "address"}};
         for (String[] n : names) {
             if (a.has(n[0])) {
                 a.add(n[1], a.get(n[0]));
             }
         }
-        boolean def = Json.toInt(a.get("isDefault")) == 1 || c.user.table("address").isEmpty();
+        // The older screens mark the default address with status 1, the newer with isDefault.
+        boolean def = Json.toInt(a.get("isDefault")) == 1 || "true".equals(Json.str(a.get("isDefault")))
+                || Json.toInt(a.get("status")) == 1 || c.user.table("address").isEmpty();
         JsonObject saved = c.store().save(c.user, "address", a, "deliverId");
         if (def) {
             makeDefault(c.user, saved);
         }
-        return c.ok("");
+        return c.ok("id", saved.get("id"));
     }
 
     private static void makeDefault(Store.User u, JsonObject chosen) {
@@ -242,6 +301,7 @@ final class Shop {
             int flag = a == chosen ? 1 : 0;
             a.addProperty("isDefault", flag);
             a.addProperty("deliverAddressUsedStatus", flag);
+            a.addProperty("status", flag);
         }
     }
 
@@ -265,13 +325,36 @@ final class Shop {
         return c.ok("");
     }
 
+    /** The user's vouchers not yet used; a new account is first given the shop's welcome vouchers. */
+    private static JsonArray vouchers(Call c) {
+        JsonObject shop = c.user.doc("shop");
+        if (!shop.has("vouchersGiven")) {
+            shop.addProperty("vouchersGiven", true);
+            for (JsonElement v : c.ref().getAsJsonArray("vouchers")) {
+                c.store().save(c.user, "voucher", v.getAsJsonObject().deepCopy(), null);
+            }
+        }
+        JsonArray out = new JsonArray();
+        for (JsonObject v : c.user.table("voucher")) {
+            if (Json.toInt(v.get("useStatus")) == 0) {
+                out.add(v);
+            }
+        }
+        return out;
+    }
+
     private static int contentId(Call c) {
-        return c.num("knowledgeId", "contentId", "msgId", "productId", "id");
+        return c.num("knowledgeId", "contentId", "msgId", "businessId", "productId", "id");
+    }
+
+    /** 2 for a product (the shop's calls name it type 3), 1 for an article, audio or video class. */
+    private static int collectType(Call c) {
+        return c.actId != 10205 && c.actId != 10213 && c.num("type") == 3 ? 2 : 1;
     }
 
     private static JsonObject collect(Call c) {
         int id = contentId(c);
-        int type = c.actId == 15041304 ? 2 : 1;
+        int type = collectType(c);
         if (find(c, id, type) == null) {
             JsonObject item = Catalogue.byId(c.ref(), type == 2 ? "products" : "articles", id);
             JsonObject rec = item == null ? new JsonObject() : item.deepCopy();
@@ -293,12 +376,13 @@ final class Shop {
     }
 
     private static JsonObject isCollected(Call c) {
-        boolean yes = find(c, contentId(c), c.actId == 15041302 ? 2 : 1) != null;
-        return c.ok("data", yes ? 1 : 0, "isExist", yes ? 1 : 0, "isCollection", yes ? 1 : 0);
+        boolean yes = find(c, contentId(c), collectType(c)) != null;
+        // The shop's check reads any data as collected.
+        return c.ok("data", yes ? 1 : null, "isExist", yes ? 1 : 0, "isCollection", yes ? 1 : 0);
     }
 
     private static JsonObject uncollect(Call c) {
-        JsonObject r = find(c, contentId(c), 2);
+        JsonObject r = find(c, contentId(c), collectType(c));
         return r != null && c.user.table("collection").remove(r) ? c.ok("") : c.fail("未收藏");
     }
 

@@ -28,8 +28,10 @@ public abstract class AbstractInputFilterTextWatcher implements TextWatcher {
         String targetValue = mEt.getText().toString();
         if (!isValueValid(targetValue)) {
             if (!targetValue.equals(tmp.toString())) {
-                mEt.setText(tmp);
-                mEt.setSelection(tmp.length());
+                // setText calls beforeTextChanged again, which overwrites tmp.
+                CharSequence previous = tmp;
+                mEt.setText(previous);
+                mEt.setSelection(previous.length());
             }
         }
     }

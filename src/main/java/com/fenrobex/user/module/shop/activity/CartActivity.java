@@ -215,11 +215,8 @@ public class CartActivity extends BaseActivity {
         // This activity is stored in the shared map under OrderSubmitActivity's class name, so it
         // can be looked up by that key later.
         DataModule.getInstance().activityMap.put(OrderSubmitActivity.class.getName(), this);
-        Bundle bundle = new Bundle();
-        bundle.putSerializable("productList", tmpList);
-        // "iscar" set to 1 tells the next screen the product list comes from the cart.
-        bundle.putInt("iscar", 1);
-        skip(OrderSubmitActivity.class, bundle, false);
+        // The order screen reads the list and the from-cart flag under the keys its start gives them.
+        OrderSubmitActivity.start(this, tmpList, true);
     }
 
     // 购物商品

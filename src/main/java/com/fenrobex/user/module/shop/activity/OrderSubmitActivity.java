@@ -23,7 +23,6 @@ import com.fenrobex.user.base.AppConfig;
 import com.fenrobex.user.base.activity.BaseActivity;
 import com.fenrobex.user.base.wapi.FenroBexRequestHttp;
 import com.fenrobex.user.common.data.DataModule;
-import com.fenrobex.user.common.data.MyDBUtil;
 import com.fenrobex.user.common.pub.ImageLoaderUtil;
 import com.fenrobex.user.common.util.MyUtil;
 import com.fenrobex.user.common.util.ToastUtil;
@@ -39,6 +38,7 @@ import com.fenrobex.user.module.shop.api.request.PayPrepareRequestBean;
 import com.fenrobex.user.module.shop.api.response.AddOrderReponseBean;
 import com.fenrobex.user.module.shop.api.response.GetBalanceReponseBean;
 import com.fenrobex.user.module.shop.api.response.PayPrepareAndGetOrderResponseBean;
+import com.fenrobex.user.module.shop.util.ShopCartOperationUtil;
 import com.fenrobex.user.module.shop.util.ShopUtil;
 import com.rh.android.network_common.Management.BaseManagment;
 
@@ -436,7 +436,7 @@ public class OrderSubmitActivity extends BaseActivity {
             if (isCar) {
                 // Only orders placed from the cart empty it. A direct purchase leaves the cart
                 // untouched.
-                MyDBUtil.getInstance().emptyCart();
+                ShopCartOperationUtil.getInstance().clearShopCart();
                 ShopUtil.setCartChanged(true);
                 // Any failure while closing the tracked activity is ignored, so the payment screen
                 // still opens.

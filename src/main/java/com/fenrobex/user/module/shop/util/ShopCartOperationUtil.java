@@ -53,11 +53,11 @@ public class ShopCartOperationUtil {
         }
     }
 
-    private ShopCart transferFromProduct(ProductBean bean) {
+    private ShopCart transferFromProduct(ProductBean bean, int count) {
         ShopCart shopCart = new ShopCart();
         shopCart.setUsePoints(bean.getUsePoints());
         shopCart.setUserId(AppConfig.getPatientId());
-        shopCart.setCount(bean.getCount());
+        shopCart.setCount(count);
         shopCart.setCreateTime(System.currentTimeMillis());
         shopCart.setDiscountPrice(bean.getDiscount());
         shopCart.setProductImage(bean.getImage());
@@ -80,7 +80,7 @@ public class ShopCartOperationUtil {
     public void addToShopCart(ProductBean bean) {
         if (null == bean) return;
         int count = StringUtil.StrTrimInt(bean.getCount());
-        // A zero count counts as one item when it is merged into an existing row.
+        // A zero or missing count counts as one item, whether merged or added as a new row.
         if (0 == count) count = 1;
         ShopCart shopCart = queryByProductId(StringUtil.StrTrimInt(bean.getId()));
         MyUtil.showLog("com.fenrobex.user.module.shop.util.ShopCartOperationUtil.addToShopCart.[product]" +
@@ -89,7 +89,7 @@ public class ShopCartOperationUtil {
             // Merges into the existing row, so 2 in the cart plus 3 added gives 5.
             shopCart.setCount(count + shopCart.getCount());
         } else {
-            shopCart = transferFromProduct(bean);
+            shopCart = transferFromProduct(bean, count);
         }
         MyUtil.showLog("com.fenrobex.user.module.shop.util.ShopCartOperationUtil.addToShopCart.[product .getId = " +
                 bean.getId() + " ; shopCart = " + shopCart);
