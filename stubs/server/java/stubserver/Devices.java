@@ -9,15 +9,19 @@ import java.util.List;
 /**
  * Devices: the device catalogue with the user's bind state, binding and unbinding, uploads from
  * meters and scales (sugar readings join the sugar records, scale readings the body fat records),
- * the magnet therapy sessions and the composite therapy plan (sixty days in three courses, a
- * morning and an afternoon check-in each day). Also the outside hosts that are not rebuilt: the
+ * the magnet therapy sessions and the composite therapy plan (sixty days in six ten-day periods, a
+ * morning and an afternoon check-in each day; check-ins are to begin (2), done (4) or missed (5), as
+ * the app's plan states number them). Also the outside hosts that are not rebuilt: the
  * device vendor's SDK host refuses every call (the SDK is not authorised), and the M1 card key
  * service finds no key.
  */
 final class Devices {
 
     private static final int PLAN_DAYS = 60;
-    private static final int COURSE_DAYS = 20;
+    private static final int COURSE_DAYS = 10;
+    private static final int TO_BEGIN = 2;
+    private static final int DONE = 4;
+    private static final int MISSED = 5;
 
     private Devices() {
     }
@@ -161,16 +165,25 @@ final class Devices {
         return c.ok("");
     }
 
+    /** The plan the request names; none named (0) is the user's newest plan. */
     private static JsonObject plan(Call c) {
-        return Store.find(c.user.table("plan"), c.num("planId", "dataId"));
+        int id = c.num("planId", "dataId");
+        List<JsonObject> plans = Store.newestFirst(c.user.table("plan"));
+        return id == 0 ? plans.stream().findFirst().orElse(null) : Store.find(plans, id);
+    }
+
+    /** The period holding today (the last one once the plan is over). */
+    private static int currentPeriod(JsonObject plan) {
+        long persist = (Time.startOfDay(System.currentTimeMillis()) - Time.parse(plan.get("startDate"))) / Time.DAY;
+        return (int) Math.max(1, Math.min(PLAN_DAYS / COURSE_DAYS, persist / COURSE_DAYS + 1));
     }
 
     private static JsonObject generatePlan(Call c) {
         long start = Time.startOfDay(System.currentTimeMillis());
         JsonArray days = new JsonArray();
         for (int i = 0; i < PLAN_DAYS; i++) {
-            days.add(Json.of("date", Time.day(start + i * Time.DAY), "mode", 1, "morning", 1, "morningState", 0,
-                    "morningTime", "09:00", "afternoon", 1, "afternoonState", 0, "afternoonTime", "15:00"));
+            days.add(Json.of("date", Time.day(start + i * Time.DAY), "mode", 1, "morning", 1, "morningState", TO_BEGIN,
+                    "morningTime", "09:00", "afternoon", 1, "afternoonState", TO_BEGIN, "afternoonTime", "15:00"));
         }
         JsonObject p = Json.of("planState", 1, "planStateName", "进行中", "planName", "静配方案", "planTime", Time.day(start),
                 "startDate", Time.day(start), "finishDate", Time.day(start + (PLAN_DAYS - 1) * Time.DAY),
@@ -178,10 +191,10 @@ final class Devices {
         return c.ok(c.store().save(c.user, "plan", p, null).get("id").getAsInt());
     }
 
-    /** A check-in state: 1 done; a past one not done is 2 (missed); otherwise 0 (to come). */
+    /** A check-in's state; one of a past day that was not done is missed. */
     private static int state(JsonObject day, String half) {
         int s = Json.toInt(day.get(half + "State"));
-        return s == 0 && Time.parse(day.get("date")) < Time.startOfDay(System.currentTimeMillis()) ? 2 : s;
+        return s == TO_BEGIN && Time.parse(day.get("date")) < Time.startOfDay(System.currentTimeMillis()) ? MISSED : s;
     }
 
     private static JsonObject course(Call c, JsonObject plan, int period) {
@@ -197,10 +210,10 @@ final class Devices {
             for (String half : new String[]{"morning", "afternoon"}) {
                 int s = state(day, half);
                 day.addProperty(half + "State", s);
-                done += s == 1 ? 1 : 0;
-                missed += s == 2 ? 1 : 0;
-                pending += s == 0 ? 1 : 0;
-                any |= s == 1;
+                done += s == DONE ? 1 : 0;
+                missed += s == MISSED ? 1 : 0;
+                pending += s == TO_BEGIN ? 1 : 0;
+                any |= s == DONE;
             }
             checkInDays += any ? 1 : 0;
             days.add(day);
@@ -212,8 +225,7 @@ final class Devices {
 
     private static JsonObject course(Call c) {
         JsonObject p = plan(c);
-        int period = Math.max(1, c.num("period"));
-        return p == null ? c.fail("计划不存在") : c.ok(course(c, p, period));
+        return p == null ? c.fail("计划不存在") : c.ok(course(c, p, c.num("period") > 0 ? c.num("period") : currentPeriod(p)));
     }
 
     private static JsonObject statistics(Call c) {
@@ -235,19 +247,20 @@ final class Devices {
         int persist = (int) ((Time.startOfDay(System.currentTimeMillis()) - started) / Time.DAY) + 1;
         JsonObject s = Json.of("planId", p.get("id"), "persistDays", persist, "checkInDays", sums[0], "completedTimes", sums[1],
                 "uncompletedTimes", sums[2], "pendingTimes", sums[3], "startDate", p.get("startDate"), "finishDate", p.get("finishDate"),
-                "scheduleList", courses, "period", Math.min(PLAN_DAYS / COURSE_DAYS, (persist - 1) / COURSE_DAYS + 1), "count", PLAN_DAYS);
+                "scheduleList", courses, "period", currentPeriod(p), "count", PLAN_DAYS);
         return c.ok(s);
     }
 
     private static JsonObject finish(Call c) {
         JsonObject p = plan(c);
-        int index = (Math.max(1, c.num("period")) - 1) * COURSE_DAYS + c.num("index");
+        // the day's index counts from 1 within its period
+        int index = (Math.max(1, c.num("period")) - 1) * COURSE_DAYS + c.num("index") - 1;
         if (p == null || index < 0 || index >= p.getAsJsonArray("days").size()) {
             return c.fail("计划不存在");
         }
         JsonObject day = p.getAsJsonArray("days").get(index).getAsJsonObject();
         String half = c.num("isMorning") == 1 ? "morning" : "afternoon";
-        day.addProperty(half + "State", 1);
+        day.addProperty(half + "State", DONE);
         day.addProperty(half + "Time", c.strOr(Time.clock(System.currentTimeMillis()), "time"));
         return c.ok("");
     }
