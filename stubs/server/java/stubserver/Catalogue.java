@@ -80,7 +80,7 @@ final class Catalogue {
         d.act(Records.save("comment", Records.DATA), 300005);
         d.act(Records.save("consultCall", Records.DATA), 110106);
         d.openAct(c -> c.ok("about", c.ref().getAsJsonObject("init").get("about")), 10103);
-        d.act(Catalogue::upload, 100101, 10106, 20213);
+        d.act(Catalogue::upload, 100101, 10106);
         d.path("/upload", Catalogue::upload);
         d.openPrefix("/files/", Catalogue::file);
     }
@@ -209,7 +209,7 @@ final class Catalogue {
      * Keeps an uploaded file (base64 in fileBase64Code, upload.file or a multipart part) and gives
      * its address on this server.
      */
-    private static JsonObject upload(Call c) {
+    static JsonObject upload(Call c) {
         String data = c.str("fileBase64Code", "file");
         String ext = c.strOr("jpg", "fileExt", "fileType");
         if (data == null) {

@@ -22,6 +22,8 @@ final class Devices {
     private static final int TO_BEGIN = 2;
     private static final int DONE = 4;
     private static final int MISSED = 5;
+    /** The brands of the boxes whose own bind endpoints name none: the sugar box (XTY) and the SG reader box. */
+    private static final java.util.Map<Integer, Integer> BRAND_OF_ACT = java.util.Map.of(23100, 1, 23105, 1, 130164, 8);
 
     private Devices() {
     }
@@ -33,6 +35,10 @@ final class Devices {
         d.act(Devices::bind, 130123, 130127, 130130, 130164, 23100, 23105, 10502, 10512);
         d.act(c -> c.ok("data", bound(c, 0).size() > 0 ? "1" : "0", "recordList", bound(c, 0)), 130125, 130124, 10504);
         d.act(Devices::unbind, 130128, 23107, 10503);
+        d.act(c -> c.ok("record", c.user.table("device").stream().filter(Devices::sgBox).findFirst().orElse(null)), 130163);
+        d.act(c -> c.user.table("device").removeIf(Devices::sgBox) ? c.ok("") : c.fail("未绑定设备"), 130165);
+        d.act(Devices::sgUpload, 20213, 20216);
+        d.act(c -> c.ok("uploadTime", c.user.doc("ypsg").get("uploadTime")), 20215);
         d.act(c -> c.ok("recordList", c.ref().get("deviceCatalog")), 10501);
         d.act(Records.save("ecg", Records.field("id")), 21701);
         d.path("/patient/device/yasi/upload", c -> sugar(c, c.body.deepCopy()));
@@ -108,7 +114,10 @@ final class Devices {
             }
         }
         dev.addProperty("deviceSn", sn);
-        if (!dev.has("deviceCategory")) {
+        if (!dev.has("deviceBrand") && BRAND_OF_ACT.containsKey(c.actId)) {
+            dev.addProperty("deviceBrand", BRAND_OF_ACT.get(c.actId));
+        }
+        if (Json.toInt(dev.get("deviceCategory")) == 0) {
             dev.addProperty("deviceCategory", c.actId == 130123 ? 1 : 2);
         }
         dev.addProperty("createTime", Time.format(System.currentTimeMillis()));
@@ -123,11 +132,31 @@ final class Devices {
         return done ? c.ok("") : c.fail("未绑定设备");
     }
 
+    private static boolean sgBox(JsonObject dev) {
+        return Json.toInt(dev.get("deviceBrand")) == 8;
+    }
+
+    /**
+     * The SG reader box's readings: the compressed file (20213) is kept as an upload, the plain list
+     * (20216) joins the sugar records; either is the box's last upload, whose time 20215 gives.
+     */
+    private static JsonObject sgUpload(Call c) {
+        c.user.doc("ypsg").addProperty("uploadTime", Time.format(System.currentTimeMillis()));
+        if (c.actId == 20213) {
+            return Catalogue.upload(c);
+        }
+        JsonElement records = c.body.get("records");
+        for (JsonElement e : records != null && records.isJsonArray() ? records.getAsJsonArray() : new JsonArray()) {
+            sugar(c, e.getAsJsonObject().deepCopy());
+        }
+        return c.ok("");
+    }
+
     /** A meter's reading joins the sugar records (random time of day). */
     private static JsonObject sugar(Call c, JsonObject in) {
         double value = Json.toDouble(Json.find(in, "recordValue", "value"));
-        String time = Json.str(Json.find(in, "recordTime", "testTime"));
-        int type = in.has("timeType") ? Json.toInt(in.get("timeType")) : 8;
+        String time = Json.str(Json.find(in, "recordTime", "testTime", "launchTime"));
+        int type = Json.find(in, "timeType", "type") != null ? Json.toInt(Json.find(in, "timeType", "type")) : 8;
         JsonObject rec = Json.of("value", value, "time", time, "type", type, "sourceType", 1, "glucometerName", in.get("deviceSn"));
         rec.addProperty("sugarvalueType", Sugar.judge(c.user, value, type));
         c.store().save(c.user, Sugar.TABLE, rec, null);

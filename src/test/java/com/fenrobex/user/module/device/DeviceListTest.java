@@ -63,6 +63,7 @@ public class DeviceListTest {
         scan("血糖盒子", "862123456789012");
         assertEquals(SugarListActivity.class.getName(), next().getComponent().getClassName());
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> text(rowView(list, row(list, "血糖盒子"))).contains("解绑"));
     }
 
     @Test

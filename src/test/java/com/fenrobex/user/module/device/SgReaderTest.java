@@ -1,13 +1,16 @@
 package com.fenrobex.user.module.device;
 
 import static com.fenrobex.user.module.device.DeviceJobs.waitFor;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
 import com.fenrobex.user.R;
 import com.fenrobex.user.common.data.DataModule;
 import com.fenrobex.user.module.device.activity.ypsg.YpsgActivity;
-import com.fenrobex.user.module.device.api.bean.Ext2DeviceBindBean;
+import com.fenrobex.user.module.device.activity.ypsg.YpsgChartActivity;
+import com.fenrobex.user.module.sugar.activity.SugarTestActivity;
 import com.inuker.bluetooth.library.glufine.StandInSgBox;
 
 import org.junit.Rule;
@@ -18,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testsupport.TestServer;
 
-/** Reading a glucose sensor through the bound SG reader box: the box is found, its sensor's records are read and uploaded compressed. */
+/** Reading a glucose sensor through the SG reader box bound to the user: the box is found, its sensor's records are read and uploaded compressed; unbinding forgets it. */
 @RunWith(RobolectricTestRunner.class)
 public class SgReaderTest {
     @Rule
@@ -28,13 +31,20 @@ public class SgReaderTest {
     public void theSensorsRecordsAreReadAndUploaded() throws Exception {
         DeviceJobs jobs = new DeviceJobs(server);
         jobs.signIn("13800000071");
-        Ext2DeviceBindBean box = new Ext2DeviceBindBean();
-        box.setDeviceName(StandInSgBox.NAME);
-        box.setDeviceMac(StandInSgBox.MAC);
-        DataModule.getInstance().saveYpsgDevice(box);
+        // the box was bound from the user's earlier phone; the sugar screen finds it on the server
+        jobs.post("/s/v4", "{\"actId\":130164,\"device\":{\"deviceMac\":\"" + StandInSgBox.MAC + "\",\"deviceName\":\"" + StandInSgBox.NAME + "\"}}");
+        Robolectric.buildActivity(SugarTestActivity.class).setup();
+        waitFor(() -> StandInSgBox.MAC.equals(DataModule.getInstance().getYpsgDeviceAddress()));
 
         YpsgActivity screen = Robolectric.buildActivity(YpsgActivity.class).setup().get();
         TextView state = screen.findViewById(R.id.tv_state);
         waitFor(() -> "血糖数据上传完毕".contentEquals(state.getText()));
+
+        // unbinding from the chart screen forgets the box here and on the server
+        YpsgChartActivity chart = Robolectric.buildActivity(YpsgChartActivity.class).setup().get();
+        chart.findViewById(R.id.id_device_unbind).performClick();
+        waitFor(chart::isFinishing);
+        assertNull(DataModule.getInstance().getYpsgDeviceAddress());
+        assertTrue(jobs.post("/s/v4", "{\"actId\":130163}").get("record").isJsonNull());
     }
 }
