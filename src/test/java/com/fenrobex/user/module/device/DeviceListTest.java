@@ -56,14 +56,22 @@ public class DeviceListTest {
     }
 
     @Test
-    public void aMeterBindsByItsQrCode() throws Exception {
+    public void aMeterBindsByItsQrCodeAndUnbinds() throws Exception {
         scan("血糖盒子", "AB12");
-        assertEquals(QRCodeScanFailedActivity.class.getName(), next().getComponent().getClassName());
+        Intent failed = next();
+        assertEquals(QRCodeScanFailedActivity.class.getName(), failed.getComponent().getClassName());
+        // the failure screen is told the box's code type
+        assertEquals(1, failed.getIntExtra("data", 0));
 
         scan("血糖盒子", "862123456789012");
         assertEquals(SugarListActivity.class.getName(), next().getComponent().getClassName());
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
         waitFor(() -> text(rowView(list, row(list, "血糖盒子"))).contains("解绑"));
+
+        // and unbinds from its row
+        rowView(list, row(list, "血糖盒子")).findViewById(R.id.mine_device_list_item_tv_bind).performClick();
+        waitFor(() -> !text(rowView(list, row(list, "血糖盒子"))).contains("解绑"));
+        assertEquals("解绑成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
