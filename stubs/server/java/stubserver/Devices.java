@@ -24,7 +24,10 @@ final class Devices {
 
     static void register(Dispatcher d) {
         d.path("/patient/device/app/list", Devices::catalogue);
-        d.path("/patient/device/bind", Devices::bind);
+        d.path("/patient/device/bind", c -> {
+            c.okCode = 200;
+            return bind(c);
+        });
         d.path("/patient/device/search", c -> c.ok(bound(c, c.num("deviceCategory"))));
         d.act(Devices::bind, 130123, 130127, 130130, 130164, 23100, 23105, 10502, 10512);
         d.act(c -> c.ok("data", bound(c, 0).size() > 0 ? "1" : "0", "recordList", bound(c, 0)), 130125, 130124, 10504);

@@ -133,6 +133,7 @@ class BluetoothService : Service() {
     override fun onCreate() {
         super.onCreate()
         BleManager.getInstance().init(application)
+        state = BluetoothState.READY
         StarmaxBleClient.instance.setWrite { sendDataInPackets(it) }
         LocalBroadcastManager.getInstance(this)
             .registerReceiver(requestReceiver, IntentFilter("com.norberel.watch.ACTION_BLUETOOTH_BLE_REQUEST"))
@@ -323,9 +324,9 @@ class BluetoothService : Service() {
     // ---------------------------------------------------------------- radio
 
     private fun scan(autoConnect: Boolean, name: String?, mac: String?) {
+        // A known watch is found by its address; its name filters only a scan without one.
         val rule = BleScanRuleConfig.Builder().setAutoConnect(autoConnect)
-        name?.let { rule.setDeviceName(true, it) }
-        mac?.let { rule.setDeviceMac(it) }
+        if (mac != null) rule.setDeviceMac(mac) else name?.let { rule.setDeviceName(true, it) }
         BleManager.getInstance().initScanRule(rule.build())
         scanned.clear()
         BleManager.getInstance().scan(object : BleScanCallback() {

@@ -1,0 +1,82 @@
+package com.norberel.watch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.calrano.bluetoothsdk.HealthRule;
+import com.calrano.bluetoothsdk.Notify;
+import com.fenrobex.user.AppWait;
+import com.google.gson.JsonObject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
+
+import testsupport.TestServer;
+
+/** The watch dashboard: it reconnects to the bound watch, shows its day and syncs its history to the server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = WatchBench.App.class, qualifiers = WatchBench.PHONE)
+public class DashboardTest {
+    @Rule
+    public TestServer server = new TestServer();
+
+    @Test
+    public void theDashboardShowsTheWatchsDay() throws Exception {
+        WatchBench bench = new WatchBench(server);
+        bench.signIn("13800000102");
+        bench.pairedWatch();
+
+        HomeListActivity home = Robolectric.buildActivity(HomeListActivity.class).setup().get();
+        WatchBench.until(home, bench.watch.getPower() + "%");
+        int steps = 0;
+        for (Notify.Step s : HealthRule.INSTANCE.steps(Calendar.getInstance())) {
+            steps += s.getSteps();
+        }
+        WatchBench.until(home, "\n" + steps + "\n");
+        assertTrue(WatchBench.text(home).contains("已连接"));
+        AppWait.until(() -> bench.watch.getSettings().containsKey("SetWeatherSeven"));
+        assertTrue(bench.watch.getSettings().containsKey("SetTime"));
+        JsonObject mai = bench.post("/device/device/watch/maiMet/getTrend/mai", "{}");
+        assertEquals(HealthRule.INSTANCE.index(Calendar.getInstance()).size() * 5,
+                mai.getAsJsonArray("data").get(0).getAsJsonObject().get("mai").getAsInt());
+    }
+
+    @Test
+    public void theWatchsHistoryIsUploaded() throws Exception {
+        WatchBench bench = new WatchBench(server);
+        bench.signIn("13800000103");
+        bench.pairedWatch();
+        Robolectric.buildActivity(HomeListActivity.class).setup();
+
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DAY_OF_MONTH, -1);
+        String day = "\"" + new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(yesterday.getTime()) + "\"";
+        List<Notify.HistoryData> beats = HealthRule.INSTANCE.values("GetHeartRateHistory", yesterday);
+        int avg = (int) beats.stream().mapToInt(Notify.HistoryData::getValue).average().getAsDouble();
+        AppWait.until(() -> avg == stat(bench, "heartRate/getDayStatistics", "{\"recordDate\":" + day + "}").get("avgHeartRate").getAsInt());
+
+        int steps = HealthRule.INSTANCE.steps(yesterday).stream().mapToInt(Notify.Step::getSteps).sum();
+        JsonObject range = bench.post("/device/device/watch/exercise/statDateRange",
+                "{\"startDate\":" + day + ",\"endDate\":" + day + "}").getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals(steps, range.get("totalSteps").getAsInt());
+        JsonObject sleep = stat(bench, "sleep/getDayStatistics", "{\"recordDate\":" + day + "}");
+        assertEquals("00:00", sleep.get("fallAsleepTime").getAsString());
+    }
+
+    private static JsonObject stat(WatchBench bench, String path, String json) {
+        try {
+            return bench.post("/device/device/watch/" + path, json).getAsJsonObject("data");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}

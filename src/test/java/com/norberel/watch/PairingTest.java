@@ -1,0 +1,50 @@
+package com.norberel.watch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenrobex.user.AppWait;
+import com.fenrobex.user.R;
+import com.fenrobex.user.common.data.DataModule;
+import com.google.gson.JsonObject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import testsupport.TestServer;
+
+/** Pairing a watch: the scan lists the watch in range, a tap pairs it, and it is bound on the server and in the app. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = WatchBench.App.class, qualifiers = WatchBench.PHONE)
+public class PairingTest {
+    @Rule
+    public TestServer server = new TestServer();
+
+    @Test
+    public void aScannedWatchIsPairedAndBound() throws Exception {
+        WatchBench bench = new WatchBench(server);
+        bench.signIn("13800000101");
+
+        DeviceSearchingActivity search = Robolectric.buildActivity(DeviceSearchingActivity.class).setup().get();
+        WatchBench.until(search, bench.watch.getName());
+        RecyclerView list = search.findViewById(R.id.complete_devices_recycler_view);
+        WatchBench.row(list, bench.watch.getName()).performClick();
+        Intent next = shadowOf(search).getNextStartedActivity();
+
+        DevicePairingStateActivity pairing = Robolectric.buildActivity(DevicePairingStateActivity.class, next).setup().get();
+        WatchBench.until(pairing, "配对成功");
+        AppWait.until(() -> bench.watch.getMac().equals(DataModule.getInstance().getWatchMac()));
+        assertTrue(DataModule.getInstance().getWatchBindState(bench.watch.getMac()));
+        JsonObject bound = bench.post("/patient/device/search", "{\"deviceCategory\":5}");
+        assertEquals(bench.watch.getMac(), bound.getAsJsonArray("data").get(0).getAsJsonObject().get("deviceSn").getAsString());
+    }
+}
