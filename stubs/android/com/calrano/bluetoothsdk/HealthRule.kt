@@ -24,12 +24,13 @@ object HealthRule {
 
     private fun seed(day: Calendar, hour: Int) = hour * 7 + day.get(Calendar.DAY_OF_MONTH) * 3
 
+    /** Steps each hour; calories in cal (40 a step), distance in tenths of a metre (0.7 m a step). */
     fun steps(day: Calendar): List<Notify.Step> = hours(day, 7, 21).map { h ->
         Notify.Step().also {
             it.hour = h
             it.steps = 300 + seed(day, h) % 400
             it.calorie = it.steps * 40
-            it.distance = it.steps * 70
+            it.distance = it.steps * 7
         }
     }
 

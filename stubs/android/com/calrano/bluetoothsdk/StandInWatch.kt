@@ -148,7 +148,7 @@ class StandInWatch : Peripheral {
         val steps = HealthRule.steps(now)
         d.totalSteps = steps.sumOf { it.steps }
         d.totalHeat = steps.sumOf { it.calorie }
-        d.totalDistance = steps.sumOf { it.distance } * 10
+        d.totalDistance = steps.sumOf { it.distance } / 10 // metres
         d.totalSleep = HealthRule.sleepMinutes
         d.currentHeartRate = HealthRule.values("GetHeartRateHistory", now).lastOrNull()?.value ?: 0
         d.currentBloodOxygen = HealthRule.values("GetBloodOxygenHistory", now).lastOrNull()?.value ?: 0

@@ -28,7 +28,11 @@ class BmiActivity : BaseVMActivity<ActivityBmiBinding, BmiViewModel>() {
     }
 
     override fun observeViewModel() {
-        viewModel.bmiData.observe(this) { }
+        viewModel.bmiData.observe(this) {
+            binding.bmiTvTime.text = it.dateTime
+            animateValue(binding.bmiTvBmi, String.format(java.util.Locale.US, "%.1f", it.bmi))
+        }
+        viewModel.bmiStatus.observe(this) { binding.bmiTvBmiState.text = it.statusName }
     }
 
     private fun animateValue(textView: android.widget.TextView, targetValue: String) {

@@ -90,7 +90,9 @@ class ManualBloodSugarActivity : BaseVMActivity<ActivityManualBloodSugarBinding,
      * 更新数据显示
      */
     private fun updateDataDisplay(data: BloodSugarData) {
-        // 数据显示已通过DataBinding处理
+        binding.glucoseValue.text = data.glucose.toString()
+        binding.glucoseStatus.text = viewModel.getGlucoseStatusDescription(data.status)
+        binding.glucoseTime.text = dateFormat.format(data.date)
     }
 
     /**

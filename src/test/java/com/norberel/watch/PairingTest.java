@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,12 +13,14 @@ import com.fenrobex.user.AppWait;
 import com.fenrobex.user.R;
 import com.fenrobex.user.common.data.DataModule;
 import com.google.gson.JsonObject;
+import com.huawei.hms.ml.scan.HmsScan;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import testsupport.TestServer;
@@ -46,5 +49,30 @@ public class PairingTest {
         assertTrue(DataModule.getInstance().getWatchBindState(bench.watch.getMac()));
         JsonObject bound = bench.post("/patient/device/search", "{\"deviceCategory\":5}");
         assertEquals(bench.watch.getMac(), bound.getAsJsonArray("data").get(0).getAsJsonObject().get("deviceSn").getAsString());
+    }
+
+    @Test
+    public void theWatchsQrCodeLeadsToItsPairing() throws Exception {
+        WatchBench bench = new WatchBench(server);
+        bench.signIn("13800000104");
+
+        DevicePairingActivity start = Robolectric.buildActivity(DevicePairingActivity.class).setup().get();
+        start.findViewById(R.id.card_qr_code_pairing).performClick();
+        Intent camera = shadowOf(start).getNextStartedActivityForResult().intent;
+        String code = bench.watch.getMac().replace(":", "") + bench.watch.getName();
+        shadowOf(start).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", new HmsScan(code)));
+        Intent next = shadowOf(start).getNextStartedActivity();
+        assertEquals(bench.watch.getMac(), next.getStringExtra("data"));
+
+        WatchBench.until(WatchBench.open(DevicePairingStateActivity.class, next), "配对成功");
+    }
+
+    @Test
+    public void aFailedPairingIsRetriedFromTheSearch() {
+        Intent failed = DevicePairingFailedActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), "GTS7", "51:06:03:17:2B:EB", false);
+        DevicePairingFailedActivity screen = WatchBench.open(DevicePairingFailedActivity.class, failed);
+        screen.findViewById(R.id.btn_retry).performClick();
+        assertEquals(DeviceSearchingActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(screen.isFinishing());
     }
 }

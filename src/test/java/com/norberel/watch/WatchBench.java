@@ -77,6 +77,29 @@ public final class WatchBench {
         DataModule.getInstance().bindWatch(watch.getMac(), watch.getName());
     }
 
+    /** The bound watch connected, as the dashboard leaves it. */
+    public HomeListActivity connectedWatch() {
+        pairedWatch();
+        HomeListActivity home = Robolectric.buildActivity(HomeListActivity.class).setup().get();
+        until(home, "已连接");
+        return home;
+    }
+
+    /** Today's date as the watch's uploads carry it. */
+    public static String today() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(new java.util.Date());
+    }
+
+    /** Readings of today uploaded as the watch's sync does it, under saveRecord of the kind. */
+    public void upload(String kind, String list) throws Exception {
+        post("/device/device/watch/" + kind + "/saveRecord", "{\"recordDate\":\"" + today() + "\",\"list\":" + list + "}");
+    }
+
+    /** Opens a screen as the program starts it. */
+    public static <A extends android.app.Activity> A open(Class<A> screen, android.content.Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
     /** A call to the server in the user's session. */
     public JsonObject post(String path, String json) throws Exception {
         return JsonParser.parseString(screens.app.post(path, json)).getAsJsonObject();

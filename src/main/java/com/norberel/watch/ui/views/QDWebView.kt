@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.webkit.WebChromeClient
 import android.webkit.WebView
-import android.webkit.WebViewClient
 import com.qmuiteam.qmui.widget.webview.QMUIWebView
+import com.qmuiteam.qmui.widget.webview.QMUIWebViewClient
 
 /**
  * 图表页用的 WebView：开启 JavaScript，加载进度与加载完成交给 OnWebViewListener。
@@ -30,8 +30,9 @@ class QDWebView(context: Context) : QMUIWebView(context) {
                 listener?.onProgressChanged(newProgress)
             }
         }
-        webViewClient = object : WebViewClient() {
+        webViewClient = object : QMUIWebViewClient(false, false) {
             override fun onPageFinished(view: WebView?, url: String?) {
+                super.onPageFinished(view, url)
                 listener?.onPageFinished()
             }
         }

@@ -1,0 +1,142 @@
+package com.norberel.watch;
+
+import static com.norberel.watch.WatchBench.open;
+import static com.norberel.watch.WatchBench.until;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.fenrobex.user.AppWait;
+import com.fenrobex.user.R;
+import com.norberel.device.SleepRecordActivity;
+import com.norberel.device.SleepRecordView;
+import com.norberel.watch.data.model.GoalType;
+import com.norberel.watch.data.model.SleepStageType;
+import com.norberel.watch.utils.WatchCacheManager;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import testsupport.TestServer;
+
+/** The watch's health screens show what the watch's sync stored on the server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = WatchBench.App.class, qualifiers = WatchBench.PHONE)
+public class HealthScreensTest {
+    @Rule
+    public TestServer server = new TestServer();
+    private WatchBench bench;
+
+    @Before
+    public void signIn() throws Exception {
+        bench = new WatchBench(server);
+        bench.signIn("13800000111");
+    }
+
+    private static Intent to(Class<?> screen) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen);
+    }
+
+    /** Steps as counted, distance in km from tenths of metres, calories in kcal from calories. */
+    @Test
+    public void stepsDistanceAndCaloriesInTheirUnits() throws Exception {
+        bench.upload("exercise", "[{\"hour\":8,\"minute\":0,\"steps\":4000,\"distance\":28000,\"calorie\":160000},"
+                + "{\"hour\":9,\"minute\":0,\"steps\":2000,\"distance\":14000,\"calorie\":80000}]");
+        until(open(CaloriesActivity.class, to(CaloriesActivity.class).putExtra("index", GoalType.STEPS)), "6000");
+        until(open(CaloriesActivity.class, to(CaloriesActivity.class).putExtra("index", GoalType.DISTANCE)), "4.2");
+        WatchCacheManager.INSTANCE.saveCaloriesTarget(200);
+        CaloriesActivity calories = open(CaloriesActivity.class, to(CaloriesActivity.class).putExtra("index", GoalType.CALORIES));
+        until(calories, "240");
+        calories.findViewById(R.id.tab_week).performClick();
+        // the week: its total, the days that met the goal, the daily average over all seven days
+        until(calories, "1/7");
+        assertEquals(true, WatchBench.text(calories).contains("\n34\n"));
+    }
+
+    @Test
+    public void heartRateOxygenStressAndBloodPressureShowTheDaysRange() throws Exception {
+        bench.upload("heartRate", "[{\"hour\":9,\"minute\":0,\"value\":60},{\"hour\":10,\"minute\":0,\"value\":80}]");
+        bench.upload("bloodOxygen", "[{\"hour\":9,\"minute\":0,\"value\":95},{\"hour\":10,\"minute\":0,\"value\":99}]");
+        bench.upload("stress", "[{\"hour\":9,\"minute\":0,\"value\":20},{\"hour\":10,\"minute\":0,\"value\":60}]");
+        bench.upload("bloodPressure", "[{\"hour\":9,\"minute\":0,\"systolic\":110,\"diastolic\":70},"
+                + "{\"hour\":10,\"minute\":0,\"systolic\":130,\"diastolic\":90}]");
+        until(open(HeartRateActivity.class, to(HeartRateActivity.class)), "\n70\n");
+        until(open(OxygenActivity.class, to(OxygenActivity.class)), "\n97\n");
+        until(open(PressureActivity.class, to(PressureActivity.class)), "20-60");
+        until(open(BloodPressureActivity.class, to(BloodPressureActivity.class)), "120/80");
+    }
+
+    @Test
+    public void sleepAndNaps() throws Exception {
+        String d = WatchBench.today();
+        bench.upload("sleep", "[{\"stageStatus\":3,\"startTime\":\"" + d + " 00:00:00\",\"endTime\":\"" + d + " 02:00:00\",\"duration\":120},"
+                + "{\"stageStatus\":2,\"startTime\":\"" + d + " 02:00:00\",\"endTime\":\"" + d + " 07:00:00\",\"duration\":300},"
+                + "{\"stageStatus\":130,\"startTime\":\"" + d + " 13:00:00\",\"endTime\":\"" + d + " 13:30:00\",\"duration\":30,\"isNap\":1}]");
+        until(open(SleepActivity.class, to(SleepActivity.class)), "07:00");
+        until(open(NapDetailsActivity.class, to(NapDetailsActivity.class).putExtra("data", d)), "30");
+        // the stage bar of the night: each stage's minutes summed, naps left out
+        SleepRecordView bar = open(SleepRecordActivity.class, to(SleepRecordActivity.class)).findViewById(R.id.sleep_record_view);
+        AppWait.until(() -> bar.getTotalMinutes() == 420);
+        assertEquals(120, bar.minutesOf(SleepStageType.DEEP_SLEEP));
+    }
+
+    @Test
+    public void anOnDemandStressMeasureIsSaved() throws Exception {
+        bench.connectedWatch();
+        PressureDetectionActivity measure = open(PressureDetectionActivity.class, to(PressureDetectionActivity.class));
+        measure.findViewById(R.id.action_button).performClick();
+        until(measure, "压力等级");
+        AppWait.until(() -> stress().size() > 0);
+    }
+
+    private com.google.gson.JsonArray stress() {
+        try {
+            return bench.post("/device/device/watch/stress/getDayStatistics", "{}").getAsJsonObject("data").getAsJsonArray("dailyMaxValues");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void metMaiAndBloodSugar() throws Exception {
+        bench.post("/device/device/watch/maiMet/save", "{\"recordDate\":\"" + WatchBench.today() + "\",\"mai\":30,\"met\":5}");
+        until(open(MetActivity.class, to(MetActivity.class)), "5");
+        until(open(MaiActivity.class, to(MaiActivity.class)), "MAI");
+        bench.upload("bloodSugar", "[{\"hour\":7,\"minute\":30,\"value\":56},{\"hour\":12,\"minute\":30,\"value\":70}]");
+        until(open(WatchBloodSugarActivity.class, to(WatchBloodSugarActivity.class)), "平均血糖 6.3 mmol/L");
+        until(open(ManualBloodSugarActivity.class, to(ManualBloodSugarActivity.class)), "5.6");
+    }
+
+    @Test
+    public void weightAndBmiFromTheProfile() throws Exception {
+        com.fenrobex.user.common.bean.PatientBean me = com.fenrobex.user.common.data.DataModule.getInstance().getLoginUserInfo();
+        me.setWeight(70f);
+        me.setHeight(175);
+        com.fenrobex.user.common.data.DataModule.getInstance().saveLoginedUserInfo(me);
+        until(open(BmiActivity.class, to(BmiActivity.class)), "22.9");
+        until(open(WeightActivity.class, to(WeightActivity.class)), WatchBench.today());
+    }
+
+    @Test
+    public void exerciseRecordsAndStartingAWorkout() throws Exception {
+        bench.post("/device/device/watch/sport/save", "{\"type\":1,\"steps\":3600,\"distance\":3000,\"calorie\":180000,"
+                + "\"duration\":1800,\"startTime\":\"" + WatchBench.today() + " 07:10:00\"}");
+        until(open(ActivityRecordsActivity.class, to(ActivityRecordsActivity.class)), "180");
+        ExerciseVMActivity exercise = open(ExerciseVMActivity.class, to(ExerciseVMActivity.class));
+        android.widget.ListView types = (android.widget.ListView) ((android.view.ViewGroup) exercise.findViewById(android.R.id.content)).getChildAt(0);
+        types.performItemClick(null, 0, 0);
+        ExerciseCountDownActivity countdown = open(ExerciseCountDownActivity.class, org.robolectric.Shadows.shadowOf(exercise).getNextStartedActivity());
+        until(countdown, "3");
+        AppWait.until(countdown::isFinishing);
+    }
+
+    @Test
+    public void theGoalCalendar() {
+        until(open(ProgressActivity.class, to(ProgressActivity.class)), "五月");
+    }
+}
