@@ -1,13 +1,11 @@
 package com.norberel.watch.settings;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.widget.EditText;
-import android.widget.ListView;
 
 import com.fenrobex.user.AppWait;
 import com.fenrobex.user.R;
@@ -19,18 +17,12 @@ import com.norberel.watch.WatchSettingsActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
 
 /** Event reminders: one added with a date, a time and a weekly repeat, and written to the watch. */
 public class EventRemindersTest extends WatchSettingsBench {
-
-    private static void pick(ListView list, int position) {
-        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
-        AppWait.settle();
-    }
 
     @Test
     public void aWeeklyEventGoesToTheWatch() {
@@ -52,8 +44,7 @@ public class EventRemindersTest extends WatchSettingsBench {
         time.updateTime(9, 30);
         time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         add.findViewById(R.id.repeat_item).performClick();
-        pick(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewById(R.id.single_lv), 2);
+        pick(popupList(), 2);
         pick(ShadowDialog.getLatestDialog().findViewById(R.id.multidialog_lv), 2);
         ShadowDialog.getLatestDialog().findViewById(R.id.bottom_btn_confirm).performClick();
         AppWait.settle();

@@ -1,11 +1,9 @@
 package com.norberel.watch.settings;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.fenrobex.user.AppWait;
@@ -16,7 +14,6 @@ import com.norberel.watch.WatchSettingsActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Health reminders: the sit-still reminder turned on with a chosen interval, and a drinking start time. */
@@ -31,9 +28,7 @@ public class HealthRemindersTest extends WatchSettingsBench {
         reminders.findViewById(R.id.sedentary_toggle_container).performClick();
         AppWait.settle();
         reminders.findViewById(R.id.sedentary_interval_container).performClick();
-        ListView intervals = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewById(R.id.single_lv);
-        intervals.performItemClick(intervals.getAdapter().getView(2, null, intervals), 2, 2);
+        pick(popupList(), 2);
         AppWait.until(() -> watch.getSettings().containsKey("SetLongSit")
                 && watch.getSettings().get("SetLongSit").get("interval").getAsInt() == 90);
         assertEquals(true, watch.getSettings().get("SetLongSit").get("onOff").getAsBoolean());

@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.os.Message;
 import android.os.Messenger;
 import android.view.View;
+import android.widget.ListView;
 
 import com.calrano.bluetoothsdk.StandInWatch;
 import com.clj.fastble.BleManager;
@@ -81,6 +82,18 @@ public abstract class WatchSettingsBench extends AppTest {
         }
         view.performClick();
         AppWait.settle();
+    }
+
+    /** Picks the row of a choice list. */
+    protected static void pick(ListView list, int position) {
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+        AppWait.settle();
+    }
+
+    /** The choice list of the popup shown last. */
+    protected static ListView popupList() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(com.fenrobex.user.R.id.single_lv);
     }
 
     /** Taps the text in the dialog last shown. */
