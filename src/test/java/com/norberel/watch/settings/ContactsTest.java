@@ -18,7 +18,6 @@ import com.google.gson.JsonObject;
 import com.norberel.watch.AddContactsActivity;
 import com.norberel.watch.EmergencyContactActivity;
 import com.norberel.watch.FrequentContactsActivity;
-import com.norberel.watch.WatchSettingsActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -72,10 +71,8 @@ public class ContactsTest extends WatchSettingsBench {
     public void aPhoneContactBecomesTheSosContact() {
         ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, new AddressBook());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
-        WatchSettingsActivity settings = Robolectric.buildActivity(WatchSettingsActivity.class).setup().get();
         // the contacts row is the view the screen's binding names extended_goal_settings_name
-        settings.findViewById(R.id.extended_goal_settings_name).performClick();
-        FrequentContactsActivity frequent = next(settings, FrequentContactsActivity.class);
+        FrequentContactsActivity frequent = fromSettings(R.id.extended_goal_settings_name, FrequentContactsActivity.class);
         frequent.findViewById(R.id.btn_add_contact).performClick();
         AddContactsActivity add = next(frequent, AddContactsActivity.class);
         tap(add, "李四");

@@ -13,10 +13,8 @@ import com.fenrobex.user.module.records.RecordsApp;
 import com.google.gson.JsonObject;
 import com.norberel.watch.AddEventActivity;
 import com.norberel.watch.EventNotificationsActivity;
-import com.norberel.watch.WatchSettingsActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
@@ -26,9 +24,7 @@ public class EventRemindersTest extends WatchSettingsBench {
 
     @Test
     public void aWeeklyEventGoesToTheWatch() {
-        WatchSettingsActivity settings = Robolectric.buildActivity(WatchSettingsActivity.class).setup().get();
-        settings.findViewById(R.id.function_event_reminder).performClick();
-        EventNotificationsActivity events = next(settings, EventNotificationsActivity.class);
+        EventNotificationsActivity events = fromSettings(R.id.function_event_reminder, EventNotificationsActivity.class);
         events.findViewById(R.id.fab_add_event).performClick();
         AddEventActivity add = next(events, AddEventActivity.class);
 

@@ -8,10 +8,8 @@ import android.widget.TextView;
 import com.fenrobex.user.AppWait;
 import com.fenrobex.user.R;
 import com.norberel.watch.GoalSettingsActivity;
-import com.norberel.watch.WatchSettingsActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Goals: a preset step goal chosen in the goal sheet is shown and written to the watch. */
@@ -19,10 +17,8 @@ public class GoalSettingsTest extends WatchSettingsBench {
 
     @Test
     public void aStepGoalGoesToTheWatch() {
-        WatchSettingsActivity settings = Robolectric.buildActivity(WatchSettingsActivity.class).setup().get();
         // the goals row is the view the screen's binding names extended_frequent_contacts_name
-        settings.findViewById(R.id.extended_frequent_contacts_name).performClick();
-        GoalSettingsActivity goals = next(settings, GoalSettingsActivity.class);
+        GoalSettingsActivity goals = fromSettings(R.id.extended_frequent_contacts_name, GoalSettingsActivity.class);
         goals.findViewById(R.id.steps_goal_item).performClick();
         AppWait.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog sheet = ShadowDialog.getLatestDialog();

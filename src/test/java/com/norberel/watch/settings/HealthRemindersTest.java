@@ -10,10 +10,8 @@ import com.fenrobex.user.AppWait;
 import com.fenrobex.user.R;
 import com.google.gson.JsonObject;
 import com.norberel.watch.HealthRemindersActivity;
-import com.norberel.watch.WatchSettingsActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Health reminders: the sit-still reminder turned on with a chosen interval, and a drinking start time. */
@@ -21,9 +19,7 @@ public class HealthRemindersTest extends WatchSettingsBench {
 
     @Test
     public void remindersAreWrittenToTheWatch() {
-        WatchSettingsActivity settings = Robolectric.buildActivity(WatchSettingsActivity.class).setup().get();
-        settings.findViewById(R.id.function_health_reminder).performClick();
-        HealthRemindersActivity reminders = next(settings, HealthRemindersActivity.class);
+        HealthRemindersActivity reminders = fromSettings(R.id.function_health_reminder, HealthRemindersActivity.class);
 
         reminders.findViewById(R.id.sedentary_toggle_container).performClick();
         AppWait.settle();

@@ -12,7 +12,6 @@ import com.fenrobex.user.AppWait;
 import com.fenrobex.user.R;
 import com.google.gson.JsonObject;
 import com.norberel.watch.MessageNotificationsActivity;
-import com.norberel.watch.WatchSettingsActivity;
 import com.norberel.watch.service.NotificationListenerService;
 
 import org.junit.Test;
@@ -43,9 +42,7 @@ public class MessageForwardingTest extends WatchSettingsBench {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 "enabled_notification_listeners", RuntimeEnvironment.getApplication().getPackageName()
                         + "/" + NotificationListenerService.class.getName());
-        WatchSettingsActivity settings = Robolectric.buildActivity(WatchSettingsActivity.class).setup().get();
-        settings.findViewById(R.id.function_message_notification).performClick();
-        MessageNotificationsActivity messages = next(settings, MessageNotificationsActivity.class);
+        MessageNotificationsActivity messages = fromSettings(R.id.function_message_notification, MessageNotificationsActivity.class);
         messages.findViewById(R.id.wechat_switch).performClick();
         AppWait.settle();
 

@@ -10,7 +10,6 @@ import com.fenrobex.user.R;
 import com.fenrobex.user.module.records.RecordsApp;
 import com.norberel.watch.WatchDialActivity;
 import com.norberel.watch.WatchFaceCenterActivity;
-import com.norberel.watch.WatchSettingsActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -20,10 +19,7 @@ public class WatchFacesTest extends WatchSettingsBench {
 
     @Test
     public void aCatalogueFaceIsSentToTheWatch() {
-        WatchSettingsActivity settings = Robolectric.buildActivity(WatchSettingsActivity.class).setup().get();
-        AppWait.settle();
-        settings.findViewById(R.id.go_watch_face_center).performClick();
-        WatchFaceCenterActivity center = next(settings, WatchFaceCenterActivity.class);
+        WatchFaceCenterActivity center = fromSettings(R.id.go_watch_face_center, WatchFaceCenterActivity.class);
         tap(center, "跑步");
         WatchDialActivity dial = next(center, WatchDialActivity.class);
         assertEquals("跑步", ((TextView) dial.findViewById(R.id.watch_face_title)).getText().toString());

@@ -61,6 +61,13 @@ public abstract class WatchSettingsBench extends AppTest {
         running.destroy();
     }
 
+    /** The screen a row of the watch settings screen opens. */
+    protected static <T extends Activity> T fromSettings(int row, Class<T> screen) {
+        Activity settings = Robolectric.buildActivity(com.norberel.watch.WatchSettingsActivity.class).setup().get();
+        settings.findViewById(row).performClick();
+        return next(settings, screen);
+    }
+
     /** The screen the tap starts, opened. */
     protected static <T extends Activity> T next(Activity from, Class<T> screen) {
         Intent intent = AppWait.nextStarted(from);
