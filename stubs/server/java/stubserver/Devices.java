@@ -38,6 +38,8 @@ final class Devices {
         });
         d.path("/patient/device/sannuo/ble", Devices::sannuoList);
         d.path("/patient/device/sannuo/serial", c -> c.ok(Json.toInt(c.user.doc("sannuo").get(c.strOr("", "deviceSn")))));
+        // the body composition analyzer (a clinic's device, not the app's) sends each measurement of a user here
+        d.path("/patient/device/bodyMaterial/upload", Records.save("bodyMaterial", Records.DATA));
         d.path("/patient/device/qingniu/upload", c -> c.ok(c.store().save(c.user, "bodyFat", Records.derive(c.record()), null).get("id")));
         d.path("/patient/device/composite/upload/start", c -> magnet(c, true));
         d.path("/patient/device/composite/upload/end", c -> magnet(c, false));
@@ -143,6 +145,14 @@ final class Devices {
     /** A magnet session: the start opens a record, the end closes the open one of that device. */
     private static JsonObject magnet(Call c, boolean start) {
         JsonObject in = c.record();
+        // the list shows when a session ran and the names of its mode and strength
+        in.add(start ? "startTime" : "endTime", in.get("time"));
+        if (in.has("mode")) {
+            in.addProperty("modeName", "模式" + Json.str(in.get("mode")));
+        }
+        if (in.has("powerLevel")) {
+            in.addProperty("levelName", Json.str(in.get("powerLevel")) + "档");
+        }
         JsonObject open = null;
         for (JsonObject r : c.user.table("magnet")) {
             if (!r.has("endTime") && Json.str(r.get("deviceSn")) != null && Json.str(r.get("deviceSn")).equals(Json.str(in.get("deviceSn")))) {
