@@ -51,18 +51,16 @@ class BluetoothMessengerActivity : AppCompatActivity() {
     private val messageHandler = object : Handler() {
         override fun handleMessage(msg: Message) {
             when (msg.what) {
-                // Code 31 expects obj to be a list of BleDevice. The element type is not checked
-                // at runtime, so any other kind of element fails later in updateScanResults. A
-                // null or non-list obj is ignored.
+                // Code 31 carries the found devices in its data Bundle under "device". A message
+                // without that list is ignored.
                 31 -> { // 扫描结果
-                    val devices = msg.obj as? List<*>
-                    val bleDevices = devices as? List<com.clj.fastble.data.BleDevice>
+                    val bleDevices = msg.data?.getParcelableArrayList<BleDevice>("device")
                     if (bleDevices != null) updateScanResults(bleDevices)
                 }
-                // Code 40 expects a Boolean obj. Any other type, or null, is dropped without a
-                // log.
+                // Code 40 carries a Bundle in obj with the state under "STATE". Any other obj is
+                // dropped without a log.
                 40 -> { // 连接状态
-                    val connected = msg.obj as? Boolean
+                    val connected = (msg.obj as? Bundle)?.getBoolean("STATE")
                     if (connected != null) updateConnectionStatus(connected)
                 }
             }

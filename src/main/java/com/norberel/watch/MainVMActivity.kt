@@ -124,6 +124,7 @@ class MainVMActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
      * value again when the activity is recreated.
      */
     override fun observeViewModel() {
+        binding.viewModel = viewModel
         // 观察蓝牙状态变化
         bluetoothViewModel.bluetoothState.observe(this) { state ->
             binding.bluetoothState = state
