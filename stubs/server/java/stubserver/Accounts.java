@@ -194,7 +194,7 @@ final class Accounts {
         int dicsn = init.get("dicsn").getAsInt();
         int sent = c.num("dicsn");
         init.addProperty("dictag", sent == dicsn ? 0 : 1);
-        init.add("banners", c.ref().get("banners").deepCopy());
+        init.add("banners", Catalogue.banners(c, 0, 0));
         init.addProperty("updateTag", 0);
         if (c.user != null) {
             init.add("patient", patient(c.user));

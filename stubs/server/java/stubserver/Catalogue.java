@@ -141,7 +141,12 @@ final class Catalogue {
         JsonArray out = new JsonArray();
         for (JsonElement e : c.ref().getAsJsonArray("banners")) {
             if ((type == 0 || Json.toInt(e.getAsJsonObject().get("type")) == type) && (limit == 0 || out.size() < limit)) {
-                out.add(e);
+                JsonObject b = e.getAsJsonObject().deepCopy();
+                // an image the reference data names by path is served here
+                if (Json.str(b.get("image")).startsWith("files/")) {
+                    b.addProperty("image", c.base() + Json.str(b.get("image")));
+                }
+                out.add(b);
             }
         }
         return out;
@@ -227,8 +232,13 @@ final class Catalogue {
         return c.ok("data", url, "fileUrl", url, "url", url);
     }
 
+    /** An uploaded file, else one the reference data names (the launch ad's image). */
     private static JsonObject file(Call c) throws java.io.IOException {
-        byte[] bytes = c.store().files.get(c.path.substring(c.path.lastIndexOf('/') + 1));
+        String name = c.path.substring(c.path.lastIndexOf('/') + 1);
+        byte[] bytes = c.store().files.get(name);
+        if (bytes == null && java.nio.file.Files.isRegularFile(StubServer.dataFile(name))) {
+            bytes = java.nio.file.Files.readAllBytes(StubServer.dataFile(name));
+        }
         if (bytes == null) {
             Dispatcher.send(c.exchange, 404, "text/plain", new byte[0]);
         } else {

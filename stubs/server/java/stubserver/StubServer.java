@@ -36,7 +36,7 @@ public final class StubServer {
     private final ExecutorService pool = Executors.newCachedThreadPool();
 
     public StubServer(int port) throws IOException {
-        ref = JsonParser.parseString(Files.readString(dataFile(), StandardCharsets.UTF_8)).getAsJsonObject();
+        ref = JsonParser.parseString(Files.readString(dataFile("reference.json"), StandardCharsets.UTF_8)).getAsJsonObject();
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         Dispatcher d = new Dispatcher(this);
         Accounts.register(d);
@@ -111,9 +111,9 @@ public final class StubServer {
         return port > 0 ? port : 8089;
     }
 
-    private static Path dataFile() {
+    static Path dataFile(String name) {
         String dir = System.getProperty("stubserver.data", "stubs/server/data");
-        return Paths.get(dir, "reference.json");
+        return Paths.get(dir, name);
     }
 
     public static void main(String[] args) throws IOException {

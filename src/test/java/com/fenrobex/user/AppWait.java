@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import org.robolectric.RuntimeEnvironment;
+
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -41,6 +43,18 @@ public final class AppWait {
     public static void settle() {
         long end = System.currentTimeMillis() + 1000;
         until(() -> System.currentTimeMillis() > end);
+    }
+
+    /** The next start of that service, waiting for it; starts of other services before it are passed over. */
+    public static Intent startedService(Class<?> service) {
+        Intent[] found = new Intent[1];
+        until(() -> {
+            for (Intent i; found[0] == null && (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+                found[0] = service.getName().equals(i.getComponent().getClassName()) ? i : null;
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     /** The next screen the activity starts, waiting for it. */

@@ -188,7 +188,7 @@ public class FileDownloadUtil {
 
     /**
      * An empty URL returns with no callback. An empty storage path falls back to the image cache
-     * path, and a missing file name is derived from the full URL.
+     * path, and a missing file name is the URL's MD5 name, as the ad cache reads it.
      */
     public void download(String fullUrl, String fileName, String storagePath, boolean reDownloadifExist){
         if (CheckUtil.isEmpty(fullUrl)){
@@ -202,11 +202,11 @@ public class FileDownloadUtil {
         try {
             URL url = new URL(fullUrl);
             baseUrl = url.getProtocol();
-            // The base url is built as "protocol://host"
+            // The base url is built as "protocol://host[:port]"
             if (!baseUrl.endsWith("://")) {
             	baseUrl = baseUrl + "://";
             }
-            baseUrl = baseUrl + url.getHost();
+            baseUrl = baseUrl + url.getAuthority();
             // The path starts with "/", so with @Url it resolves against the host root.
             relativeUrl = url.getPath();
         } catch (MalformedURLException e) {
@@ -234,7 +234,7 @@ public class FileDownloadUtil {
             throw throwable;
         }
         if (CheckUtil.isEmpty(fileName)){
-            fileName = FilePathUtil.getMD5FilenameFromUrl(fullUrl);
+            fileName = new File(FilePathUtil.getMD5FilenameFromUrl(fullUrl)).getName();
         }
     	download(baseUrl, relativeUrl, fileName, storagePath, reDownloadifExist);
     }

@@ -35,7 +35,7 @@ public class BannerFetcher extends CacheFetcher {
         Intent launchIntent = new Intent(MyApplication.getInstance().getApplicationContext(), BannerCacheService.class);
         launchIntent.putExtra(BannerCacheService.KEY_REDOWNLOAD, false);
         launchIntent.putExtra(BannerCacheService.KEY_URLS, urls);
-        launchIntent.putExtra(BannerCacheService.KEY_PATH, FilePathUtil.getImageCachePath());
+        launchIntent.putExtra(BannerCacheService.KEY_PATH, FilePathUtil.getAdPath());
         MyApplication.getInstance().getApplicationContext().startService(launchIntent);
     }
 

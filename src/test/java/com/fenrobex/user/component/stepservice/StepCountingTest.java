@@ -1,7 +1,6 @@
 package com.fenrobex.user.component.stepservice;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.BroadcastReceiver;
@@ -76,11 +75,11 @@ public class StepCountingTest extends AppTest {
         DataModule.getInstance().setTarget(6000);
         shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices();
         Robolectric.buildActivity(SplashScreenActivity.class).setup();
-        Intent start = started(StepService.class);
+        Intent start = AppWait.startedService(StepService.class);
 
         accelerometer();
         ServiceController<StepService> service = Robolectric.buildService(StepService.class, start).create().startCommand(0, 1);
-        assertNotNull(started(GrayStepService.class));
+        AppWait.startedService(GrayStepService.class);
         LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).registerReceiver(new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -94,16 +93,6 @@ public class StepCountingTest extends AppTest {
         service.destroy();
         assertEquals(3, DataModule.getInstance().getSteps());
         AppWait.until(() -> day().contains("3.0"));
-    }
-
-    /** The first not yet looked-at start of that service, else null. */
-    private static Intent started(Class<?> service) {
-        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
-            if (service.getName().equals(i.getComponent().getClassName())) {
-                return i;
-            }
-        }
-        return null;
     }
 
     /** The values of the step chart the server gives for the signed-in user. */
