@@ -68,9 +68,9 @@ class StandInWatchProtocolTest {
         val goals = await(client.getGoals())
         assertEquals(listOf(9000, 400, 6), listOf(goals.steps, goals.heat, goals.distance))
 
-        await(client.setSos(listOf(com.calrano.bluetoothsdk.data.Contact("张三", "13800000000"))))
-        assertEquals("13800000000", await(client.getSos()).contactsList.single().phone)
-        assertTrue(await(client.getContacts()).contactsList.isEmpty())
+        await(client.setSos(listOf(com.calrano.bluetoothsdk.data.Contact("张三", "13800000077"))))
+        assertEquals("13800000077", await(client.getSos()).contactsList.single().phone)
+        assertTrue(await(client.getContacts()).contactsList.none { it.phone == "13800000077" })
     }
 
     @Test

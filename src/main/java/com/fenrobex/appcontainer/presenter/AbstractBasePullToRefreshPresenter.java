@@ -23,6 +23,8 @@ public abstract class AbstractBasePullToRefreshPresenter<V extends IRefreshLoadM
      * and rises after each matched success.
      */
     protected int pageNum = 1;
+    /** loadData's first page is on its way: the list's own bottom auto-load does not ask for it again. */
+    private boolean firstPageLoading;
 
     /**
      * Set by prepareFetchData. It is cleared after one success or one swallowed scroll-bottom
@@ -46,6 +48,7 @@ public abstract class AbstractBasePullToRefreshPresenter<V extends IRefreshLoadM
             }
         }
         pageNum = 1;
+        firstPageLoading = true;
         doRequest();
     }
 
@@ -66,6 +69,7 @@ public abstract class AbstractBasePullToRefreshPresenter<V extends IRefreshLoadM
 
             // Only list requests change the page. Other tags go to handleOtherResponse.
             if (isTagMatch(tag)) {
+                firstPageLoading = false;
 
                 // The first page replaces the list rather than appending.
                 if (pageNum == 1) {
@@ -136,6 +140,7 @@ public abstract class AbstractBasePullToRefreshPresenter<V extends IRefreshLoadM
             getView().dismissLoading();
 
             if (isTagMatch(tag)) {
+                firstPageLoading = false;
                 // A first-page failure shows the empty state. Later failures keep the loaded rows
                 // and only show the message.
                 if (pageNum == 1) {
@@ -179,6 +184,9 @@ public abstract class AbstractBasePullToRefreshPresenter<V extends IRefreshLoadM
 
     @Override
     public void onScrollBottomRefresh(int scrollState) {
+        if (firstPageLoading) {
+            return;
+        }
         // In lazy mode a pending intercept swallows one request. After that, loading needs the
         // view visible and initialised.
         if (isLazyMode()) {
