@@ -45,6 +45,6 @@ public class SgReaderTest {
         chart.findViewById(R.id.id_device_unbind).performClick();
         waitFor(chart::isFinishing);
         assertNull(DataModule.getInstance().getYpsgDeviceAddress());
-        assertTrue(jobs.post("/s/v4", "{\"actId\":130163}").get("record").isJsonNull());
+        assertNull(jobs.post("/s/v4", "{\"actId\":130163}").get("record"));
     }
 }
