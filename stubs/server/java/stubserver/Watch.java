@@ -126,11 +126,11 @@ final class Watch {
     }
 
     /**
-     * Min, max and average of the value, with per-slot minima and maxima: the day's hours for a
+     * Min, max and average of the value (a measured stress carries it as stress), with per-slot minima and maxima: the day's hours for a
      * day, each day for a range. Slots without readings read 0.
      */
     private static JsonObject stats(Call c, String kind, String name, boolean oneDay) {
-        return spread(c, kind, name, r -> Json.toInt(r.get("value")), oneDay, "daily");
+        return spread(c, kind, name, r -> Json.toInt(Json.find(r, "value", "stress")), oneDay, "daily");
     }
 
     private static JsonObject spread(Call c, String kind, String name, ToIntFunction<JsonObject> value, boolean oneDay, String prefix) {

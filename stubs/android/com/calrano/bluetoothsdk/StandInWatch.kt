@@ -165,8 +165,11 @@ class StandInWatch : Peripheral {
         c.met = d.currentMet; c.mai = d.currentMai; c.stress = d.currentPressure; c.calorie = d.totalHeat; c.power = power
     }
 
+    /** What a measurement of the kind reads now. */
+    fun measured(kind: String) = HealthRule.values("GetPressureHistory", Calendar.getInstance()).lastOrNull()?.value ?: 35
+
     private fun measure(kind: String) = Notify.HealthMeasureData().also {
         it.type = when (kind) { "HeartRate" -> 100; "BloodPressure" -> 101; "Pressure" -> 102; "BloodOxygen" -> 103; else -> 104 }
-        it.dataList = listOf(HealthRule.values("GetPressureHistory", Calendar.getInstance()).lastOrNull()?.value ?: 35)
+        it.dataList = listOf(measured(kind))
     }
 }

@@ -5,7 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import com.calrano.bluetoothsdk.HealthRule;
 import com.calrano.bluetoothsdk.Notify;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.fenrobex.user.AppWait;
+import com.fenrobex.user.R;
+import com.norberel.watch.data.model.GoalType;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
@@ -24,7 +28,7 @@ import testsupport.TestServer;
 
 /** The watch dashboard: it reconnects to the bound watch, shows its day and syncs its history to the server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = WatchBench.App.class, qualifiers = WatchBench.PHONE)
+@Config(qualifiers = WatchBench.PHONE)
 public class DashboardTest {
     @Rule
     public TestServer server = new TestServer();
@@ -48,6 +52,13 @@ public class DashboardTest {
         JsonObject mai = bench.post("/device/device/watch/maiMet/getTrend/mai", "{}");
         assertEquals(HealthRule.INSTANCE.index(Calendar.getInstance()).size() * 5,
                 mai.getAsJsonArray("data").get(0).getAsJsonObject().get("mai").getAsInt());
+
+        // a function card opens its screen, a ring its goal page
+        RecyclerView cards = home.findViewById(R.id.recyclerView);
+        WatchBench.row(cards, "心率").performClick();
+        assertEquals(HeartRateActivity.class.getName(), AppWait.nextStarted(home).getComponent().getClassName());
+        home.findViewById(R.id.distance_container).performClick();
+        assertEquals(GoalType.DISTANCE, AppWait.nextStarted(home).getSerializableExtra("index"));
     }
 
     @Test
@@ -65,18 +76,12 @@ public class DashboardTest {
         AppWait.until(() -> avg == stat(bench, "heartRate/getDayStatistics", "{\"recordDate\":" + day + "}").get("avgHeartRate").getAsInt());
 
         int steps = HealthRule.INSTANCE.steps(yesterday).stream().mapToInt(Notify.Step::getSteps).sum();
-        JsonObject range = bench.post("/device/device/watch/exercise/statDateRange",
-                "{\"startDate\":" + day + ",\"endDate\":" + day + "}").getAsJsonArray("data").get(0).getAsJsonObject();
-        assertEquals(steps, range.get("totalSteps").getAsInt());
-        JsonObject sleep = stat(bench, "sleep/getDayStatistics", "{\"recordDate\":" + day + "}");
-        assertEquals("00:00", sleep.get("fallAsleepTime").getAsString());
+        AppWait.until(() -> steps == bench.postOrFail("/device/device/watch/exercise/statDateRange",
+                "{\"startDate\":" + day + ",\"endDate\":" + day + "}").getAsJsonArray("data").get(0).getAsJsonObject().get("totalSteps").getAsInt());
+        AppWait.until(() -> "00:00".equals(stat(bench, "sleep/getDayStatistics", "{\"recordDate\":" + day + "}").get("fallAsleepTime").getAsString()));
     }
 
     private static JsonObject stat(WatchBench bench, String path, String json) {
-        try {
-            return bench.post("/device/device/watch/" + path, json).getAsJsonObject("data");
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        return bench.postOrFail("/device/device/watch/" + path, json).getAsJsonObject("data");
     }
 }

@@ -12,6 +12,7 @@ import com.norberel.device.SleepRecordActivity;
 import com.norberel.device.SleepRecordView;
 import com.norberel.watch.data.model.GoalType;
 import com.norberel.watch.data.model.SleepStageType;
+import com.norberel.watch.data.model.StressLevel;
 import com.norberel.watch.utils.WatchCacheManager;
 
 import org.junit.Before;
@@ -26,7 +27,7 @@ import testsupport.TestServer;
 
 /** The watch's health screens show what the watch's sync stored on the server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = WatchBench.App.class, qualifiers = WatchBench.PHONE)
+@Config(qualifiers = WatchBench.PHONE)
 public class HealthScreensTest {
     @Rule
     public TestServer server = new TestServer();
@@ -90,16 +91,9 @@ public class HealthScreensTest {
         bench.connectedWatch();
         PressureDetectionActivity measure = open(PressureDetectionActivity.class, to(PressureDetectionActivity.class));
         measure.findViewById(R.id.action_button).performClick();
-        until(measure, "压力等级");
-        AppWait.until(() -> stress().size() > 0);
-    }
-
-    private com.google.gson.JsonArray stress() {
-        try {
-            return bench.post("/device/device/watch/stress/getDayStatistics", "{}").getAsJsonObject("data").getAsJsonArray("dailyMaxValues");
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        until(measure, "压力等级: " + StressLevel.Companion.getStressLevel(bench.watch.measured("Pressure")).getDisplayName());
+        AppWait.until(() -> bench.postOrFail("/device/device/watch/stress/getDayStatistics", "{}")
+                .getAsJsonObject("data").get("maxStress").getAsInt() > 0);
     }
 
     @Test

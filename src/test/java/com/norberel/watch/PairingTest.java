@@ -27,7 +27,7 @@ import testsupport.TestServer;
 
 /** Pairing a watch: the scan lists the watch in range, a tap pairs it, and it is bound on the server and in the app. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = WatchBench.App.class, qualifiers = WatchBench.PHONE)
+@Config(qualifiers = WatchBench.PHONE)
 public class PairingTest {
     @Rule
     public TestServer server = new TestServer();

@@ -12,9 +12,7 @@ import android.widget.TextView;
 
 import com.calrano.bluetoothsdk.StandInWatch;
 import com.clj.fastble.BleManager;
-import com.fenrobex.commonlib.CommonContextWrapper;
 import com.fenrobex.user.AppWait;
-import com.fenrobex.user.base.application.MyApplication;
 import com.fenrobex.user.common.data.DataModule;
 import com.fenrobex.user.module.login.Accounts;
 import com.fenrobex.user.module.services.Screens;
@@ -25,6 +23,7 @@ import com.tencent.mmkv.MMKV;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 
 import testsupport.TestServer;
 
@@ -34,21 +33,13 @@ import testsupport.TestServer;
  */
 public final class WatchBench {
 
-    /** The app, with the key-value store and the shared context ready before its start-up reads them. */
-    public static class App extends MyApplication {
-        @Override
-        public void onCreate() {
-            MMKV.initialize(this);
-            CommonContextWrapper.getInstance().init(this);
-            super.onCreate();
-        }
-    }
-
     /** A phone's screen, tall enough for the lists under the watch screens' headers. */
     public static final String PHONE = "w411dp-h891dp-xxhdpi";
 
     public final StandInWatch watch;
     public final BluetoothService service;
+    /** The service of the test before, stopped as the app's process ending would stop it. */
+    private static ServiceController<BluetoothService> running;
     private final Screens screens;
 
     public WatchBench(TestServer server) {
@@ -62,7 +53,11 @@ public final class WatchBench {
         MMKV.defaultMMKV().clearAll();
         BleManager.getInstance().disconnectAllDevice();
         watch = (StandInWatch) BleManager.getInstance().getPeripherals().get(0);
-        service = Robolectric.setupService(BluetoothService.class);
+        if (running != null) {
+            running.destroy();
+        }
+        running = Robolectric.buildService(BluetoothService.class).create();
+        service = running.get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BluetoothService.class),
                 service.onBind(null));
     }
@@ -77,12 +72,14 @@ public final class WatchBench {
         DataModule.getInstance().bindWatch(watch.getMac(), watch.getName());
     }
 
-    /** The bound watch connected, as the dashboard leaves it. */
-    public HomeListActivity connectedWatch() {
+    /** The bound watch connected, as the service's scan for its address leaves it. */
+    public void connectedWatch() throws Exception {
         pairedWatch();
-        HomeListActivity home = Robolectric.buildActivity(HomeListActivity.class).setup().get();
-        until(home, "已连接");
-        return home;
+        android.os.Message scan = android.os.Message.obtain(null, 9);
+        scan.getData().putString("mac_filters", watch.getMac());
+        new android.os.Messenger(service.onBind(null)).send(scan);
+        AppWait.until(() -> BleManager.getInstance().isConnected(watch.getMac()));
+        AppWait.settle();
     }
 
     /** Today's date as the watch's uploads carry it. */
@@ -103,6 +100,15 @@ public final class WatchBench {
     /** A call to the server in the user's session. */
     public JsonObject post(String path, String json) throws Exception {
         return JsonParser.parseString(screens.app.post(path, json)).getAsJsonObject();
+    }
+
+    /** The same call, for a wait's condition. */
+    public JsonObject postOrFail(String path, String json) {
+        try {
+            return post(path, json);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Every text shown in the view and below it, joined by newlines. */

@@ -18,7 +18,7 @@ import java.util.Calendar
 
 /** The rules the watch screens and uploads rest on. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WatchBench.App::class, qualifiers = WatchBench.PHONE)
+@Config(qualifiers = WatchBench.PHONE)
 class WatchRulesTest {
     @get:Rule
     val server = TestServer()
