@@ -99,8 +99,12 @@ public class HealthScreensTest {
     @Test
     public void metMaiAndBloodSugar() throws Exception {
         bench.post("/device/device/watch/maiMet/save", "{\"recordDate\":\"" + WatchBench.today() + "\",\"mai\":30,\"met\":5}");
-        until(open(MetActivity.class, to(MetActivity.class)), "5");
-        until(open(MaiActivity.class, to(MaiActivity.class)), "MAI");
+        until(open(MetActivity.class, to(MetActivity.class)), "\n5\n");
+        // the MAI of the dashboard's last reading, and what the next level still needs
+        WatchCacheManager.INSTANCE.saveMaiValue(45);
+        MaiActivity mai = open(MaiActivity.class, to(MaiActivity.class));
+        until(mai, "当前MAI值：45");
+        until(mai, "距离下一个等级还差：15");
         bench.upload("bloodSugar", "[{\"hour\":7,\"minute\":30,\"value\":56},{\"hour\":12,\"minute\":30,\"value\":70}]");
         until(open(WatchBloodSugarActivity.class, to(WatchBloodSugarActivity.class)), "平均血糖 6.3 mmol/L");
         until(open(ManualBloodSugarActivity.class, to(ManualBloodSugarActivity.class)), "5.6");
