@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.os.Message;
 import android.os.Messenger;
 import android.view.View;
+import android.widget.ListView;
 
 import com.calrano.bluetoothsdk.StandInWatch;
 import com.clj.fastble.BleManager;
@@ -60,6 +61,13 @@ public abstract class WatchSettingsBench extends AppTest {
         running.destroy();
     }
 
+    /** The screen a row of the watch settings screen opens. */
+    protected static <T extends Activity> T fromSettings(int row, Class<T> screen) {
+        Activity settings = Robolectric.buildActivity(com.norberel.watch.WatchSettingsActivity.class).setup().get();
+        settings.findViewById(row).performClick();
+        return next(settings, screen);
+    }
+
     /** The screen the tap starts, opened. */
     protected static <T extends Activity> T next(Activity from, Class<T> screen) {
         Intent intent = AppWait.nextStarted(from);
@@ -81,6 +89,18 @@ public abstract class WatchSettingsBench extends AppTest {
         }
         view.performClick();
         AppWait.settle();
+    }
+
+    /** Picks the row of a choice list. */
+    protected static void pick(ListView list, int position) {
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+        AppWait.settle();
+    }
+
+    /** The choice list of the popup shown last. */
+    protected static ListView popupList() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(com.fenrobex.user.R.id.single_lv);
     }
 
     /** Taps the text in the dialog last shown. */
