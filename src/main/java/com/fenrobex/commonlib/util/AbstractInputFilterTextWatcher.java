@@ -26,10 +26,13 @@ public abstract class AbstractInputFilterTextWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         String targetValue = mEt.getText().toString();
-        if (!isValueValid(targetValue)) {
-            if (!targetValue.equals(tmp.toString())) {
-                mEt.setText(tmp);
-                mEt.setSelection(tmp.length());
+        // An emptied field stands: the sugar fields reset their ring on it.
+        if (!targetValue.isEmpty() && !isValueValid(targetValue)) {
+            // setText calls beforeTextChanged again, which overwrites tmp with the rejected text.
+            String previous = tmp.toString();
+            if (!targetValue.equals(previous)) {
+                mEt.setText(previous);
+                mEt.setSelection(previous.length());
             }
         }
     }
