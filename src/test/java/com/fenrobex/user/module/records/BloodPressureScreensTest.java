@@ -75,13 +75,7 @@ public class BloodPressureScreensTest {
     public void aListedReadingIsEditedAndDeleted() throws Exception {
         app.post("/patient/v5/", "{\"actId\":11030701,\"record\":{\"systolic\":\"150\",\"diastolic\":\"95\","
                 + "\"heartRate\":\"80\",\"recordTime\":\"2024-05-01 08:00\"}}");
-        CommonTabLayoutFragmentActivity.startRecordTabActivity(RuntimeEnvironment.getApplication(), 1);
-        CommonTabLayoutFragmentActivity tabs = Robolectric.buildActivity(CommonTabLayoutFragmentActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
-        ViewPager pages = tabs.findViewById(R.id.viewPager);
-        pages.setCurrentItem(1);
-        ListView rows = ((Fragment) pages.getAdapter().instantiateItem(pages, 1)).getView().findViewById(R.id.listView);
-        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() >= 2);
+        ListView rows = listTab(2);
         rows.performItemClick(rows, rows.getAdapter().getCount() - 1, 0);
 
         BloodPressureActivity edit = Robolectric.buildActivity(BloodPressureActivity.class,
@@ -96,6 +90,18 @@ public class BloodPressureScreensTest {
         delete.findViewById(R.id.deleteBt).performClick();
         assertTrue(RecordsApp.tapInDialog(delete.getString(R.string.basic_confirm)));
         waitFor(() -> days().size() == 0);
+    }
+
+    /** The list tab of the record screen's blood pressure, once it shows at least the given rows. */
+    static ListView listTab(int count) throws InterruptedException {
+        CommonTabLayoutFragmentActivity.startRecordTabActivity(RuntimeEnvironment.getApplication(), 1);
+        CommonTabLayoutFragmentActivity tabs = Robolectric.buildActivity(CommonTabLayoutFragmentActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        ViewPager pages = tabs.findViewById(R.id.viewPager);
+        pages.setCurrentItem(1);
+        ListView rows = ((Fragment) pages.getAdapter().instantiateItem(pages, 1)).getView().findViewById(R.id.listView);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() >= count);
+        return rows;
     }
 
     private JsonObject record() {
