@@ -28,9 +28,9 @@ public abstract class AbstractInputFilterTextWatcher implements TextWatcher {
         String targetValue = mEt.getText().toString();
         // An emptied field stands: the sugar fields reset their ring on it.
         if (!targetValue.isEmpty() && !isValueValid(targetValue)) {
-            // setText calls beforeTextChanged again, which overwrites tmp with the rejected text.
-            String previous = tmp.toString();
-            if (!targetValue.equals(previous)) {
+            if (!targetValue.equals(tmp.toString())) {
+                // setText calls beforeTextChanged again, which overwrites tmp.
+                CharSequence previous = tmp;
                 mEt.setText(previous);
                 mEt.setSelection(previous.length());
             }
