@@ -19,13 +19,19 @@ import com.fenrobex.user.R;
 import com.fenrobex.user.module.common.activity.CommonTabLayoutFragmentActivity;
 import com.fenrobex.user.module.services.Screens;
 import com.fenrobex.user.module.services.SignedInTest;
+import com.fenrobex.user.module.shop.activity.AddNewAddressActivity;
 import com.fenrobex.user.module.shop.activity.AddressListActivity;
 import com.fenrobex.user.module.shop.activity.MyCouponActivity;
 import com.fenrobex.user.module.shop.activity.ServiceGoHomeActivity;
 import com.fenrobex.user.module.shop.activity.ShopListActivity;
 import com.fenrobex.user.module.shop.activity.ShopWebViewActivityV2;
+import com.fenrobex.user.module.shop.api.bean.ReceiveAddressManageBean;
 import com.fenrobex.user.module.shop.api.bean.ShopWebViewParameters;
 import com.fenrobex.user.module.shop.util.ShopCartOperationUtil;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -41,9 +47,7 @@ public class ShopTest extends SignedInTest {
     @Test
     public void buyFromProductPageAndPay() throws Exception {
         post(ADDRESS);
-        Activity page = screens.open(ShopWebViewActivityV2.class, new Intent().putExtra("url", "http://h5.app.example/shop/product.html?productId=2"));
-        pageSays(page, "{\"type\":0,\"data\":\"goto_buy\",\"productId\":2,\"num\":2}");
-        next();
+        buyOnPage(2, 2);
         shows("血糖仪套装");
         assertTrue(screens.text(), screens.text().contains("收件人：张三"));
         screens.tap(R.id.btn_submit_order);
@@ -134,6 +138,14 @@ public class ShopTest extends SignedInTest {
         screens.tapInDialog(list.getString(R.string.basic_confirm));
         AppWait.until(() -> !Screens.text(list.getWindow().getDecorView()).contains("李四"));
         assertTrue(post("{\"actId\":21409}").contains("\"recordList\":[]"));
+
+        // The newer address editor, handed an address as the newer address list reads it.
+        post(ADDRESS);
+        JsonObject saved = JsonParser.parseString(post("{\"actId\":15040701}")).getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject();
+        screens.open(AddNewAddressActivity.class, new Intent().putExtra("data", new Gson().fromJson(saved, ReceiveAddressManageBean.class)));
+        screens.type(R.id.add_new_address_et_name, "王五");
+        screens.tap(R.id.btn_right);
+        AppWait.until(() -> post("{\"actId\":21409}").contains("王五"));
     }
 
     @Test

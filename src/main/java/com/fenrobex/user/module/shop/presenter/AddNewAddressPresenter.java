@@ -113,7 +113,7 @@ public class AddNewAddressPresenter extends AbstractBasePresenter<IAddNewAddress
 
     @Override
     public void onFailureCallBack(int i, String s, String s1) {
-        if (isTagMatch(s, 15040703)) {
+        if (isTagMatch(s1, 15040703)) {
             ToastUtil.showToast("操作失败");
         }
     }

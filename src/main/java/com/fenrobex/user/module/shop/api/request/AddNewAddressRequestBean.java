@@ -3,7 +3,7 @@ package com.fenrobex.user.module.shop.api.request;
 import com.fenrobex.user.base.wapi.BaseRequest;
 
 /**
- * Adds an address or, with a deliver id, updates it.
+ * Adds an address or, with a deliver id, updates it (15040703).
  */
 public class AddNewAddressRequestBean extends BaseRequest {
     private int deliverId;
@@ -15,6 +15,10 @@ public class AddNewAddressRequestBean extends BaseRequest {
     private String proCityArea;
     private String street;
     private boolean isDefault;
+
+    public AddNewAddressRequestBean() {
+        super(15040703);
+    }
 
     public int getDeliverId() {
         return deliverId;
