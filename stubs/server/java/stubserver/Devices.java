@@ -38,7 +38,8 @@ final class Devices {
         d.act(Devices::bind, 130123, 130127, 130130, 130164, 23100, 23105, 10502, 10512);
         d.act(c -> c.ok("data", bound(c, 0).size() > 0 ? "1" : "0", "recordList", bound(c, 0)), 130125, 130124, 10504);
         d.act(Devices::unbind, 130128, 23107, 10503);
-        d.act(c -> c.ok("record", c.user.table("device").stream().filter(Devices::sgBox).findFirst().orElse(null)), 130163);
+        d.act(c -> c.user.table("device").stream().filter(Devices::sgBox).findFirst()
+                .map(box -> c.ok("record", box)).orElse(c.fail("未绑定设备")), 130163);
         d.act(c -> c.user.table("device").removeIf(Devices::sgBox) ? c.ok("") : c.fail("未绑定设备"), 130165);
         d.act(Devices::sgUpload, 20213, 20216);
         d.act(c -> c.ok("uploadTime", c.user.doc("ypsg").get("uploadTime")), 20215);

@@ -2,7 +2,7 @@ package com.fenrobex.user.module.device;
 
 import static com.fenrobex.user.module.device.DeviceJobs.waitFor;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 
 import android.widget.TextView;
 
@@ -45,6 +45,6 @@ public class SgReaderTest {
         chart.findViewById(R.id.id_device_unbind).performClick();
         waitFor(chart::isFinishing);
         assertNull(DataModule.getInstance().getYpsgDeviceAddress());
-        assertTrue(jobs.post("/s/v4", "{\"actId\":130163}").get("record").isJsonNull());
+        assertFalse(jobs.post("/s/v4", "{\"actId\":130163}").get("status").getAsBoolean());
     }
 }
