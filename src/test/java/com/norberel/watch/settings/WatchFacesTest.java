@@ -2,6 +2,7 @@ package com.norberel.watch.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.widget.TextView;
 
@@ -9,6 +10,7 @@ import com.fenrobex.user.AppWait;
 import com.fenrobex.user.R;
 import com.fenrobex.user.module.records.RecordsApp;
 import com.norberel.watch.WatchDialActivity;
+import com.norberel.watch.WatchDialListActivity;
 import com.norberel.watch.WatchFaceCenterActivity;
 
 import org.junit.Test;
@@ -20,6 +22,10 @@ public class WatchFacesTest extends WatchSettingsBench {
     @Test
     public void aCatalogueFaceIsSentToTheWatch() {
         WatchFaceCenterActivity center = fromSettings(R.id.go_watch_face_center, WatchFaceCenterActivity.class);
+        tap(center, "运动风格");
+        WatchDialListActivity label = next(center, WatchDialListActivity.class);
+        AppWait.until(() -> RecordsApp.find(label.getWindow().getDecorView(), "户外") != null);
+        assertNull(RecordsApp.find(label.getWindow().getDecorView(), "经典"));
         tap(center, "跑步");
         WatchDialActivity dial = next(center, WatchDialActivity.class);
         assertEquals("跑步", ((TextView) dial.findViewById(R.id.watch_face_title)).getText().toString());

@@ -56,9 +56,15 @@ public abstract class WatchSettingsBench extends AppTest {
         AppWait.settle();
     }
 
+    /** Stops the service and puts the watch back as it came, for the tests that follow. */
     @After
     public void serviceStopped() {
         running.destroy();
+        watch.getSettings().clear();
+        watch.getMessages().clear();
+        watch.getDials().retainAll(java.util.Arrays.asList(101, 102, 103));
+        watch.setSelectedDial(101);
+        watch.setFinding(false);
     }
 
     /** The screen a row of the watch settings screen opens. */

@@ -50,6 +50,10 @@ public class WatchSettingsTest extends WatchSettingsBench {
         TextView status = bound.findViewById(R.id.tv_device_status);
         TextView battery = bound.findViewById(R.id.tv_battery);
         AppWait.until(() -> "已连接".contentEquals(status.getText()) && "86%".contentEquals(battery.getText()));
+        AppWait.until(() -> watch.getSettings().containsKey("SetWeatherSeven"));
+        assertEquals("北京", watch.getSettings().get("SetWeatherSeven").get("cityName").getAsString());
+        View dial = settings.findViewById(R.id.watch_dial1);
+        AppWait.until(() -> "经典".contentEquals(((TextView) dial.findViewById(R.id.watch_face_title)).getText()));
 
         settings.findViewById(R.id.extended_find_device_name).performClick();
         AppWait.until(watch::getFinding);
