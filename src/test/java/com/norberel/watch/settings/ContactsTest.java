@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Contacts: one picked from the phone's address book onto the watch, then made the SOS contact. */
 public class ContactsTest extends WatchSettingsBench {
@@ -89,5 +90,9 @@ public class ContactsTest extends WatchSettingsBench {
         sos.findViewById(R.id.btn_add_emergency).performClick();
         AppWait.until(() -> watch.getSettings().containsKey("SetSos"));
         assertEquals("13900001111", firstContact(watch.getSettings().get("SetSos"), "phone"));
+
+        shown.findViewById(R.id.btn_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_delete).performClick();
+        AppWait.until(() -> watch.getSettings().get("SetContact").getAsJsonArray("contactsList").size() == 0);
     }
 }

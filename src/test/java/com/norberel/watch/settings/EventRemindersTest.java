@@ -15,6 +15,7 @@ import com.norberel.watch.AddEventActivity;
 import com.norberel.watch.EventNotificationsActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
@@ -56,5 +57,11 @@ public class EventRemindersTest extends WatchSettingsBench {
         assertEquals(3, sent.get("repeatType").getAsInt());
         assertEquals("[0,0,1,0,0,0,0]", sent.get("repeatsList").toString());
         AppWait.until(() -> RecordsApp.find(events.getWindow().getDecorView(), "复诊") != null);
+
+        EventNotificationsActivity again = Robolectric.buildActivity(EventNotificationsActivity.class).setup().get();
+        AppWait.until(() -> RecordsApp.find(again.getWindow().getDecorView(), "复诊") != null);
+        again.findViewById(R.id.btn_delete).performClick();
+        tapInDialog("确定");
+        AppWait.until(() -> watch.getSettings().get("SetEventReminder").getAsJsonArray("eventRemindersList").size() == 0);
     }
 }
