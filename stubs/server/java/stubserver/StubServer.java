@@ -36,7 +36,7 @@ public final class StubServer {
     private final ExecutorService pool = Executors.newCachedThreadPool();
 
     public StubServer(int port) throws IOException {
-        ref = JsonParser.parseString(Files.readString(dataFile("reference.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        ref = JsonParser.parseString(Files.readString(dataFile(), StandardCharsets.UTF_8)).getAsJsonObject();
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         Dispatcher d = new Dispatcher(this);
         Accounts.register(d);
@@ -111,6 +111,11 @@ public final class StubServer {
         return port > 0 ? port : 8089;
     }
 
+    private static Path dataFile() {
+        return dataFile("reference.json");
+    }
+
+    /** A file of the reference data. */
     static Path dataFile(String name) {
         String dir = System.getProperty("stubserver.data", "stubs/server/data");
         return Paths.get(dir, name);
