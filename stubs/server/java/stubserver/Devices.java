@@ -9,26 +9,39 @@ import java.util.List;
 /**
  * Devices: the device catalogue with the user's bind state, binding and unbinding, uploads from
  * meters and scales (sugar readings join the sugar records, scale readings the body fat records),
- * the magnet therapy sessions and the composite therapy plan (sixty days in three courses, a
- * morning and an afternoon check-in each day). Also the outside hosts that are not rebuilt: the
+ * the magnet therapy sessions and the composite therapy plan (sixty days in six ten-day periods, a
+ * morning and an afternoon check-in each day; check-ins are to begin (2), done (4) or missed (5), as
+ * the app's plan states number them). Also the outside hosts that are not rebuilt: the
  * device vendor's SDK host refuses every call (the SDK is not authorised), and the M1 card key
  * service finds no key.
  */
 final class Devices {
 
     private static final int PLAN_DAYS = 60;
-    private static final int COURSE_DAYS = 20;
+    private static final int COURSE_DAYS = 10;
+    private static final int TO_BEGIN = 2;
+    private static final int DONE = 4;
+    private static final int MISSED = 5;
+    /** The brands of the boxes whose own bind endpoints name none: the sugar box (XTY) and the SG reader box. */
+    private static final java.util.Map<Integer, Integer> BRAND_OF_ACT = java.util.Map.of(23100, 1, 23105, 1, 130164, 8);
 
     private Devices() {
     }
 
     static void register(Dispatcher d) {
         d.path("/patient/device/app/list", Devices::catalogue);
-        d.path("/patient/device/bind", Devices::bind);
+        d.path("/patient/device/bind", c -> {
+            c.okCode = 200;
+            return bind(c);
+        });
         d.path("/patient/device/search", c -> c.ok(bound(c, c.num("deviceCategory"))));
         d.act(Devices::bind, 130123, 130127, 130130, 130164, 23100, 23105, 10502, 10512);
         d.act(c -> c.ok("data", bound(c, 0).size() > 0 ? "1" : "0", "recordList", bound(c, 0)), 130125, 130124, 10504);
         d.act(Devices::unbind, 130128, 23107, 10503);
+        d.act(c -> c.ok("record", c.user.table("device").stream().filter(Devices::sgBox).findFirst().orElse(null)), 130163);
+        d.act(c -> c.user.table("device").removeIf(Devices::sgBox) ? c.ok("") : c.fail("未绑定设备"), 130165);
+        d.act(Devices::sgUpload, 20213, 20216);
+        d.act(c -> c.ok("uploadTime", c.user.doc("ypsg").get("uploadTime")), 20215);
         d.act(c -> c.ok("recordList", c.ref().get("deviceCatalog")), 10501);
         d.act(Records.save("ecg", Records.field("id")), 21701);
         d.path("/patient/device/yasi/upload", c -> sugar(c, c.body.deepCopy()));
@@ -38,6 +51,8 @@ final class Devices {
         });
         d.path("/patient/device/sannuo/ble", Devices::sannuoList);
         d.path("/patient/device/sannuo/serial", c -> c.ok(Json.toInt(c.user.doc("sannuo").get(c.strOr("", "deviceSn")))));
+        // the body composition analyzer (a clinic's device, not the app's) sends each measurement of a user here
+        d.path("/patient/device/bodyMaterial/upload", Records.save("bodyMaterial", Records.DATA));
         d.path("/patient/device/qingniu/upload", c -> c.ok(c.store().save(c.user, "bodyFat", Records.derive(c.record()), null).get("id")));
         d.path("/patient/device/composite/upload/start", c -> magnet(c, true));
         d.path("/patient/device/composite/upload/end", c -> magnet(c, false));
@@ -82,7 +97,7 @@ final class Devices {
         return out;
     }
 
-    /** Binds (or, with operation 2 or bindState 0, unbinds) the device the request names. */
+    /** Binds (or, with operation 2 or bindState 0 or 2, unbinds) the device the request names. */
     private static JsonObject bind(Call c) {
         JsonObject dev = c.record();
         String sn = Json.str(Json.find(dev, "deviceSn", "imei", "deviceImei", "deviceMac", "boxSn"));
@@ -91,7 +106,7 @@ final class Devices {
         }
         List<JsonObject> rows = c.user.table("device");
         rows.removeIf(o -> sn.equals(o.get("deviceSn").getAsString()));
-        if (c.num("operation") == 2 || dev.has("bindState") && c.num("bindState") == 0) {
+        if (c.num("operation") == 2 || dev.has("bindState") && c.num("bindState") % 2 == 0) {
             return c.ok("");
         }
         for (Store.User other : c.store().users.values()) {
@@ -102,7 +117,10 @@ final class Devices {
             }
         }
         dev.addProperty("deviceSn", sn);
-        if (!dev.has("deviceCategory")) {
+        if (!dev.has("deviceBrand") && BRAND_OF_ACT.containsKey(c.actId)) {
+            dev.addProperty("deviceBrand", BRAND_OF_ACT.get(c.actId));
+        }
+        if (Json.toInt(dev.get("deviceCategory")) == 0) {
             dev.addProperty("deviceCategory", c.actId == 130123 ? 1 : 2);
         }
         dev.addProperty("createTime", Time.format(System.currentTimeMillis()));
@@ -117,11 +135,31 @@ final class Devices {
         return done ? c.ok("") : c.fail("未绑定设备");
     }
 
+    private static boolean sgBox(JsonObject dev) {
+        return Json.toInt(dev.get("deviceBrand")) == 8;
+    }
+
+    /**
+     * The SG reader box's readings: the compressed file (20213) is kept as an upload, the plain list
+     * (20216) joins the sugar records; either is the box's last upload, whose time 20215 gives.
+     */
+    private static JsonObject sgUpload(Call c) {
+        c.user.doc("ypsg").addProperty("uploadTime", Time.format(System.currentTimeMillis()));
+        if (c.actId == 20213) {
+            return Catalogue.upload(c);
+        }
+        JsonElement records = c.body.get("records");
+        for (JsonElement e : records != null && records.isJsonArray() ? records.getAsJsonArray() : new JsonArray()) {
+            sugar(c, e.getAsJsonObject().deepCopy());
+        }
+        return c.ok("");
+    }
+
     /** A meter's reading joins the sugar records (random time of day). */
     private static JsonObject sugar(Call c, JsonObject in) {
         double value = Json.toDouble(Json.find(in, "recordValue", "value"));
-        String time = Json.str(Json.find(in, "recordTime", "testTime"));
-        int type = in.has("timeType") ? Json.toInt(in.get("timeType")) : 8;
+        String time = Json.str(Json.find(in, "recordTime", "testTime", "launchTime"));
+        int type = Json.find(in, "timeType", "type") != null ? Json.toInt(Json.find(in, "timeType", "type")) : 8;
         JsonObject rec = Json.of("value", value, "time", time, "type", type, "sourceType", 1, "glucometerName", in.get("deviceSn"));
         rec.addProperty("sugarvalueType", Sugar.judge(c.user, value, type));
         c.store().save(c.user, Sugar.TABLE, rec, null);
@@ -167,16 +205,25 @@ final class Devices {
         return c.ok("");
     }
 
+    /** The plan the request names; none named (0) is the user's newest plan. */
     private static JsonObject plan(Call c) {
-        return Store.find(c.user.table("plan"), c.num("planId", "dataId"));
+        int id = c.num("planId", "dataId");
+        List<JsonObject> plans = Store.newestFirst(c.user.table("plan"));
+        return id == 0 ? plans.stream().findFirst().orElse(null) : Store.find(plans, id);
+    }
+
+    /** The period holding today (the last one once the plan is over). */
+    private static int currentPeriod(JsonObject plan) {
+        long persist = (Time.startOfDay(System.currentTimeMillis()) - Time.parse(plan.get("startDate"))) / Time.DAY;
+        return (int) Math.max(1, Math.min(PLAN_DAYS / COURSE_DAYS, persist / COURSE_DAYS + 1));
     }
 
     private static JsonObject generatePlan(Call c) {
         long start = Time.startOfDay(System.currentTimeMillis());
         JsonArray days = new JsonArray();
         for (int i = 0; i < PLAN_DAYS; i++) {
-            days.add(Json.of("date", Time.day(start + i * Time.DAY), "mode", 1, "morning", 1, "morningState", 0,
-                    "morningTime", "09:00", "afternoon", 1, "afternoonState", 0, "afternoonTime", "15:00"));
+            days.add(Json.of("date", Time.day(start + i * Time.DAY), "mode", 1, "morning", 1, "morningState", TO_BEGIN,
+                    "morningTime", "09:00", "afternoon", 1, "afternoonState", TO_BEGIN, "afternoonTime", "15:00"));
         }
         JsonObject p = Json.of("planState", 1, "planStateName", "进行中", "planName", "静配方案", "planTime", Time.day(start),
                 "startDate", Time.day(start), "finishDate", Time.day(start + (PLAN_DAYS - 1) * Time.DAY),
@@ -184,10 +231,10 @@ final class Devices {
         return c.ok(c.store().save(c.user, "plan", p, null).get("id").getAsInt());
     }
 
-    /** A check-in state: 1 done; a past one not done is 2 (missed); otherwise 0 (to come). */
+    /** A check-in's state; one of a past day that was not done is missed. */
     private static int state(JsonObject day, String half) {
         int s = Json.toInt(day.get(half + "State"));
-        return s == 0 && Time.parse(day.get("date")) < Time.startOfDay(System.currentTimeMillis()) ? 2 : s;
+        return s == TO_BEGIN && Time.parse(day.get("date")) < Time.startOfDay(System.currentTimeMillis()) ? MISSED : s;
     }
 
     private static JsonObject course(Call c, JsonObject plan, int period) {
@@ -203,10 +250,10 @@ final class Devices {
             for (String half : new String[]{"morning", "afternoon"}) {
                 int s = state(day, half);
                 day.addProperty(half + "State", s);
-                done += s == 1 ? 1 : 0;
-                missed += s == 2 ? 1 : 0;
-                pending += s == 0 ? 1 : 0;
-                any |= s == 1;
+                done += s == DONE ? 1 : 0;
+                missed += s == MISSED ? 1 : 0;
+                pending += s == TO_BEGIN ? 1 : 0;
+                any |= s == DONE;
             }
             checkInDays += any ? 1 : 0;
             days.add(day);
@@ -218,8 +265,7 @@ final class Devices {
 
     private static JsonObject course(Call c) {
         JsonObject p = plan(c);
-        int period = Math.max(1, c.num("period"));
-        return p == null ? c.fail("计划不存在") : c.ok(course(c, p, period));
+        return p == null ? c.fail("计划不存在") : c.ok(course(c, p, c.num("period") > 0 ? c.num("period") : currentPeriod(p)));
     }
 
     private static JsonObject statistics(Call c) {
@@ -241,19 +287,20 @@ final class Devices {
         int persist = (int) ((Time.startOfDay(System.currentTimeMillis()) - started) / Time.DAY) + 1;
         JsonObject s = Json.of("planId", p.get("id"), "persistDays", persist, "checkInDays", sums[0], "completedTimes", sums[1],
                 "uncompletedTimes", sums[2], "pendingTimes", sums[3], "startDate", p.get("startDate"), "finishDate", p.get("finishDate"),
-                "scheduleList", courses, "period", Math.min(PLAN_DAYS / COURSE_DAYS, (persist - 1) / COURSE_DAYS + 1), "count", PLAN_DAYS);
+                "scheduleList", courses, "period", currentPeriod(p), "count", PLAN_DAYS);
         return c.ok(s);
     }
 
     private static JsonObject finish(Call c) {
         JsonObject p = plan(c);
-        int index = (Math.max(1, c.num("period")) - 1) * COURSE_DAYS + c.num("index");
+        // the day's index counts from 1 within its period
+        int index = (Math.max(1, c.num("period")) - 1) * COURSE_DAYS + c.num("index") - 1;
         if (p == null || index < 0 || index >= p.getAsJsonArray("days").size()) {
             return c.fail("计划不存在");
         }
         JsonObject day = p.getAsJsonArray("days").get(index).getAsJsonObject();
         String half = c.num("isMorning") == 1 ? "morning" : "afternoon";
-        day.addProperty(half + "State", 1);
+        day.addProperty(half + "State", DONE);
         day.addProperty(half + "Time", c.strOr(Time.clock(System.currentTimeMillis()), "time"));
         return c.ok("");
     }

@@ -36,7 +36,10 @@ public final class StubServer {
     private final ExecutorService pool = Executors.newCachedThreadPool();
 
     public StubServer(int port) throws IOException {
-        ref = JsonParser.parseString(Files.readString(dataFile(), StandardCharsets.UTF_8)).getAsJsonObject();
+        ref = JsonParser.parseString(Files.readString(dataFile("reference.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        // Past 200 idle connections the JDK server closes each finished one without a word, and a
+        // client that sends its next call on it gets no reply; the apps of many tests leave theirs open.
+        System.setProperty("sun.net.httpserver.maxIdleConnections", "100000");
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         Dispatcher d = new Dispatcher(this);
         Accounts.register(d);
@@ -111,11 +114,6 @@ public final class StubServer {
         return port > 0 ? port : 8089;
     }
 
-    private static Path dataFile() {
-        return dataFile("reference.json");
-    }
-
-    /** A file of the reference data. */
     static Path dataFile(String name) {
         String dir = System.getProperty("stubserver.data", "stubs/server/data");
         return Paths.get(dir, name);
