@@ -54,6 +54,7 @@ public class LoginTest extends AppTest {
     @Test
     public void aLoggedInUserGoesStraightToTheMainTabs() {
         Accounts.loginWithProfile(server, "13800000003");
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         LoginDataUtil.getInstance().saveIsStarted(null);
         Activity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
         assertEquals(MainTabActivity.class.getName(), AppWait.nextStarted(splash).getComponent().getClassName());
