@@ -148,7 +148,7 @@ class StandInWatch : Peripheral {
         val steps = HealthRule.steps(now)
         d.totalSteps = steps.sumOf { it.steps }
         d.totalHeat = steps.sumOf { it.calorie }
-        d.totalDistance = steps.sumOf { it.distance } * 10
+        d.totalDistance = steps.sumOf { it.distance } / 10 // metres
         d.totalSleep = HealthRule.sleepMinutes
         d.currentHeartRate = HealthRule.values("GetHeartRateHistory", now).lastOrNull()?.value ?: 0
         d.currentBloodOxygen = HealthRule.values("GetBloodOxygenHistory", now).lastOrNull()?.value ?: 0
@@ -165,8 +165,11 @@ class StandInWatch : Peripheral {
         c.met = d.currentMet; c.mai = d.currentMai; c.stress = d.currentPressure; c.calorie = d.totalHeat; c.power = power
     }
 
+    /** What a measurement of the kind reads now. */
+    fun measured(kind: String) = HealthRule.values("GetPressureHistory", Calendar.getInstance()).lastOrNull()?.value ?: 35
+
     private fun measure(kind: String) = Notify.HealthMeasureData().also {
         it.type = when (kind) { "HeartRate" -> 100; "BloodPressure" -> 101; "Pressure" -> 102; "BloodOxygen" -> 103; else -> 104 }
-        it.dataList = listOf(HealthRule.values("GetPressureHistory", Calendar.getInstance()).lastOrNull()?.value ?: 35)
+        it.dataList = listOf(measured(kind))
     }
 }

@@ -32,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,7 +39,6 @@ import testsupport.TestServer;
 
 /** The device list: it lists the catalogue with the user's bind states and routes each device; meters bind by their QR code. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = DeviceTestApp.class)
 public class DeviceListTest {
     @Rule
     public TestServer server = new TestServer();
@@ -58,13 +56,22 @@ public class DeviceListTest {
     }
 
     @Test
-    public void aMeterBindsByItsQrCode() throws Exception {
+    public void aMeterBindsByItsQrCodeAndUnbinds() throws Exception {
         scan("血糖盒子", "AB12");
-        assertEquals(QRCodeScanFailedActivity.class.getName(), next().getComponent().getClassName());
+        Intent failed = next();
+        assertEquals(QRCodeScanFailedActivity.class.getName(), failed.getComponent().getClassName());
+        // the failure screen is told the box's code type
+        assertEquals(1, failed.getIntExtra("data", 0));
 
         scan("血糖盒子", "862123456789012");
         assertEquals(SugarListActivity.class.getName(), next().getComponent().getClassName());
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> text(rowView(list, row(list, "血糖盒子"))).contains("解绑"));
+
+        // and unbinds from its row
+        rowView(list, row(list, "血糖盒子")).findViewById(R.id.mine_device_list_item_tv_bind).performClick();
+        waitFor(() -> !text(rowView(list, row(list, "血糖盒子"))).contains("解绑"));
+        assertEquals("解绑成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
