@@ -1,6 +1,5 @@
 package com.fenrobex.common.module.record;
 
-import static com.fenrobex.common.module.dossier.DossierScreensTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenrobex.base.common.R;
 import com.fenrobex.common.module.record.activity.MagnetListActivity;
+import com.fenrobex.user.AppWait;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -42,7 +42,7 @@ public class MagnetListTest {
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         MagnetListActivity list = Robolectric.buildActivity(MagnetListActivity.class, open).setup().get();
         RecyclerView rows = list.findViewById(R.id.refresh_recyclerview);
-        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        AppWait.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
 
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 1920);
