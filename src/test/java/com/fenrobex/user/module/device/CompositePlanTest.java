@@ -74,7 +74,7 @@ public class CompositePlanTest {
         info.findViewById(R.id.composite_info_record).performClick();
         CompositePlanListActivity plans = Robolectric.buildActivity(CompositePlanListActivity.class, shadowOf(info).getNextStartedActivity()).setup().get();
         RecyclerView list = find(plans.getWindow().getDecorView(), RecyclerView.class);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0 && text(row(list, 0)).contains("静配方案"));
         row(list, 0).performClick();
         Intent statistics = shadowOf(plans).getNextStartedActivity();
         CompositeStatisticsActivity counted = Robolectric.buildActivity(CompositeStatisticsActivity.class, statistics).setup().get();
