@@ -12,6 +12,7 @@ import com.norberel.device.SleepRecordActivity;
 import com.norberel.device.SleepRecordView;
 import com.norberel.watch.data.model.GoalType;
 import com.norberel.watch.data.model.SleepStageType;
+import com.norberel.watch.data.model.StressLevel;
 import com.norberel.watch.utils.WatchCacheManager;
 
 import org.junit.Before;
@@ -26,7 +27,7 @@ import testsupport.TestServer;
 
 /** The watch's health screens show what the watch's sync stored on the server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = WatchBench.App.class, qualifiers = WatchBench.PHONE)
+@Config(qualifiers = WatchBench.PHONE)
 public class HealthScreensTest {
     @Rule
     public TestServer server = new TestServer();
@@ -90,23 +91,20 @@ public class HealthScreensTest {
         bench.connectedWatch();
         PressureDetectionActivity measure = open(PressureDetectionActivity.class, to(PressureDetectionActivity.class));
         measure.findViewById(R.id.action_button).performClick();
-        until(measure, "压力等级");
-        AppWait.until(() -> stress().size() > 0);
-    }
-
-    private com.google.gson.JsonArray stress() {
-        try {
-            return bench.post("/device/device/watch/stress/getDayStatistics", "{}").getAsJsonObject("data").getAsJsonArray("dailyMaxValues");
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        until(measure, "压力等级: " + StressLevel.Companion.getStressLevel(bench.watch.measured("Pressure")).getDisplayName());
+        AppWait.until(() -> bench.postOrFail("/device/device/watch/stress/getDayStatistics", "{}")
+                .getAsJsonObject("data").get("maxStress").getAsInt() > 0);
     }
 
     @Test
     public void metMaiAndBloodSugar() throws Exception {
         bench.post("/device/device/watch/maiMet/save", "{\"recordDate\":\"" + WatchBench.today() + "\",\"mai\":30,\"met\":5}");
-        until(open(MetActivity.class, to(MetActivity.class)), "5");
-        until(open(MaiActivity.class, to(MaiActivity.class)), "MAI");
+        until(open(MetActivity.class, to(MetActivity.class)), "\n5\n");
+        // the MAI of the dashboard's last reading, and what the next level still needs
+        WatchCacheManager.INSTANCE.saveMaiValue(45);
+        MaiActivity mai = open(MaiActivity.class, to(MaiActivity.class));
+        until(mai, "当前MAI值：45");
+        until(mai, "距离下一个等级还差：15");
         bench.upload("bloodSugar", "[{\"hour\":7,\"minute\":30,\"value\":56},{\"hour\":12,\"minute\":30,\"value\":70}]");
         until(open(WatchBloodSugarActivity.class, to(WatchBloodSugarActivity.class)), "平均血糖 6.3 mmol/L");
         until(open(ManualBloodSugarActivity.class, to(ManualBloodSugarActivity.class)), "5.6");

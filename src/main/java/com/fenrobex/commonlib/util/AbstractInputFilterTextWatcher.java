@@ -26,7 +26,8 @@ public abstract class AbstractInputFilterTextWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         String targetValue = mEt.getText().toString();
-        if (!isValueValid(targetValue)) {
+        // An emptied field stands: the sugar fields reset their ring on it.
+        if (!targetValue.isEmpty() && !isValueValid(targetValue)) {
             if (!targetValue.equals(tmp.toString())) {
                 // setText calls beforeTextChanged again, which overwrites tmp.
                 CharSequence previous = tmp;
