@@ -233,10 +233,10 @@ public class AddRenalFunActivityNew extends BaseSecondaryMvpActivity<AddRenalFun
         if (inputFilter != null && inputFilter.length != 0) {
             InputFilter[] inputFilters = new InputFilter[inputFilter.length + 1];
             System.arraycopy(inputFilter, 0, inputFilters, 0, inputFilter.length);
-            inputFilters[inputFilter.length] = new InputNumLengthFilter(fractional, integer);
+            inputFilters[inputFilter.length] = new InputNumLengthFilter(integer, fractional);
             etInput.setFilters(inputFilters);
         } else {
-            etInput.setFilters(new InputFilter[]{new InputNumLengthFilter(fractional, integer)});
+            etInput.setFilters(new InputFilter[]{new InputNumLengthFilter(integer, fractional)});
         }
     }
 
