@@ -30,18 +30,11 @@ public class MineJobsTest extends SignedInTest {
     @Test
     public void signInForPointsAndTheTasks() throws Exception {
         screens.open(PointsActivity.class);
-        // the screen lays out its rows on background threads; on a device that is done long before
-        // the server answers
-        Thread.sleep(1500);
         screens.waitForText("每日签到");
-        // today's day of the sign-in row is the one that takes a tap
-        View today = null;
-        for (int id : new int[]{R.id.points_sign_in_day1, R.id.points_sign_in_day2, R.id.points_sign_in_day3,
-                R.id.points_sign_in_day4, R.id.points_sign_in_day5, R.id.points_sign_in_day6, R.id.points_sign_in_day7}) {
-            SignWidget day = screens.top().findViewById(id);
-            today = day.hasOnClickListeners() ? day : today;
-        }
-        today.performClick();
+        // the screen lays out its rows on background threads; today's day of the sign-in row is the
+        // one that takes a tap
+        screens.waitFor(() -> today() != null);
+        today().performClick();
         screens.waitFor(() -> ShadowDialog.getLatestDialog() != null);
         assertTrue(Screens.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("奖励您5个积分"));
         assertEquals(5, data("/patient/v5/points/balance", "{}").get("point").getAsInt());
@@ -50,6 +43,16 @@ public class MineJobsTest extends SignedInTest {
         // a task's button opens the screen where it is done
         screens.tap("去记录");
         assertTrue(screens.follow() instanceof DoSportRecordActivity);
+    }
+
+    private View today() {
+        View today = null;
+        for (int id : new int[]{R.id.points_sign_in_day1, R.id.points_sign_in_day2, R.id.points_sign_in_day3,
+                R.id.points_sign_in_day4, R.id.points_sign_in_day5, R.id.points_sign_in_day6, R.id.points_sign_in_day7}) {
+            SignWidget day = screens.top().findViewById(id);
+            today = day != null && day.hasOnClickListeners() ? day : today;
+        }
+        return today;
     }
 
     @Test
