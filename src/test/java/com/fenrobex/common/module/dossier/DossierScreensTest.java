@@ -3,9 +3,7 @@ package com.fenrobex.common.module.dossier;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckedTextView;
@@ -82,10 +80,6 @@ public class DossierScreensTest {
 
     /** Runs the main looper until the condition holds, as replies arrive from the server. */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue(condition.getAsBoolean());
+        com.fenrobex.user.AppWait.until(condition);
     }
 }

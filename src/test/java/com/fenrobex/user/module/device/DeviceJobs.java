@@ -1,11 +1,9 @@
 package com.fenrobex.user.module.device;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -67,11 +65,7 @@ final class DeviceJobs {
 
     /** Runs the main looper (and its clock) until the condition holds, as replies and device answers arrive. */
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            Thread.sleep(50);
-        }
-        assertTrue(condition.getAsBoolean());
+        com.fenrobex.user.AppWait.until(condition);
     }
 
     /** The position of the list row whose text contains the words, or -1. */
