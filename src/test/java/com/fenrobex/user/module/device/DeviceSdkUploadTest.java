@@ -60,9 +60,9 @@ public class DeviceSdkUploadTest {
         assertEquals("6", index(8, "{snDataEaka:{sampleType:{value:'0003'},ketResult:7.2,mDataSources:{value:2}}}", "KET"));
         assertEquals("0.1", index(8, "{snDataEaka:{sampleType:{value:'0003'},ketResult:0.05,mDataSources:{value:2}}}", "KET"));
         assertEquals("1.3", index(8, "{snDataEaka:{sampleType:{value:'0003'},ketResult:1.3,mDataSources:{value:2}}}", "KET"));
-        assertEquals("Blood sugar L", index(8, "{snDataEaka:{sampleType:{value:'0005'},uaResult:180,mDataSources:{value:2}}}", "UA"));
+        assertEquals("过低", index(8, "{snDataEaka:{sampleType:{value:'0005'},uaResult:180,mDataSources:{value:2}}}", "UA"));
         assertEquals("1188", index(8, "{snDataEaka:{sampleType:{value:'0005'},uaResult:1188,mDataSources:{value:2}}}", "UA"));
-        assertEquals("Blood sugar H", index(8, "{snDataEaka:{sampleType:{value:'0001'},glucose:33.4,glucoseUnit:{desc:'mmol/L'}}}", "GLU"));
+        assertEquals("过高", index(8, "{snDataEaka:{sampleType:{value:'0001'},glucose:33.4,glucoseUnit:{desc:'mmol/L'}}}", "GLU"));
         assertEquals("6.54", index(51, "{snDataPch:{testResult:48,unit:{value:'77'}}}", "HbA1c"));
         assertEquals("120/80", index(5, "{snDataBp:{bloodMeasureHigh:120,bloodMeasureLow:80,checkHeartRate:70}}", "BP"));
     }

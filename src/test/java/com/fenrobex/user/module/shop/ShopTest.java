@@ -209,7 +209,7 @@ public class ShopTest extends SignedInTest {
     public void orderTotalTakesVoucherPointsAndDeliveryFee() throws Exception {
         post(ADDRESS);
         Activity submit = buyOnPage(3, 1);
-        shows("Payment real 49.9");
+        shows("实付款：￥49.9");
         screens.tap(R.id.ibtn_integraladd_num);
         assertEquals("此商品不可使用积分", ShadowToast.getTextOfLatestToast());
         screens.tap(R.id.tv_pay_coupon);
@@ -218,7 +218,7 @@ public class ShopTest extends SignedInTest {
         screens.tap("10元代金券");
         screens.tap(R.id.btn_right);
         shadowOf(submit).receiveResult(coupons.getIntent(), shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
-        AppWait.until(() -> Screens.text(submit.getWindow().getDecorView()).contains("Payment real 39.9"));
+        AppWait.until(() -> Screens.text(submit.getWindow().getDecorView()).contains("实付款：￥39.9"));
         submit.findViewById(R.id.ibtn_integraladd_num).performClick();
         assertEquals("您已使用优惠券积分不可用", ((TextView) submit.findViewById(R.id.text_withchange)).getText().toString());
         submit.findViewById(R.id.btn_submit_order).performClick();
@@ -227,7 +227,7 @@ public class ShopTest extends SignedInTest {
         assertFalse(post("{\"actId\":21412}").contains("10元代金券"));
 
         Activity dear = buyOnPage(2, 1);
-        shows("Payment real 199.0");
+        shows("实付款：￥199.0");
         dear.findViewById(R.id.ibtn_integraladd_num).performClick();
         assertEquals("您的积分余额不足100，暂无法使用", ShadowToast.getTextOfLatestToast());
     }
