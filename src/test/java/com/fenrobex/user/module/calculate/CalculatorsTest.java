@@ -69,15 +69,15 @@ public class CalculatorsTest extends SignedInTest {
         screens.type(R.id.etWeight, "65");
         // bed rest at a normal BMI (22.49): 15 to 20 kcal per kg of the standard weight 65
         screens.tap(R.id.btn_calculate_heat);
-        assertShows("975.00~1300.00 109.69~195.00 24.38~48.75 <=43.33", value(R.id.tv_heat_value));
+        assertShows("975.00~1300.00千卡\n碳水化合物：109.69~195.00克\n蛋白质：24.38~48.75克\n脂肪：<=43.33克", value(R.id.tv_heat_value));
         screens.tap(R.id.rb_labour_intensity_light);
         screens.tap(R.id.btn_calculate_heat);
-        assertShows("1950.00 219.38~292.50 48.75~73.13 <=65.00", value(R.id.tv_heat_value));
+        assertShows("1950.00千卡\n碳水化合物：219.38~292.50克\n蛋白质：48.75~73.13克\n脂肪：<=65.00克", value(R.id.tv_heat_value));
         // heavy labour when overweight (BMI 27.68): 35 kcal per kg
         screens.type(R.id.etWeight, "80");
         screens.tap(R.id.rb_labour_intensity_serious);
         screens.tap(R.id.btn_calculate_heat);
-        assertShows("2275.00 ", value(R.id.tv_heat_value));
+        assertShows("2275.00千卡", value(R.id.tv_heat_value));
     }
 
     @Test
