@@ -88,7 +88,7 @@ public class DeviceProtocolTest {
         QnScaleInfoBean info = new QnScaleInfoBean();
         QnIndicateUtils.getBodyFatIndicate(RuntimeEnvironment.getApplication(), info, 1, 25);
         assertEquals(Integer.valueOf(2), info.getIndicatorState());
-        assertEquals("High", info.getIndicatorTip());
+        assertEquals("偏高", info.getIndicatorTip());
         QnIndicateUtils.getBodyFatIndicate(RuntimeEnvironment.getApplication(), info, 1, 15);
         assertEquals(Integer.valueOf(1), info.getIndicatorState());
 
