@@ -36,7 +36,11 @@ final class Devices {
         });
         d.path("/patient/device/search", c -> c.ok(bound(c, c.num("deviceCategory"))));
         d.act(Devices::bind, 130123, 130127, 130130, 130164, 23100, 23105, 10502, 10512);
-        d.act(c -> c.ok("data", bound(c, 0).size() > 0 ? "1" : "0", "recordList", bound(c, 0)), 130125, 130124, 10504);
+        d.act(c -> c.ok("data", bound(c, 0).size() > 0 ? "1" : "0", "recordList", bound(c, 0)), 10504);
+        // the pulse-wave meter, bound through 130123 with its SIM: 130125 answers its IMEI (empty when none), 130124 unbinds it
+        d.act(c -> c.ok("data", c.user.table("device").stream().filter(Devices::pulseWave).findFirst()
+                .map(dev -> dev.get("deviceSn").getAsString()).orElse("")), 130125);
+        d.act(c -> c.user.table("device").removeIf(Devices::pulseWave) ? c.ok("") : c.fail("未绑定设备"), 130124);
         d.act(Devices::unbind, 130128, 23107, 10503);
         d.act(c -> c.user.table("device").stream().filter(Devices::sgBox).findFirst()
                 .map(box -> c.ok("record", box)).orElse(c.fail("未绑定设备")), 130163);
@@ -134,6 +138,10 @@ final class Devices {
         List<JsonObject> rows = c.user.table("device");
         boolean done = sn == null ? rows.removeIf(o -> true) : rows.removeIf(o -> sn.equals(o.get("deviceSn").getAsString()));
         return done ? c.ok("") : c.fail("未绑定设备");
+    }
+
+    private static boolean pulseWave(JsonObject dev) {
+        return dev.has("sim");
     }
 
     private static boolean sgBox(JsonObject dev) {

@@ -125,7 +125,8 @@ final class Sugar {
         JsonArray out = new JsonArray();
         for (int type = 0; type < TYPE_NAMES.length; type++) {
             JsonObject b = bounds(u).get(before(type) ? 0 : 1).getAsJsonObject();
-            out.add(Json.of("type", type, "typeName", TYPE_NAMES[type], "valueLow", b.get("lower"), "valueHigh", b.get("upper")));
+            // the targets list numbers the slots 1 凌晨, 2 空腹 .. 8 睡前, 9 随机
+            out.add(Json.of("type", type == 7 ? 1 : type == 8 ? 9 : type + 2, "typeName", TYPE_NAMES[type], "valueLow", b.get("lower"), "valueHigh", b.get("upper")));
         }
         return out;
     }
@@ -223,7 +224,7 @@ final class Sugar {
     private static JsonObject latest(Call c) {
         List<JsonObject> rows = Store.newestFirst(c.user.table(TABLE));
         if (rows.isEmpty()) {
-            return c.ok(Json.of("recordTime", "", "timeType", "", "recordState", 0, "valueType", ""));
+            return c.fail("暂无血糖记录");
         }
         JsonObject r = rows.get(0);
         int type = Json.toInt(r.get("type"));

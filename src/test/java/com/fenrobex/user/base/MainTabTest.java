@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -27,6 +28,7 @@ import com.fenrobex.user.module.device.util.DeviceConfig.DeviceBrand;
 import com.fenrobex.user.module.login.Accounts;
 import com.fenrobex.user.module.login.activity.LoginCodeActivity;
 import com.fenrobex.user.module.pub.util.RequestAPIUtil;
+import com.fenrobex.user.module.services.Screens;
 import com.norberel.watch.service.BluetoothService;
 
 import org.junit.Test;
@@ -49,6 +51,9 @@ public class MainTabTest extends AppTest {
         assertTrue(shown(main, BloodSugarFragmentV2.class));
         AppWait.until(() -> "SN0001".equals(DataModule.getInstance()
                 .getDeviceImei(DeviceBrand.YASI.getBrand(), DeviceBrand.YASI.getCategoryId())));
+        // a user with no reading yet gets the no-record reply, which leaves the latest value as it was
+        AppWait.settle();
+        assertFalse(((TextView) main.findViewById(R.id.latest_sugar_tv_value)).getText().toString().contains("null"));
         Set<String> started = new HashSet<>();
         AppWait.until(() -> {
             for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
@@ -61,6 +66,7 @@ public class MainTabTest extends AppTest {
 
         main.findViewById(R.id.tab_wy).performClick();
         assertTrue(shown(main, HealthAcademyFragment.class));
+        AppWait.until(() -> Screens.text(fragment(main, HealthAcademyFragment.class).getView()).contains("基础知识"));
         main.findViewById(R.id.tab_oc).performClick();
         assertTrue(shown(main, PlusFragmentV3.class));
         main.findViewById(R.id.tab_wd).performClick();

@@ -13,6 +13,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.fenrobex.user.R;
+import com.fenrobex.user.common.data.DataModule;
 import com.fenrobex.user.module.device.activity.rpb.RBPListActivity;
 import com.fenrobex.user.module.device.activity.rpb.RPBActivity;
 import com.fenrobex.user.module.device.activity.rpb.RPBRecordActivity;
@@ -54,7 +55,9 @@ public class PulseWaveMeterTest {
         waitFor(screen::isFinishing);
         assertEquals(BloodPressureListActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
 
+        DataModule.getInstance().saveRBpImei("");
         RBPListActivity again = Robolectric.buildActivity(RBPListActivity.class).setup().get();
+        waitFor(() -> "86123456789012".equals(DataModule.getInstance().getRBPImei()));
         again.findViewById(R.id.rbp_list_tv_ble).performClick();
         assertEquals(RPBActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }

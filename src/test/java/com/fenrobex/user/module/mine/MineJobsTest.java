@@ -2,6 +2,7 @@ package com.fenrobex.user.module.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.ListView;
@@ -10,6 +11,7 @@ import android.view.View;
 import com.fenrobex.user.R;
 import com.fenrobex.user.base.AppConfig;
 import com.fenrobex.user.component.signin.SignWidget;
+import com.fenrobex.user.module.device.activity.bodymaterial.BodyMaterialFragmentActivity;
 import com.fenrobex.user.module.mine.activity.AccountInfoActivity;
 import com.fenrobex.user.module.mine.activity.ChangAccountActivity;
 import com.fenrobex.user.module.mine.activity.HealthyEvaluationActivity;
@@ -41,6 +43,8 @@ public class MineJobsTest extends SignedInTest {
         ShadowDialog.getLatestDialog().dismiss();
 
         // a task's button opens the screen where it is done
+        screens.tap("去查看");
+        assertEquals(BodyMaterialFragmentActivity.class.getName(), shadowOf(screens.top()).getNextStartedActivity().getComponent().getClassName());
         screens.tap("去记录");
         assertTrue(screens.follow() instanceof DoSportRecordActivity);
     }
