@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -23,6 +24,7 @@ import com.fenrobex.user.module.login.activity.LoginCodeActivity;
 import com.fenrobex.user.module.login.activity.SplashScreenActivity;
 import com.fenrobex.user.module.login.activity.SplashViewPageActivity;
 import com.fenrobex.user.module.login.util.LoginDataUtil;
+import com.fenrobex.user.module.mine.activity.AboutUsActivity;
 import com.fenrobex.user.module.records.activity.GenderActivity;
 import com.fenrobex.user.module.register.activity.FindBackPwdStep1Activity;
 
@@ -78,6 +80,15 @@ public class LoginTest extends AppTest {
         page.findViewById(R.id.contact_btn_agree).performClick();
         assertTrue(LoginDataUtil.getInstance().isPrivacyDialogShown());
         assertTrue(page.isFinishing());
+        // once agreed, the terms page no longer offers the choice
+        page = Robolectric.buildActivity(ContactWebViewActivity.class,
+                new Intent().putExtra("url", "http://127.0.0.1/privacy.html")).setup().get();
+        assertFalse(page.findViewById(R.id.contact_btn_disagree).isShown());
+
+        // the user terms link opens about us, with the service's filing number
+        login.findViewById(R.id.login_tv_user_protocol).performClick();
+        Activity about = Robolectric.buildActivity(AboutUsActivity.class, AppWait.nextStarted(login)).setup().get();
+        AppWait.until(() -> "备案号：京ICP备00000000号".contentEquals(((TextView) about.findViewById(R.id.aboutus_icp)).getText()));
     }
 
     @Test

@@ -77,12 +77,10 @@ public class SearchTest extends AppTest {
         return AppWait.nextStarted(index);
     }
 
-    /** The result screen the search opened, searched with its word: its list once filled. */
+    /** The result screen the search opened, which loads its first page itself: its list once filled. */
     private static ListView results(Intent results) {
         assertEquals(SearchResultActivity.class.getName(), results.getComponent().getClassName());
         SearchResultActivity result = Robolectric.buildActivity(SearchResultActivity.class, results).setup().get();
-        result.findViewById(R.id.search_result_et_content).dispatchKeyEvent(
-                new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         ListView list = result.findViewById(R.id.listView);
         AppWait.until(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
         return list;
