@@ -94,10 +94,10 @@ public class CalculatorsTest extends SignedInTest {
         assertShows("73.06", compute(R.id.btn_calculate_eliminate, R.id.tv_eliminate_value));
 
         screens.open(KidneyActivity.class);
-        assertShows("157.94", compute(R.id.btn_calculate_blood_eliminate, R.id.tv_blood_eliminate_value,
-                R.id.et_blood_eliminate, "1.0", R.id.et_age, "50"));
+        assertShows("89.91", compute(R.id.btn_calculate_blood_eliminate, R.id.tv_blood_eliminate_value,
+                R.id.et_blood_eliminate, "100", R.id.et_age, "50"));
         female();
-        assertShows("95.05", compute(R.id.btn_calculate_blood_eliminate, R.id.tv_blood_eliminate_value));
+        assertShows("66.71", compute(R.id.btn_calculate_blood_eliminate, R.id.tv_blood_eliminate_value));
 
         screens.open(InsulinActivity.class);
         assertShows("2.00", compute(R.id.btn_calculate_insulin, R.id.tv_insulin_value,

@@ -112,16 +112,13 @@ public class KidneyActivity extends BaseActivity {
 			// If either field is empty, nothing is recalculated and the previous result stays on
 			// screen.
 			if(!TextUtils.isEmpty(blood_eliminate) && !TextUtils.isEmpty(age)){
-				if(isMan){
-					// Both sexes share the same linear term, which is scaled by 1.233 for men and
-					// 0.742 for women. Example: 1.0 and age 50 give 186 - 57.7 - 0.203 = 128.097,
-					// so 157.94 for a man and 95.05 for a woman.
-					value = CalculateUtil.doubleToString(Double.valueOf((Double.parseDouble(blood_eliminate) * 186.0
-							- Double.parseDouble(age) * 1.154 - 0.203) * 1.233));
-				}else{
-					value = CalculateUtil.doubleToString(Double.valueOf((Double.parseDouble(blood_eliminate) * 186.0
-							- Double.parseDouble(age) * 1.154 - 0.203) * 0.742));
-				}
+				// MDRD: 186 × Scr^-1.154 × age^-0.203 × 1.233, times 0.742 for women, with Scr in
+				// mg/dL; the form takes creatinine in µmol/L, as the clearance calculator's does
+				// (88.4 µmol/L is 1 mg/dL). Example: 100 and age 50 give 89.91 for a man and 66.71
+				// for a woman.
+				double mdrd = 186.0 * Math.pow(Double.parseDouble(blood_eliminate) / 88.4, -1.154)
+						* Math.pow(Double.parseDouble(age), -0.203) * 1.233;
+				value = CalculateUtil.doubleToString(isMan ? mdrd : mdrd * 0.742);
 				tv_value.setText(getString(R.string.small_tools_kidney_calculate_value, value));
 			}
 			break;
