@@ -1,5 +1,6 @@
 package com.fenrobex.user.module.food;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -12,6 +13,8 @@ import com.fenrobex.user.module.services.SignedInTest;
 
 import org.junit.Test;
 
+import java.util.Arrays;
+
 /** The food library from the home tab's tile: foods, dishes and day menus by category, and its search. */
 public class FoodLibTest extends SignedInTest {
     @Test
@@ -23,6 +26,7 @@ public class FoodLibTest extends SignedInTest {
         assertFalse(screens.text().contains("米饭"));
         // the dishes tab lists its own categories' dishes
         assertTrue(screens.text().contains("清炒西兰花"));
+        assertEquals(1, Arrays.stream(screens.text().split("\n")).filter("清炒西兰花"::equals).count());
     }
 
     @Test

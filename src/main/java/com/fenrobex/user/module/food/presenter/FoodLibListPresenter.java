@@ -161,13 +161,7 @@ public class FoodLibListPresenter extends AbstractBasePullToRefreshPresenter<IFo
                 add(Observable.fromIterable(data).subscribeOn(Schedulers.computation()).
                         observeOn(AndroidSchedulers.mainThread()).
                         map(bean -> new FoodLibCategoryBean().buildFromCookbookCategroyBean(bean)).
-                        subscribe((FoodLibCategoryBean bean) -> {
-                            categroies.add(bean);
-                            // Each emitted cookbook category also triggers its own list request
-                            // with the current pageNum. Those replies share the food_menu tag, so
-                            // each one reaches handleData.
-                            getCookbookListByCategory(bean.getId());
-                        }, Throwable::printStackTrace, () -> {
+                        subscribe(bean -> categroies.add(bean), Throwable::printStackTrace, () -> {
                             getView().showCategories(categroies);
                             // The non-empty check above guarantees get(0) has an element. category
                             // must be set before doRequest, which sends nothing while category is
