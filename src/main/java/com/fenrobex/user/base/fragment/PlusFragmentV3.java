@@ -193,7 +193,13 @@ public class PlusFragmentV3 extends BaseSecondaryMvpFragmentV2<PlusFragmentPrese
     }
 
     @Override
+    public boolean isRegiste() {
+        return true;
+    }
+
+    @Override
     public void setListener() {
+        super.setListener();
         mViewBinding.fragmentPlusImgRecordDevice.setOnClickListener(this);
         mViewBinding.fragmentPlusTvSugarHistory.setOnClickListener(this);
         mViewBinding.fgViewChart.setOnClickListener(this);

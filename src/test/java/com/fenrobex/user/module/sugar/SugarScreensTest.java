@@ -16,15 +16,18 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.fenrobex.user.R;
 import com.fenrobex.user.base.fragment.PlusFragmentV3;
+import com.fenrobex.user.module.plus.activity.BloodPressureListActivity;
 import com.fenrobex.user.module.plus.activity.SugarListActivity;
 import com.fenrobex.user.module.records.RecordsApp;
 import com.fenrobex.appcontainer.adapter.RecordLayoutType;
+import com.fenrobex.appcontainer.bean.BaseTimeGroupRecordBean;
 import com.fenrobex.user.module.sugar.activity.SugarAnalysisActivity;
 import com.fenrobex.user.module.sugar.activity.SugarLimitActivity;
 import com.fenrobex.user.module.sugar.activity.SugarRecordListActivity;
@@ -41,6 +44,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -72,6 +76,12 @@ public class SugarScreensTest {
         FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new PlusFragmentV3()).commitNow();
         waitFor(() -> main.findViewById(R.id.fg_plus_et_value) != null);
+        TextView weekCount = main.findViewById(R.id.fragment_plus_tv_record_count);
+        waitFor(() -> weekCount.getText().toString().endsWith("0次"));
+        RecyclerView entries = main.findViewById(R.id.plus_page_entry_recyclerview);
+        waitFor(() -> entries.getChildCount() == 4);
+        entries.getChildAt(0).performClick();
+        assertEquals(BloodPressureListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         EditText value = main.findViewById(R.id.fg_plus_et_value);
         value.requestFocus();
         value.setText("5.6");
@@ -81,6 +91,9 @@ public class SugarScreensTest {
         assertEquals(5.6, readings().get(0).getAsJsonObject().get("value").getAsDouble(), 0.001);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_layout_sugar_tv_notice).isShown());
+        // a record saved elsewhere posts this event, and the tab asks for the week's count again
+        EventBus.getDefault().post(new BaseTimeGroupRecordBean());
+        waitFor(() -> weekCount.getText().toString().endsWith("1次"));
     }
 
     @Test
@@ -157,6 +170,7 @@ public class SugarScreensTest {
         ListView limits = targets.findViewById(R.id.listView);
         waitFor(() -> limits.getAdapter() != null && limits.getAdapter().getCount() > 0);
         SugarLimitBean fasting = (SugarLimitBean) limits.getAdapter().getItem(0);
+        assertEquals("空腹", fasting.getTypeNameByType());
         assertEquals(4.4, fasting.getValueLow(), 0.01);
         assertEquals(7.0, fasting.getValueHigh(), 0.01);
 
