@@ -90,6 +90,18 @@ public abstract class BaseScaleView extends View {
     }
 
     /**
+     * 高度未定（wrap_content）时取刻度能画下的高度：长刻度画到高度的 0.45，其下写数字（字高加 4 像素），
+     * 所以数字要占满余下的 0.55
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        float text = mTextPaint.getTextSize() + 4 + mTextPaint.descent();
+        int height = (int) Math.ceil(text / 0.55f);
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
+                resolveSize(height, heightMeasureSpec));
+    }
+
+    /**
      * 第一次布局后报告一次当前刻度，使用方可在回调里设定初始值
      */
     @Override
