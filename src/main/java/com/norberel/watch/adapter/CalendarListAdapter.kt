@@ -36,6 +36,8 @@ class CalendarListAdapter(
             get() = listOf(binding.day1, binding.day2, binding.day3, binding.day4, binding.day5, binding.day6, binding.day7)
 
         fun bind(row: CalendarListItem.WeekRow) {
+            // 周行的绑定按 weekData 给每天的格子设 dayData，不设它就会把每一天清成空白
+            binding.weekData = row
             cells.forEachIndexed { index, cell ->
                 val day = row.days.getOrNull(index)
                 cell.root.visibility = if (day == null || day.isEmpty) View.INVISIBLE else View.VISIBLE
