@@ -29,8 +29,8 @@ final class Sugar {
     static void register(Dispatcher d) {
         d.act(Sugar::save, 130101);
         d.act(Sugar::saveBatch, 20211);
-        d.act(c -> c.ok("recordList", readings(c)), 20201, 101203);
-        d.act(Sugar::detail, 1012035);
+        d.act(c -> saidIfNone(c.ok("recordList", readings(c))), 20201, 101203);
+        d.act(c -> saidIfNone(detail(c)), 1012035);
         d.act(c -> c.ok("noRecordTips", tips(c), "sugarChart", chart(c, 7)), 130002);
         d.act(c -> c.ok("data", Json.of("noRecordTips", tips(c), "sugarChart", chart(c, 7))), 300001);
         d.act(Sugar::today, 130161);
@@ -218,6 +218,14 @@ final class Sugar {
                 "lowestValue", rows.isEmpty() ? 0 : min, "highestValue", max,
                 "avgValue", rows.isEmpty() ? 0 : Math.round(sum / rows.size() * 10) / 10.0);
         return c.ok("recordList", days, "chart", chart(c, span), "statistics", stats);
+    }
+
+    /** With no reading, the message is what the charts show in the list's place. */
+    private static JsonObject saidIfNone(JsonObject reply) {
+        if (reply.getAsJsonArray("recordList").size() == 0) {
+            reply.addProperty("errMsg", "暂无血糖记录");
+        }
+        return reply;
     }
 
     /** The latest reading as the home page shows it. */
