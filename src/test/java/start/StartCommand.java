@@ -3,16 +3,38 @@ package start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.PixelFormat;
+import android.graphics.Rect;
+import android.hardware.Camera;
 import android.os.Looper;
+import android.view.Gravity;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import com.fenrobex.user.AppWait;
+import com.fenrobex.user.module.services.Screens;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.journeyapps.barcodescanner.BarcodeView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,23 +45,42 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import testsupport.TestServer;
 
 /**
  * Starts the program in its host: the manifest's Application and launcher under Robolectric, with
  * the server stand-in on loopback, then walks the steps given in the system property "steps"
  * (separated by ';'):
  *   tap:ID or tap:TEXT   taps the view with that id name, or else the first view showing that text
- *   type:ID=TEXT         types TEXT into the view with that id name
+ *   type:ID=TEXT         focuses that field, types TEXT into it and moves on to the next field
+ *   code:ID=PHONE        types the SMS code the server stand-in sent to that phone
+ *   ime:ID               presses the keyboard's action key (done) in that field
+ *   scan:TEXT            the camera of the scan screen sees a QR code holding TEXT
+ *   page:MESSAGE         the web page sends MESSAGE, as its button does (a link, or a console command)
  *   back                 presses back
  *   open:CLASS[,key=value...]  opens that activity with string extras
  *   wait:MS              lets that much time pass (countdowns, delayed starts)
- * After the start and after each step it prints the screen's visible text and saves a PNG in
- * target/screens. The surefire run of the tests leaves this class out; the README says how to call it.
+ * It plays the device's part as a user meets it: what the app asks for is allowed, Bluetooth is on,
+ * the app's services are bound as it binds them, web pages report that they loaded, a second
+ * passes before each step and each step waits for the server's replies. Taps and typing look in
+ * the top-most window first (dialogs, sheets, popups). After the start and after each step it
+ * prints the top-most window's visible text and a new toast, and saves a PNG in target/screens.
+ * The surefire run of the tests leaves this class out; the README says how to call it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -48,15 +89,25 @@ import java.util.Deque;
 public class StartCommand {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final Map<WebView, String> loaded = new WeakHashMap<>();
+    private Object answered;
+    private Toast toast;
     private int shot;
 
     @Test
     public void run() throws Exception {
         testsupport.TestServer.server();
         testsupport.RetrofitOnMainThread.install();
+        Application app = RuntimeEnvironment.getApplication();
+        // the user allows what the app asks for, Bluetooth is on, the phone has a camera, services bind
+        shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(),
+                PackageManager.GET_PERMISSIONS).requestedPermissions);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
+        System.setProperty("robolectric.bindRealServices", "true");
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(launch, 0);
+                .setPackage(app.getPackageName());
+        ResolveInfo info = app.getPackageManager().resolveActivity(launch, 0);
         launch.setComponent(new ComponentName(info.activityInfo.packageName, info.activityInfo.name));
         open(launch);
         show("start");
@@ -66,6 +117,7 @@ public class StartCommand {
             if (step.isEmpty()) {
                 continue;
             }
+            AppWait.settle();
             perform(step);
             show(step);
         }
@@ -73,20 +125,45 @@ public class StartCommand {
 
     private void perform(String step) throws Exception {
         String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
+        String[] kv = arg.split("=", 2);
         if (step.startsWith("tap:")) {
             View view = find(arg);
             if (view == null) {
                 System.out.println("no view " + arg);
                 return;
             }
-            view.performClick();
-        } else if (step.startsWith("type:")) {
-            String[] kv = arg.split("=", 2);
+            Screens.click(view);
+        } else if (step.startsWith("type:") || step.startsWith("code:")) {
             View view = find(kv[0]);
+            String text = kv.length < 2 ? "" : step.startsWith("code:") ? new TestServer().codeFor(kv[1]) : kv[1];
             if (view instanceof TextView) {
-                ((TextView) view).setText(kv.length > 1 ? kv[1] : "");
+                view.requestFocus();
+                ((TextView) view).setText(text);
+                View next = view.focusSearch(View.FOCUS_DOWN);
+                if (next == null || !next.requestFocus()) {
+                    view.clearFocus();
+                }
             } else {
                 System.out.println("no text view " + kv[0]);
+            }
+        } else if (step.startsWith("ime:")) {
+            TextView field = (TextView) find(arg);
+            int action = field.getImeOptions() & EditorInfo.IME_MASK_ACTION;
+            field.onEditorAction(action > EditorInfo.IME_ACTION_NONE ? action : EditorInfo.IME_ACTION_DONE);
+        } else if (step.startsWith("scan:")) {
+            camera(arg);
+        } else if (step.startsWith("page:")) {
+            WebView page = find(topWindow(), WebView.class);
+            WebChromeClient chrome = shadowOf(page).getWebChromeClient();
+            if (!arg.contains("://") && chrome != null && chrome.getClass().getMethod("onConsoleMessage",
+                    String.class, int.class, String.class).getDeclaringClass() != WebChromeClient.class) {
+                chrome.onConsoleMessage(arg, 1, "");
+            } else {
+                // a link the user tapped on the page
+                shadowOf(page).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.SRC_ANCHOR_TYPE, arg));
+                if (!shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, arg)) {
+                    page.loadUrl(arg);
+                }
             }
         } else if (step.equals("back")) {
             top().get().onBackPressed();
@@ -94,8 +171,8 @@ public class StartCommand {
             String[] parts = arg.split(",");
             Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), parts[0]);
             for (int i = 1; i < parts.length; i++) {
-                String[] kv = parts[i].split("=", 2);
-                intent.putExtra(kv[0], kv.length > 1 ? kv[1] : "");
+                String[] extra = parts[i].split("=", 2);
+                intent.putExtra(extra[0], extra.length > 1 ? extra[1] : "");
             }
             open(intent);
         } else if (step.startsWith("wait:")) {
@@ -106,6 +183,34 @@ public class StartCommand {
         settle();
     }
 
+    /** The scan screen's camera sees a QR code holding the text, drawn by ZXing's encoder in the middle of its frame. */
+    private void camera(String text) throws Exception {
+        BarcodeView scanner = find(topWindow(), BarcodeView.class);
+        // the screen's surface comes up at the size the camera's preview takes
+        SurfaceView surface = find(scanner, SurfaceView.class);
+        AppWait.until(() -> scanner.getPreviewSize() != null && surface.getWidth() > 0);
+        shadowOf(surface).getFakeSurfaceHolder().emitSurfaceChanged(PixelFormat.RGBX_8888, surface.getWidth(), surface.getHeight());
+        Object manager = ReflectionHelpers.getField(scanner.getCameraInstance(), "cameraManager");
+        Camera camera = ReflectionHelpers.getField(manager, "camera");
+        AppWait.until(() -> shadowOf(camera).isPreviewing());
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        int side = Math.min(size.width, size.height) * 3 / 5;
+        BitMatrix qr = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, side, side);
+        byte[] frame = new byte[size.width * size.height * 3 / 2];
+        java.util.Arrays.fill(frame, (byte) 128);
+        for (int y = 0; y < size.height; y++) {
+            for (int x = 0; x < size.width; x++) {
+                int qx = x - (size.width - side) / 2, qy = y - (size.height - side) / 2;
+                boolean dark = qx >= 0 && qy >= 0 && qx < side && qy < side && qr.get(qx, qy);
+                frame[y * size.width + x] = (byte) (dark ? 0 : 255);
+            }
+        }
+        AppWait.until(() -> {
+            shadowOf(camera).invokePreviewCallback(frame);
+            return top().get().isFinishing();
+        });
+    }
+
     private void open(Intent intent) throws Exception {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
@@ -114,10 +219,19 @@ public class StartCommand {
         settle();
     }
 
-    /** Runs what is due, follows the activities the program starts, drops the finished ones. */
+    /**
+     * Runs what is due until the app's calls to the server have come back, follows the activities
+     * the program starts, hands a finished one's result to the one under it, answers permission
+     * requests as allowed and lets web pages report that they loaded.
+     */
     private void settle() throws Exception {
         for (int round = 0; round < 10; round++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            int[] quiet = {0};
+            try {
+                AppWait.until(() -> talking() ? (quiet[0] = 0) < 0 : ++quiet[0] > 10);
+            } catch (AssertionError e) {
+                System.out.println("the server has not answered yet");
+            }
             boolean changed = false;
             for (ActivityController<? extends Activity> c : stack.toArray(new ActivityController[0])) {
                 Intent next = shadowOf(c.get()).getNextStartedActivity();
@@ -133,11 +247,30 @@ public class StartCommand {
                 }
             }
             while (!stack.isEmpty() && top().get().isFinishing()) {
-                stack.pop().pause().stop().destroy();
+                Activity done = stack.pop().pause().stop().destroy().get();
                 if (!stack.isEmpty()) {
+                    try {
+                        shadowOf(top().get()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                    } catch (NullPointerException notForResult) {
+                        // it was not started for a result
+                    }
                     top().restart().start().resume();
                 }
                 changed = true;
+            }
+            if (!stack.isEmpty()) {
+                changed |= answer(top().get());
+                for (WebView page : all(topWindow(), WebView.class)) {
+                    String url = shadowOf(page).getLastLoadedUrl();
+                    if (url != null && !url.startsWith("javascript:") && !url.equals(loaded.put(page, url))) {
+                        shadowOf(page).getWebViewClient().onPageStarted(page, url, null);
+                        if (shadowOf(page).getWebChromeClient() != null) {
+                            shadowOf(page).getWebChromeClient().onProgressChanged(page, 100);
+                        }
+                        shadowOf(page).getWebViewClient().onPageFinished(page, url);
+                        changed = true;
+                    }
+                }
             }
             if (!changed) {
                 return;
@@ -145,43 +278,83 @@ public class StartCommand {
         }
     }
 
+    /** Whether a call of the app to the server is on its way (an OkHttp call on some thread). */
+    private static boolean talking() {
+        for (StackTraceElement[] stackTrace : Thread.getAllStackTraces().values()) {
+            for (StackTraceElement e : stackTrace) {
+                if (e.getMethodName().startsWith("getResponseWithInterceptorChain")) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Answers the screen's last permission request as the system does once the user has allowed them. */
+    private boolean answer(Activity activity) {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request == null || request == answered) {
+            return false;
+        }
+        answered = request;
+        int[] results = new int[request.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) {
+            results[i] = activity.checkSelfPermission(request.requestedPermissions[i]);
+        }
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        return true;
+    }
+
     private ActivityController<? extends Activity> top() {
         return stack.peek();
     }
 
-    private View find(String key) {
-        View root = top().get().getWindow().getDecorView();
-        int id = RuntimeEnvironment.getApplication().getResources()
-                .getIdentifier(key, "id", RuntimeEnvironment.getApplication().getPackageName());
-        View byId = id != 0 ? root.findViewById(id) : null;
-        return byId != null ? byId : findText(root, key);
+    /** The top-most visible window of the top screen: a dialog, sheet or popup over it, or the screen itself. */
+    private View topWindow() {
+        Activity screen = top().get();
+        List<View> windows = ReflectionHelpers.getField(ReflectionHelpers.callStaticMethod(
+                ReflectionHelpers.loadClass(getClass().getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance"), "mViews");
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View window = windows.get(i);
+            Context context = window.getContext();
+            while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (context == screen && window.getVisibility() == View.VISIBLE) {
+                return window;
+            }
+        }
+        return screen.getWindow().getDecorView();
     }
 
-    private View findText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view.isClickable() || !(view.getParent() instanceof View) ? view : clickableParent(view);
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+    /** The view with that id name, or else showing that text, in the top-most window first, then in the screen. */
+    private View find(String key) {
+        int id = RuntimeEnvironment.getApplication().getResources()
+                .getIdentifier(key, "id", RuntimeEnvironment.getApplication().getPackageName());
+        for (View root : new View[] {topWindow(), top().get().getWindow().getDecorView()}) {
+            View found = id != 0 ? root.findViewById(id) : null;
+            found = found != null ? found : Screens.find(root, key);
+            if (found != null) {
+                return found;
             }
         }
         return null;
     }
 
-    private View clickableParent(View view) {
-        View v = view;
-        while (v != null && !v.isClickable() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
+    private static <T extends View> T find(View view, Class<T> type) {
+        List<T> found = all(view, type);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    private static <T extends View> List<T> all(View view, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (type.isInstance(view)) {
+            found.add(type.cast(view));
         }
-        return v != null && v.isClickable() ? v : view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            found.addAll(all(((ViewGroup) view).getChildAt(i), type));
+        }
+        return found;
     }
 
     private void show(String step) throws Exception {
@@ -191,15 +364,32 @@ public class StartCommand {
         }
         Activity activity = top().get();
         View root = activity.getWindow().getDecorView();
+        View window = topWindow();
         StringBuilder text = new StringBuilder();
-        collect(root, text);
-        System.out.println("== " + step + " -> " + activity.getClass().getSimpleName());
+        collect(window, text);
+        System.out.println("== " + step + " -> " + activity.getClass().getSimpleName() + (window != root ? " (a window over it)" : ""));
         System.out.print(text);
+        if (ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast() != toast) {
+            toast = ShadowToast.getLatestToast();
+            String said = ShadowToast.getTextOfLatestToast();
+            System.out.println("   toast: " + (said != null || toast.getView() == null ? said : Screens.text(toast.getView()).trim()));
+        }
         File dir = new File("target/screens");
         dir.mkdirs();
         int w = Math.max(root.getWidth(), 1), h = Math.max(root.getHeight(), 1);
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        if (window != root) {
+            // the window over the screen, where the window manager puts it, over the dimmed screen
+            canvas.drawColor(0x80000000);
+            WindowManager.LayoutParams lp = (WindowManager.LayoutParams) window.getLayoutParams();
+            Rect at = new Rect();
+            Gravity.apply(lp.gravity == 0 ? Gravity.TOP | Gravity.START : lp.gravity, window.getWidth(), window.getHeight(),
+                    new Rect(0, 0, w, h), lp.x, lp.y, at);
+            canvas.translate(at.left, at.top);
+            window.draw(canvas);
+        }
         File png = new File(dir, String.format("%02d.png", shot++));
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

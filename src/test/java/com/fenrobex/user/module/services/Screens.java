@@ -106,20 +106,23 @@ public final class Screens {
         if (view == null) {
             throw new AssertionError("no view showing " + text + " in " + text(root));
         }
+        click(view);
+        idle();
+    }
+
+    /** Taps the view, or else its clickable parent; a row of a list hands the tap to the list's item listener. */
+    public static void click(View view) {
         View target = view;
         while (!target.isClickable() && target.getParent() instanceof View) {
             if (target.getParent() instanceof AdapterView) {
-                // a row of a list: the list hands the tap to its item listener
                 AdapterView<?> list = (AdapterView<?>) target.getParent();
                 int position = list.getPositionForView(target);
                 list.performItemClick(target, position, list.getItemIdAtPosition(position));
-                idle();
                 return;
             }
             target = (View) target.getParent();
         }
         target.performClick();
-        idle();
     }
 
     /** Taps this button and confirms what the dialog it opens asks (a delete, say). */
@@ -176,7 +179,8 @@ public final class Screens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static View find(View view, String text) {
+    /** The first visible view below this one showing the text, whole or as its first line. */
+    public static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
