@@ -153,7 +153,7 @@ public class StartCommand {
         } else if (step.startsWith("scan:")) {
             camera(arg);
         } else if (step.startsWith("page:")) {
-            WebView page = find(topWindow(), WebView.class);
+            WebView page = all(topWindow(), WebView.class).stream().filter(View::isShown).findFirst().get();
             WebChromeClient chrome = shadowOf(page).getWebChromeClient();
             if (!arg.contains("://") && chrome != null && chrome.getClass().getMethod("onConsoleMessage",
                     String.class, int.class, String.class).getDeclaringClass() != WebChromeClient.class) {
