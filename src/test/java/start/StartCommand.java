@@ -13,12 +13,12 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.PixelFormat;
 import android.graphics.Rect;
+import android.graphics.SurfaceTexture;
 import android.hardware.Camera;
 import android.os.Looper;
 import android.view.Gravity;
-import android.view.SurfaceView;
+import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -187,9 +187,10 @@ public class StartCommand {
     private void camera(String text) throws Exception {
         BarcodeView scanner = find(topWindow(), BarcodeView.class);
         // the screen's surface comes up at the size the camera's preview takes
-        SurfaceView surface = find(scanner, SurfaceView.class);
+        TextureView surface = find(scanner, TextureView.class);
         AppWait.until(() -> scanner.getPreviewSize() != null && surface.getWidth() > 0);
-        shadowOf(surface).getFakeSurfaceHolder().emitSurfaceChanged(PixelFormat.RGBX_8888, surface.getWidth(), surface.getHeight());
+        surface.setSurfaceTexture(new SurfaceTexture(0));
+        surface.getSurfaceTextureListener().onSurfaceTextureAvailable(surface.getSurfaceTexture(), surface.getWidth(), surface.getHeight());
         Object manager = ReflectionHelpers.getField(scanner.getCameraInstance(), "cameraManager");
         Camera camera = ReflectionHelpers.getField(manager, "camera");
         AppWait.until(() -> shadowOf(camera).isPreviewing());
