@@ -25,6 +25,7 @@ import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -337,6 +338,16 @@ public class StartCommand {
             found = found != null ? found : Screens.find(root, key);
             if (found != null) {
                 return found;
+            }
+        }
+        // a row further down a list: the user scrolls to it
+        for (AdapterView<?> list : all(topWindow(), AdapterView.class)) {
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+                if (Screens.find(list.getAdapter().getView(i, null, list), key) != null) {
+                    list.setSelection(i);
+                    shadowOf(Looper.getMainLooper()).idle();
+                    return Screens.find(list, key);
+                }
             }
         }
         return null;
