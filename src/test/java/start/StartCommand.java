@@ -307,7 +307,7 @@ public class StartCommand {
         return true;
     }
 
-    private ActivityController<? extends Activity> top() {
+    ActivityController<? extends Activity> top() {
         return stack.peek();
     }
 
