@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.fenrobex.user.common.bean.PatientBean;
 import com.fenrobex.user.common.data.DataModule;
 
@@ -110,7 +112,11 @@ public final class Screens {
         idle();
     }
 
-    /** Taps the view, or else its clickable parent; a row of a list hands the tap to the list's item listener. */
+    /**
+     * Taps the view, or else its clickable parent; a row of a list hands the tap to the list's item
+     * listener, and a row of a RecyclerView that takes no tap itself to its own control (a radio
+     * button, a check box).
+     */
     public static void click(View view) {
         View target = view;
         while (!target.isClickable() && target.getParent() instanceof View) {
@@ -120,9 +126,29 @@ public final class Screens {
                 list.performItemClick(target, position, list.getItemIdAtPosition(position));
                 return;
             }
+            if (target.getParent() instanceof RecyclerView) {
+                View control = clickableIn(target);
+                target = control != null ? control : target;
+                break;
+            }
             target = (View) target.getParent();
         }
         target.performClick();
+    }
+
+    private static View clickableIn(View view) {
+        if (view.isClickable() && view.getVisibility() == View.VISIBLE) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickableIn(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Taps this button and confirms what the dialog it opens asks (a delete, say). */
