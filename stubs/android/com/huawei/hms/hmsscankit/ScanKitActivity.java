@@ -17,6 +17,7 @@ public class ScanKitActivity extends Activity {
         super.onCreate(savedInstanceState);
         barcodeView = new DecoratedBarcodeView(this);
         setContentView(barcodeView);
+        barcodeView.setStatusText("将二维码放入框内，即可自动扫描");
         barcodeView.decodeSingle(result -> {
             setResult(RESULT_OK, new Intent().putExtra(ScanUtil.RESULT, new HmsScan(result.getText())));
             finish();
