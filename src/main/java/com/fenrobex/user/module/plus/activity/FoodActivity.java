@@ -110,9 +110,9 @@ public class FoodActivity extends BaseActivity implements OnClickCallBackListene
     private String url;//热量图URL
 
     /**
-     * The initial record and calendar requests go out in initData, before setListener registers
-     * this screen on EventBus. context and self are set last; the item dialogs read context only
-     * on click, after this returns.
+     * setListener registers this screen on EventBus before initData sends the initial record and
+     * calendar requests, so a quick reply is not lost. context and self are set last; the item
+     * dialogs read context only on click, after this returns.
      */
     @Override
     public void onCreate(Bundle bundle) {
@@ -120,8 +120,8 @@ public class FoodActivity extends BaseActivity implements OnClickCallBackListene
         setContentView(R.layout.activity_food_record_back);
         initTitle();
         initView();
-        initData();
         setListener();
+        initData();
         context = this;
         self = this;
     }
