@@ -31,7 +31,7 @@ public class MedicineTest extends SignedInTest {
         screens.tap("格华止");
         screens.follow();
         screens.waitForText("格华止 0.5g*2...");
-        assertEquals("1", screens.shown(R.id.usemedicine_info_et_unit_morning));
+        screens.waitFor(() -> "1".equals(screens.shown(R.id.usemedicine_info_et_unit_morning)));
         screens.tapConfirmed(R.id.medicine_btn_del);
         assertTrue(screens.follow() instanceof MedicalRecordListActivityV5);
         assertEquals(0, days().size());

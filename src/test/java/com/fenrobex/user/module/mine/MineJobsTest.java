@@ -32,9 +32,13 @@ public class MineJobsTest extends SignedInTest {
     @Test
     public void signInForPointsAndTheTasks() throws Exception {
         screens.open(PointsActivity.class);
+        // the screen lays out its first rows on a background thread, and a reply that comes before
+        // them is dropped; a finished task reloads the page, as the app's points dialog does
+        screens.waitFor(() -> ((androidx.recyclerview.widget.RecyclerView) screens.top().findViewById(R.id.refresh_recyclerview))
+                .getAdapter().getItemCount() >= 4);
+        org.greenrobot.eventbus.EventBus.getDefault().post(new com.fenrobex.user.module.mine.bean.PointTask());
         screens.waitForText("每日签到");
-        // the screen lays out its rows on background threads; today's day of the sign-in row is the
-        // one that takes a tap
+        // today's day of the sign-in row is the one that takes a tap
         screens.waitFor(() -> today() != null);
         today().performClick();
         screens.waitFor(() -> ShadowDialog.getLatestDialog() != null);
