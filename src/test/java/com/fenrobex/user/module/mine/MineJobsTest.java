@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.widget.ListView;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.fenrobex.user.R;
 import com.fenrobex.user.base.AppConfig;
 import com.fenrobex.user.component.signin.SignWidget;
@@ -18,11 +20,13 @@ import com.fenrobex.user.module.mine.activity.HealthyEvaluationActivity;
 import com.fenrobex.user.module.mine.activity.MySettingsActivity;
 import com.fenrobex.user.module.mine.activity.PointsActivity;
 import com.fenrobex.user.module.mine.activity.UpdatePwdActivity;
+import com.fenrobex.user.module.mine.bean.PointTask;
 import com.fenrobex.user.module.services.Screens;
 import com.fenrobex.user.module.services.SignedInTest;
 import com.fenrobex.user.module.sport.activity.DoSportRecordActivity;
 import com.google.gson.JsonParser;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -34,9 +38,9 @@ public class MineJobsTest extends SignedInTest {
         screens.open(PointsActivity.class);
         // the screen lays out its first rows on a background thread, and a reply that comes before
         // them is dropped; a finished task reloads the page, as the app's points dialog does
-        screens.waitFor(() -> ((androidx.recyclerview.widget.RecyclerView) screens.top().findViewById(R.id.refresh_recyclerview))
+        screens.waitFor(() -> ((RecyclerView) screens.top().findViewById(R.id.refresh_recyclerview))
                 .getAdapter().getItemCount() >= 4);
-        org.greenrobot.eventbus.EventBus.getDefault().post(new com.fenrobex.user.module.mine.bean.PointTask());
+        EventBus.getDefault().post(new PointTask());
         screens.waitForText("每日签到");
         // today's day of the sign-in row is the one that takes a tap
         screens.waitFor(() -> today() != null);
