@@ -116,6 +116,9 @@ public class AddFoodListNewActivity extends BaseActivity implements PullToRefres
         setContentView(R.layout.activity_add_food_list_new);
         initTitle();
         initView();
+        // Registers for the HttpEvent replies that onEventMainThread handles before initData sends
+        // the food list request, so a quick reply is not lost. onDestroy unregisters.
+        EventBus.getDefault().register(this);
         initData();
         setListener();
         self = this;
@@ -392,10 +395,6 @@ public class AddFoodListNewActivity extends BaseActivity implements PullToRefres
 
     @Override
     public void setListener() {
-        // Registers for the HttpEvent replies that onEventMainThread handles. onDestroy
-        // unregisters.
-        EventBus.getDefault().register(this);
-
         refreshView.setOnHeaderRefreshListener(this);
         refreshView.setOnFooterRefreshListener(this);
         refreshView.setOnScrollBottomListener(this);

@@ -120,6 +120,9 @@ public class CurrentFoodRecordActivity extends BaseActivity {
 		setContentView(R.layout.activity_copy_detail);
 		initTitle();
 		initView();
+		// Registered before initData sends the day's request, so a quick reply is not lost; paired
+		// with the unregister in onDestroy.
+		EventBus.getDefault().register(this);
 		initData();
 		setListener();
 	}
@@ -258,10 +261,7 @@ public class CurrentFoodRecordActivity extends BaseActivity {
 
 	@Override
 	public void setListener() {
-		
-		// Registration here is paired with the unregister in onDestroy. Event delivery needs it.
-		EventBus.getDefault().register(this);
-		
+
 		// Each adapter callback replaces that meal's selection with a copy of the adapter's
 		// current selection, then recounts the totals and checkbox states.
 		breakfastAdapter.setListener(checked -> {

@@ -65,8 +65,8 @@ public class FoodAnalysisActivity extends BaseActivity {
         setContentView(R.layout.activity_food_analysis);
         initTitle();
         initView();
-        initData();
         setListener();
+        initData();
     }
 
     @Override

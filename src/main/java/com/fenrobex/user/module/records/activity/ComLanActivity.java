@@ -46,8 +46,8 @@ public class ComLanActivity extends BaseActivity{
         setContentView(R.layout.activity_com_lan);
         initTitle();
         initView();
-        initData();
         setListener();
+        initData();
     }
 
     @Override
