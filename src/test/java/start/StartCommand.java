@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
 import android.bluetooth.BluetoothAdapter;
 import android.content.ComponentName;
 import android.content.Context;
@@ -16,8 +17,14 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.SurfaceTexture;
 import android.hardware.Camera;
+import android.inputmethodservice.Keyboard;
+import android.inputmethodservice.KeyboardView;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.ContactsContract;
+import android.provider.Settings;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,12 +37,18 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenrobex.commonlib.view.wheelview.WheelView;
+import com.fenrobex.commonlib.view.wheelview.WheelViewAdapter;
 import com.fenrobex.user.AppWait;
 import com.fenrobex.user.module.services.Screens;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.journeyapps.barcodescanner.BarcodeView;
+import com.norberel.watch.service.NotificationListenerService;
+import com.norberel.watch.settings.ContactsTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,8 +59,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
@@ -70,14 +86,16 @@ import testsupport.TestServer;
  *   tap:ID or tap:TEXT   taps the view with that id name, or else the first view showing that text
  *   type:ID=TEXT         focuses that field, types TEXT into it and moves on to the next field
  *   code:ID=PHONE        types the SMS code the server stand-in sent to that phone
- *   ime:ID               presses the keyboard's action key (done) in that field
+ *   ime:ID               presses the keyboard's action key (done) in that field, the app's own keyboard's where it is up
+ *   wheel:[ID=]TEXT      turns the picker's wheel holding TEXT (or the wheel with that id name) to it, as a finger does
  *   scan:TEXT            the camera of the scan screen sees a QR code holding TEXT
  *   page:MESSAGE         the web page sends MESSAGE, as its button does (a link, or a console command)
  *   back                 presses back
  *   open:CLASS[,key=value...]  opens that activity with string extras
  *   wait:MS              lets that much time pass (countdowns, delayed starts)
  * It plays the device's part as a user meets it: what the app asks for is allowed, Bluetooth is on,
- * the app's services are bound as it binds them, web pages report that they loaded, a second
+ * the app's services run as it starts them and are bound as it binds them, the notification access is
+ * allowed, the address book holds a few contacts, web pages report that they loaded, a second
  * passes before each step and each step waits for the server's replies. Taps and typing look in
  * the top-most window first (dialogs, sheets, popups). After the start and after each step it
  * prints the top-most window's visible text and a new toast, and saves a PNG in target/screens.
@@ -94,6 +112,7 @@ public class StartCommand {
     private Object answered;
     private Toast toast;
     private int shot;
+    private int starts;
 
     @Test
     public void run() throws Exception {
@@ -106,6 +125,10 @@ public class StartCommand {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
         System.setProperty("robolectric.bindRealServices", "true");
+        // the user has allowed the app's notification access, and the address book holds a few contacts
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
+                new ComponentName(app, NotificationListenerService.class).flattenToString());
+        ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, new ContactsTest.AddressBook());
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().resolveActivity(launch, 0);
@@ -121,6 +144,10 @@ public class StartCommand {
             AppWait.settle();
             perform(step);
             show(step);
+            if (stack.isEmpty()) {
+                System.out.println("the app was left; the steps after " + step + " are not run");
+                return;
+            }
         }
     }
 
@@ -133,9 +160,14 @@ public class StartCommand {
                 System.out.println("no view " + arg);
                 return;
             }
-            Screens.click(view);
+            if (view instanceof EditText) {
+                // a finger on the field: it takes the focus and a keyboard of the app's own shows
+                touch(view, 0, 100);
+            } else {
+                Screens.click(view);
+            }
         } else if (step.startsWith("type:") || step.startsWith("code:")) {
-            View view = find(kv[0]);
+            View view = field(find(kv[0]));
             String text = kv.length < 2 ? "" : step.startsWith("code:") ? new TestServer().codeFor(kv[1]) : kv[1];
             if (view instanceof TextView) {
                 view.requestFocus();
@@ -149,8 +181,23 @@ public class StartCommand {
             }
         } else if (step.startsWith("ime:")) {
             TextView field = (TextView) find(arg);
-            int action = field.getImeOptions() & EditorInfo.IME_MASK_ACTION;
-            field.onEditorAction(action > EditorInfo.IME_ACTION_NONE ? action : EditorInfo.IME_ACTION_DONE);
+            KeyboardView board = all(top().get().getWindow().getDecorView(), KeyboardView.class).stream()
+                    .filter(View::isShown).findFirst().orElse(null);
+            if (board != null && !field.getShowSoftInputOnFocus()) {
+                // the app's own keyboard is up in place of the system's: its done key
+                for (Keyboard.Key key : board.getKeyboard().getKeys()) {
+                    if (key.codes[0] == Keyboard.KEYCODE_DONE || key.codes[0] == -204) {
+                        KeyboardView.OnKeyboardActionListener keys = ReflectionHelpers.callInstanceMethod(board, "getOnKeyboardActionListener");
+                        keys.onKey(key.codes[0], key.codes);
+                        break;
+                    }
+                }
+            } else {
+                int action = field.getImeOptions() & EditorInfo.IME_MASK_ACTION;
+                field.onEditorAction(action > EditorInfo.IME_ACTION_NONE ? action : EditorInfo.IME_ACTION_DONE);
+            }
+        } else if (step.startsWith("wheel:")) {
+            wheel(kv.length > 1 ? find(kv[0]) : topWindow(), kv[kv.length - 1]);
         } else if (step.startsWith("scan:")) {
             camera(arg);
         } else if (step.startsWith("page:")) {
@@ -235,6 +282,9 @@ public class StartCommand {
                 System.out.println("the server has not answered yet");
             }
             boolean changed = false;
+            for (Intent service; (service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; changed = true) {
+                start(service);
+            }
             for (ActivityController<? extends Activity> c : stack.toArray(new ActivityController[0])) {
                 Intent next = shadowOf(c.get()).getNextStartedActivity();
                 if (next != null && next.getComponent() != null) {
@@ -265,9 +315,11 @@ public class StartCommand {
                 for (WebView page : all(topWindow(), WebView.class)) {
                     String url = shadowOf(page).getLastLoadedUrl();
                     if (url != null && !url.startsWith("javascript:") && !url.equals(loaded.put(page, url))) {
+                        shadowOf(page).pushEntryToHistory(url);
                         shadowOf(page).getWebViewClient().onPageStarted(page, url, null);
-                        if (shadowOf(page).getWebChromeClient() != null) {
-                            shadowOf(page).getWebChromeClient().onProgressChanged(page, 100);
+                        for (int progress = 10; shadowOf(page).getWebChromeClient() != null && progress <= 100; progress += 90) {
+                            // the page's progress comes in steps, as on a device
+                            shadowOf(page).getWebChromeClient().onProgressChanged(page, progress);
                         }
                         shadowOf(page).getWebViewClient().onPageFinished(page, url);
                         changed = true;
@@ -278,6 +330,23 @@ public class StartCommand {
                 return;
             }
         }
+    }
+
+    /** Runs a service the app started, as the system does: created once (or the one bound already), then handed each start. */
+    private void start(Intent intent) {
+        if (RuntimeEnvironment.getApplication().getPackageManager().resolveService(intent, 0) == null) {
+            return;
+        }
+        Map<ComponentName, Object> records = ReflectionHelpers.getField(ReflectionHelpers.getField(
+                Shadow.extract(ShadowInstrumentation.getInstrumentation()), "realBoundServices"), "records");
+        Object record = records.computeIfAbsent(intent.getComponent(), name -> ReflectionHelpers.callConstructor(
+                ReflectionHelpers.loadClass(getClass().getClassLoader(), "org.robolectric.shadows.RealBoundServices$ServiceRecord"),
+                ReflectionHelpers.ClassParameter.from(ComponentName.class, name)));
+        if (ReflectionHelpers.getField(record, "service") == null) {
+            ReflectionHelpers.callInstanceMethod(record, "create");
+        }
+        Service service = ReflectionHelpers.getField(record, "service");
+        service.onStartCommand(intent, 0, ++starts);
     }
 
     /** Whether a call of the app to the server is on its way (an OkHttp call on some thread). */
@@ -350,7 +419,56 @@ public class StartCommand {
                 }
             }
         }
+        for (RecyclerView list : all(topWindow(), RecyclerView.class)) {
+            RecyclerView.Adapter<RecyclerView.ViewHolder> rows = list.getAdapter();
+            for (int i = 0; rows != null && i < rows.getItemCount(); i++) {
+                RecyclerView.ViewHolder row = rows.createViewHolder(list, rows.getItemViewType(i));
+                rows.bindViewHolder(row, i);
+                if (Screens.find(row.itemView, key) != null) {
+                    list.scrollToPosition(i);
+                    shadowOf(Looper.getMainLooper()).idle();
+                    return Screens.find(list, key);
+                }
+            }
+        }
         return null;
+    }
+
+    /** The field to type into: the view found, or else the field of its row (a row's label or the row itself). */
+    private static View field(View view) {
+        for (View row = view; row != null && !(view instanceof EditText); row = row.getParent() instanceof View ? (View) row.getParent() : null) {
+            EditText in = find(row, EditText.class);
+            if (in != null) {
+                return in;
+            }
+        }
+        return view;
+    }
+
+    /** Turns the wheel that holds the text (the first one within the view) to it, as a user's finger drags it there and lets go. */
+    private static void wheel(View within, String text) {
+        for (WheelView wheel : all(within, WheelView.class)) {
+            WheelViewAdapter items = wheel.getViewAdapter();
+            for (int i = 0; items != null && i < items.getItemsCount(); i++) {
+                if (Screens.find(items.getItem(i, null, (ViewGroup) wheel.getParent()), text) != null) {
+                    int height = ReflectionHelpers.callInstanceMethod(wheel, "getItemHeight");
+                    touch(wheel, (wheel.getCurrentItem() - i) * height, 1000);
+                    return;
+                }
+            }
+        }
+        System.out.println("no wheel item " + text);
+    }
+
+    /** A finger on the view: down in its middle, moved dy pixels down, held there and lifted ms later (no fling). */
+    private static void touch(View view, int dy, long ms) {
+        long t = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (long at : new long[] {t + 10, t + ms - 10}) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, at, MotionEvent.ACTION_MOVE, x, y + dy, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + ms, MotionEvent.ACTION_UP, x, y + dy, 0));
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
