@@ -85,6 +85,7 @@ import testsupport.TestServer;
  * (separated by ';'):
  *   tap:ID or tap:TEXT   taps the view with that id name, or else the first view showing that text
  *   type:ID=TEXT         focuses that field, types TEXT into it and moves on to the next field
+ *                        (ID may be a row's label: the field of that row)
  *   code:ID=PHONE        types the SMS code the server stand-in sent to that phone
  *   ime:ID               presses the keyboard's action key (done) in that field, the app's own keyboard's where it is up
  *   wheel:[ID=]TEXT      turns the picker's wheel holding TEXT (or the wheel with that id name) to it, as a finger does
@@ -243,7 +244,8 @@ public class StartCommand {
         Camera camera = ReflectionHelpers.getField(manager, "camera");
         AppWait.until(() -> shadowOf(camera).isPreviewing());
         Camera.Size size = camera.getParameters().getPreviewSize();
-        int side = Math.min(size.width, size.height) * 3 / 5;
+        // the code fills the scanner's frame on screen, the part of each camera frame that it decodes
+        int side = Math.min(scanner.getPreviewFramingRect().width(), scanner.getPreviewFramingRect().height());
         BitMatrix qr = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, side, side);
         byte[] frame = new byte[size.width * size.height * 3 / 2];
         java.util.Arrays.fill(frame, (byte) 128);
