@@ -37,12 +37,12 @@ final class Records {
     }
 
     static void register(Dispatcher d) {
-        table(d, "bp", 11030701, 11030702, 11030703, 11030704, "recordList");
-        table(d, "hw", 11030601, 11030602, 11030603, 11030604, "recordList");
-        table(d, "hba1c", 11030801, 11030802, 11030803, 11030804, "recordList");
-        table(d, "bloodFat", 11030901, 11030902, 11030903, 11030904, "recordList");
-        table(d, "renal", 11031001, 11031002, 11031003, 11031004, "recordList");
-        d.act(save("exam", DATA, "record"), 11031101);
+        table(d, "bp", DATA, 11030701, 11030702, 11030703, 11030704, "recordList");
+        table(d, "hw", points(208), 11030601, 11030602, 11030603, 11030604, "recordList");
+        table(d, "hba1c", points(302), 11030801, 11030802, 11030803, 11030804, "recordList");
+        table(d, "bloodFat", points(303), 11030901, 11030902, 11030903, 11030904, "recordList");
+        table(d, "renal", points(304), 11031001, 11031002, 11031003, 11031004, "recordList");
+        d.act(save("exam", points(301), "record"), 11031101);
         d.act(delete(DATA), 11031102);
         d.act(days("exam", "recordList", DATA), 11031103);
         d.act(withDrugSpec(save("medicine", points(203), "recordDrug")), 11030401);
@@ -73,9 +73,9 @@ final class Records {
         };
     }
 
-    /** Save, delete, day list and curve of one kind of reading. */
-    private static void table(Dispatcher d, String table, int save, int del, int days, int curve, String listKey) {
-        d.act(save(table, DATA, "record"), save);
+    /** Save (its reply shaped as given), delete, day list and curve of one kind of reading. */
+    private static void table(Dispatcher d, String table, Shape saved, int save, int del, int days, int curve, String listKey) {
+        d.act(save(table, saved, "record"), save);
         d.act(delete(DATA), del);
         d.act(days(table, listKey, DATA), days);
         d.act(curve(table, DATA), curve);
