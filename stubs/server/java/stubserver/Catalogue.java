@@ -55,7 +55,7 @@ final class Catalogue {
         d.act(list("checkCategories", old), 100704);
         d.act(list("checkList", old), 100705);
         d.act(list("faqs", old), 100708);
-        d.act(c -> c.ok(Json.of("recordList", filtered(c, c.ref().getAsJsonArray("glycemic")))), 110701);
+        d.act(c -> c.ok(Json.of("recordList", filtered(c, glycemic(c)))), 110701);
         d.path("/crm/v5/jz", list("consumptionProducts", Records.DATA));
         d.act(c -> c.ok(c.ref().get("academy")), 11020101);
         d.act(c -> c.ok(named(filtered(c, c.ref().getAsJsonArray("articles")), "wordId", "wordTitle", "wordUrl",
@@ -68,7 +68,7 @@ final class Catalogue {
         d.act(c -> c.ok("categoryList", c.ref().getAsJsonObject("academy").get("secondTitle"),
                 "contentList", named(c.ref().getAsJsonArray("articles"), CONTENT)), 10211);
         d.act(Catalogue::article, 60103, 60107);
-        d.act(c -> c.ok(c.ref().get("sugarControlUrls")), 110101);
+        d.act(Catalogue::sugarControl, 110101);
         d.act(list("stores", Records.DATA), 110104);
         d.act(list("coaches", Records.DATA), 150112);
         d.act(list("consultations", Records.DATA), 110107, 110110);
@@ -163,6 +163,20 @@ final class Catalogue {
         return out;
     }
 
+    /** The glycemic index list, each food in the band of its GI: 3 high (70 and up), 2 middle (56 to 69), 1 low. */
+    private static JsonArray glycemic(Call c) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : c.ref().getAsJsonArray("glycemic")) {
+            JsonObject o = e.getAsJsonObject().deepCopy();
+            double gi = Json.toDouble(o.get("glycemicGi"));
+            int band = gi >= 70 ? 3 : gi > 55 ? 2 : 1;
+            o.addProperty("categoryId", band);
+            o.addProperty("glycemicCategoryid", band);
+            out.add(o);
+        }
+        return out;
+    }
+
     /** Articles of one kind: 1 text, 2 audio, 3 video. */
     private static JsonArray ofType(Call c, int type) {
         JsonArray out = new JsonArray();
@@ -203,6 +217,19 @@ final class Catalogue {
         }
         doc.addProperty("next", (start + 3) % Math.max(1, all.size()));
         return c.ok(out);
+    }
+
+    /**
+     * The sugar-control settings: the food, cookbook and recipe detail pages on this server (the app
+     * appends the item's number) and the team of the team list.
+     */
+    private static JsonObject sugarControl(Call c) {
+        JsonObject urls = c.ref().getAsJsonObject("sugarControlUrls").deepCopy();
+        for (String page : new String[]{"food", "cook", "recipe"}) {
+            urls.addProperty(page + "DetailUrl", c.base() + "pages/" + page + ".html?id=");
+        }
+        urls.add("threeTeacherList", c.ref().get("team"));
+        return c.ok(urls);
     }
 
     private static JsonObject article(Call c) {

@@ -6,7 +6,6 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * Blood sugar: readings saved one by one or in a batch, the record list, the day table, charts,
@@ -18,7 +17,9 @@ final class Sugar {
 
     static final String TABLE = "sugar";
     /** Time-of-day types 0..8 as the app numbers them, with their names. */
-    private static final String[] TYPE_NAMES = {"空腹", "早餐后", "午餐前", "午餐后", "晚餐前", "晚餐后", "睡前", "凌晨", "随机"};
+    static final String[] TYPE_NAMES = {"空腹", "早餐后", "午餐前", "午餐后", "晚餐前", "晚餐后", "睡前", "凌晨", "随机"};
+    /** The reading states 1 low, 2 normal, 3 high as the home page's latest reading names them. */
+    private static final String[] STATE_NAMES = {"", "偏低", "正常", "偏高"};
     /** The day table's columns for types 0..8. */
     private static final String[] DAY_COLUMNS = {"beforeBreakfast", "afterBreakfast", "beforeLunch", "afterLunch",
             "beforeDinner", "afterDinner", "beforeSleep", "earlyMorning", "randomTime"};
@@ -32,7 +33,7 @@ final class Sugar {
         d.act(c -> saidIfNone(c.ok("recordList", readings(c))), 20201, 101203);
         d.act(c -> saidIfNone(detail(c)), 1012035);
         d.act(c -> c.ok("noRecordTips", tips(c), "sugarChart", chart(c, 7)), 130002);
-        d.act(c -> c.ok("data", Json.of("noRecordTips", tips(c), "sugarChart", chart(c, 7))), 300001);
+        d.act(c -> c.ok("data", Json.of("noRecordTips", tips(c), "sugarChart", chart(c, 7), "stars", c.ref().get("stars"))), 300001);
         d.act(Sugar::today, 130161);
         d.act(c -> c.ok("uplowList", bounds(c.user)), 130104);
         d.act(Sugar::setBounds, 20206);
@@ -238,7 +239,7 @@ final class Sugar {
         int type = Json.toInt(r.get("type"));
         return c.ok(Json.of("recordTime", Time.format(Time.of(r)), "timeType", TYPE_NAMES[Math.max(0, Math.min(type, 8))],
                 "sugarValue", Json.toDouble(r.get("value")), "recordState", Json.toInt(r.get("sugarvalueType")),
-                "valueType", String.format(Locale.CHINA, "%s", TYPE_NAMES[Math.max(0, Math.min(type, 8))])));
+                "valueType", STATE_NAMES[Math.max(0, Math.min(Json.toInt(r.get("sugarvalueType")), 3))]));
     }
 
     /** The record tab's summary: the latest of each reading. */
