@@ -124,13 +124,19 @@ final class Call {
         return ok("data", data);
     }
 
-    /** Success with the given top-level fields, as the older response beans carry their values. */
+    /**
+     * Success with the given top-level fields, as the older response beans carry their values. A
+     * reply whose lists are all empty says so, as the lists show its message in their place.
+     */
     JsonObject ok(Object... kv) {
         JsonObject o = Json.of(kv);
+        boolean lists = o.entrySet().stream().anyMatch(e -> e.getValue().isJsonArray());
+        boolean rows = o.entrySet().stream().anyMatch(e -> e.getValue().isJsonArray() && e.getValue().getAsJsonArray().size() > 0);
+        String msg = lists && !rows ? "暂无数据" : "成功";
         o.addProperty("code", okCode);
         o.addProperty("status", true);
-        o.addProperty("msg", "成功");
-        o.addProperty("errMsg", "成功");
+        o.addProperty("msg", msg);
+        o.addProperty("errMsg", msg);
         return o;
     }
 

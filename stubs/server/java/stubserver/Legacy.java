@@ -10,7 +10,7 @@ import java.util.List;
  * The older "/s" and "/s/v4" calls that screens still make: readings saved and listed under the
  * older field names (into the same tables as the newer calls, so both see the same records), the
  * older diet and exercise diaries, steps from the pedometer, the sugar-control scheme, the weekly
- * sugar analysis and the older message lists.
+ * sugar analysis and the older list of exception messages.
  */
 final class Legacy {
 
@@ -60,7 +60,7 @@ final class Legacy {
         d.act(c -> c.ok("record", c.user.doc("scheme").get("inputBasic")), 101811);
         d.act(c -> schemeReply(c), 101815, 101830, 110102);
         d.act(Legacy::analysis, 130162);
-        d.act(c -> c.ok("recordList", new JsonArray()), 11102, 11105, 11109);
+        d.act(c -> c.ok("recordList", new JsonArray()), 11105);
         d.act(c -> c.ok("recordList", Catalogue.banners(c, c.num("code", "type"), 0)), 10109);
     }
 

@@ -8,8 +8,9 @@ import java.util.List;
 /**
  * The "mine" tab: points (a daily sign-in in a seven-day cycle worth 5 points, plus 10 more on the
  * seventh day; the balance and history come from the user's point ledger; goods and task rules
- * from the reference data), the message centre (the user's sugar and blood pressure readings
- * outside their bounds), feedback and the health evaluation list.
+ * from the reference data), the message centre (the messages the server sends the user for their
+ * sugar and blood pressure readings outside their bounds, unread until a list has shown them),
+ * feedback and the health evaluation list.
  */
 final class Mine {
 
@@ -28,7 +29,9 @@ final class Mine {
         d.path("/patient/v5/points/goods", c -> c.ok(c.ref().get("pointGoods")));
         d.path("/patient/v5/points/list", Mine::history);
         d.path("/patient/v5/points/tasks", Mine::tasks);
-        d.act(c -> c.ok(alerts(c)), 200109);
+        d.act(c -> c.ok(shown(c, c.pagedArray(alerts(c)))), 200109);
+        d.act(c -> c.ok("recordList", notices(shown(c, c.pagedArray(alerts(c))))), 11102);
+        d.act(Mine::unread, 11109);
         d.act(Records.save("feedback", Records.DATA), 101010);
         d.act(c -> c.ok(c.ref().get("evaluationCategories")), 110601);
         // the reports of one kind (serviceType = reportType), or of every kind for 0
@@ -163,14 +166,14 @@ final class Mine {
         return 0;
     }
 
-    /** Readings outside the user's bounds, newest first: type 1 sugar, 2 blood pressure. */
-    private static JsonArray alerts(Call c) {
+    /** The messages for readings outside the user's bounds, newest first: type 1 sugar, 2 blood pressure. */
+    private static List<JsonObject> alerts(Call c) {
         List<JsonObject> found = new java.util.ArrayList<>();
         for (JsonObject s : c.user.table(Sugar.TABLE)) {
             int state = Json.toInt(s.get("sugarvalueType"));
             if (state == 1 || state == 3) {
                 found.add(Json.of("type", 1, "dataId", s.get("id"), "sugarValue", s.get("value"),
-                        "sugarValueType", s.get("type"), "sugarHighLow", state == 1 ? "1" : "0", "addTime", Time.format(Time.of(s))));
+                        "sugarValueType", s.get("type"), "sugarHighLow", state == 1 ? "1" : "2", "addTime", Time.format(Time.of(s))));
             }
         }
         for (JsonObject b : c.user.table("bp")) {
@@ -186,8 +189,50 @@ final class Mine {
             m.addProperty("patientId", String.valueOf(c.user.id));
             m.add("patientName", c.user.baseinfo.get("name"));
             m.addProperty("memberId", "0");
-            m.addProperty("isRead", "1");
+            m.addProperty("isRead", c.user.doc("messagesRead").has(key(m)) ? "1" : "0");
         }
-        return c.pagedArray(Store.newestFirst(found));
+        return Store.newestFirst(found);
+    }
+
+    private static String key(JsonObject message) {
+        return Json.str(message.get("type")) + "-" + Json.str(message.get("dataId"));
+    }
+
+    /** A page of messages a list shows the user, which makes them read. */
+    private static JsonArray shown(Call c, JsonArray page) {
+        page.forEach(m -> c.user.doc("messagesRead").addProperty(key(m.getAsJsonObject()), true));
+        return page;
+    }
+
+    /** The unread messages' count of each type that has any. */
+    private static JsonObject unread(Call c) {
+        JsonArray out = new JsonArray();
+        for (int type = 1; type <= 2; type++) {
+            int n = 0;
+            for (JsonObject m : alerts(c)) {
+                n += Json.toInt(m.get("type")) == type && "0".equals(Json.str(m.get("isRead"))) ? 1 : 0;
+            }
+            if (n > 0) {
+                out.add(Json.of("type", type, "noreadNum", n));
+            }
+        }
+        return c.ok("recordList", out);
+    }
+
+    /** The messages as the system message list reads them: a title and a line of text. */
+    private static JsonArray notices(JsonArray page) {
+        JsonArray out = new JsonArray();
+        for (var e : page) {
+            JsonObject m = e.getAsJsonObject();
+            boolean sugar = Json.toInt(m.get("type")) == 1;
+            boolean high = sugar ? "2".equals(Json.str(m.get("sugarHighLow")))
+                    : "1".equals(Json.str(m.get("systolicHighLow"))) || "1".equals(Json.str(m.get("diastolicHighLow")));
+            String text = sugar ? Sugar.TYPE_NAMES[Math.max(0, Math.min(Json.toInt(m.get("sugarValueType")), 8))] + "血糖值为"
+                    + Json.str(m.get("sugarValue")) + "mmol/L"
+                    : "血压" + Json.str(m.get("systolic")) + "/" + Json.str(m.get("diastolic")) + "mmHg";
+            out.add(Json.of("id", m.get("dataId"), "type", m.get("type"), "title", (sugar ? "血糖" : "血压") + (high ? "偏高" : "偏低"),
+                    "content", text, "time", m.get("addTime"), "isread", Json.toInt(m.get("isRead"))));
+        }
+        return out;
     }
 }
