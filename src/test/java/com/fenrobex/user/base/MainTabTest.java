@@ -27,7 +27,9 @@ import com.fenrobex.user.module.device.api.request.BindDeviceRequest;
 import com.fenrobex.user.module.device.util.DeviceConfig.DeviceBrand;
 import com.fenrobex.user.module.login.Accounts;
 import com.fenrobex.user.module.login.activity.LoginCodeActivity;
+import com.fenrobex.user.module.mine.activity.PointsActivity;
 import com.fenrobex.user.module.pub.util.RequestAPIUtil;
+import com.fenrobex.user.module.sugar.activity.SugarControllTeamActivity;
 import com.fenrobex.user.module.services.Screens;
 import com.norberel.watch.service.BluetoothService;
 
@@ -63,6 +65,14 @@ public class MainTabTest extends AppTest {
         });
         assertTrue(started.contains(BluetoothService.class.getName()));
         assertTrue(started.contains(CacheService.class.getName()));
+        // the home tab links the sugar-control stars and shows the team, and its sign-in task opens the points
+        AppWait.until(() -> main.findViewById(R.id.bloodsugar_tv_sugarcontroll_star).isShown()
+                && main.findViewById(R.id.sugar_home_myown_coach_tv_name1) != null
+                && "王医生".contentEquals(((TextView) main.findViewById(R.id.sugar_home_myown_coach_tv_name1)).getText()));
+        main.findViewById(R.id.sugar_home_myown_coach_tv_name1).performClick();
+        assertEquals(SugarControllTeamActivity.class.getName(), AppWait.nextStarted(main).getComponent().getClassName());
+        main.findViewById(R.id.point_task_item_tv_operation).performClick();
+        assertEquals(PointsActivity.class.getName(), AppWait.nextStarted(main).getComponent().getClassName());
 
         main.findViewById(R.id.tab_wy).performClick();
         assertTrue(shown(main, HealthAcademyFragment.class));

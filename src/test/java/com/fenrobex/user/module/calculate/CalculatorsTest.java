@@ -39,6 +39,18 @@ public class CalculatorsTest extends SignedInTest {
     }
 
     @Test
+    public void glycemicIndexTabsByTheFoodsGi() {
+        screens.open(CommonTabLayoutFragmentActivity.class,
+                new Intent().putExtra("type", 0).putExtra("id", 4).putExtra("falg", false));
+        screens.tap(screens.top().getString(R.string.small_tools_list));
+        screens.follow();
+        // the first tab is high GI: rice (GI 83) is there, oats (GI 55) under low
+        screens.waitForText("米饭");
+        screens.tap(screens.top().getString(R.string.small_tools_glycemic_index_low));
+        screens.waitForText("燕麦");
+    }
+
+    @Test
     public void unitConversionFactorsBothWays() {
         screens.open(CalculateActivity.class);
         assertEquals("5.50", convert(R.id.ll_calculate_bloodsuger, R.id.et_calculate_first, "99"));

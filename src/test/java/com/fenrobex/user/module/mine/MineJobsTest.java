@@ -1,6 +1,7 @@
 package com.fenrobex.user.module.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import com.fenrobex.user.module.mine.activity.MySettingsActivity;
 import com.fenrobex.user.module.mine.activity.PointsActivity;
 import com.fenrobex.user.module.mine.activity.UpdatePwdActivity;
 import com.fenrobex.user.module.mine.bean.PointTask;
+import com.fenrobex.user.module.msgcenter.activity.MsgsCenterActivity;
 import com.fenrobex.user.module.services.Screens;
 import com.fenrobex.user.module.services.SignedInTest;
 import com.fenrobex.user.module.sport.activity.DoSportRecordActivity;
@@ -68,6 +70,21 @@ public class MineJobsTest extends SignedInTest {
     }
 
     @Test
+    public void aHighReadingsMessageArrivesUnreadAndIsRead() throws Exception {
+        screens.app.post("/sugar/v5/", "{\"actId\":130101,\"sugarValueBean\":{\"value\":15.6,\"type\":0}}");
+        screens.open(MsgsCenterActivity.class);
+        screens.waitForText("血糖偏高");
+        screens.waitFor(() -> screens.top().findViewById(R.id.ima_red_logochat).isShown());
+        // the list has shown it, so it counts as read from then on
+        screens.top().finish();
+        screens.back();
+        screens.open(MsgsCenterActivity.class);
+        screens.waitForText("血糖偏高");
+        assertEquals("[]", JsonParser.parseString(screens.app.post("/s", "{\"actId\":11109}")).getAsJsonObject().get("recordList").toString());
+        assertFalse(screens.top().findViewById(R.id.ima_red_logochat).isShown());
+    }
+
+    @Test
     public void theProfileIsSaved() throws Exception {
         screens.open(AccountInfoActivity.class);
         screens.type(R.id.account_info_et_realname, "王小明");
@@ -100,12 +117,10 @@ public class MineJobsTest extends SignedInTest {
     }
 
     @Test
-    public void settingsOfferTheNewVersionAndTakeFeedback() throws Exception {
+    public void settingsFindNoNewerVersionAndTakeFeedback() throws Exception {
         screens.open(MySettingsActivity.class);
         screens.tap(R.id.settings_tv_version);
-        screens.waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        assertTrue(Screens.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("发现新版本3.6.3"));
-        ShadowDialog.getLatestDialog().dismiss();
+        screens.waitFor(() -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
 
         screens.tap(R.id.settings_tv_feedback);
         screens.follow();

@@ -23,6 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.fenrobex.user.R;
 import com.fenrobex.user.base.fragment.PlusFragmentV3;
+import com.fenrobex.user.module.records.activity.AddBloodFatActivity;
 import com.fenrobex.user.module.plus.activity.BloodPressureListActivity;
 import com.fenrobex.user.module.plus.activity.SugarListActivity;
 import com.fenrobex.user.module.records.RecordsApp;
@@ -79,9 +80,14 @@ public class SugarScreensTest {
         TextView weekCount = main.findViewById(R.id.fragment_plus_tv_record_count);
         waitFor(() -> weekCount.getText().toString().endsWith("0次"));
         RecyclerView entries = main.findViewById(R.id.plus_page_entry_recyclerview);
-        waitFor(() -> entries.getChildCount() == 4);
+        waitFor(() -> entries.getChildCount() == 5);
         entries.getChildAt(0).performClick();
         assertEquals(BloodPressureListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        // the health monitoring group lists the readings' forms: blood fat, HbA1c, height and weight, renal function
+        main.findViewById(R.id.plus_tab_health_monitor).performClick();
+        waitFor(() -> entries.getChildCount() == 4);
+        entries.getChildAt(0).performClick();
+        assertEquals(AddBloodFatActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         EditText value = main.findViewById(R.id.fg_plus_et_value);
         value.requestFocus();
         value.setText("5.6");
@@ -137,6 +143,7 @@ public class SugarScreensTest {
         ViewPager pages = screen.findViewById(R.id.free_consult_viewpager);
         TextView latest = screen.findViewById(R.id.latest_sugar_tv_value);
         waitFor(() -> latest.getText().toString().startsWith("7.1"));
+        assertEquals("偏高", ((TextView) screen.findViewById(R.id.latest_sugar_tv_state)).getText().toString());
 
         String[] shown = {"[7.1]", "[8.4, 7.1]", "[9.3, 8.4, 7.1]"};
         int[] tabs = {R.id.rl_two_weeks, R.id.rl_one_month, R.id.rl_three_months};
