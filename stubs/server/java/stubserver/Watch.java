@@ -5,6 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.ToIntFunction;
 
@@ -94,6 +95,12 @@ final class Watch {
         JsonObject r = c.record();
         String day = Json.str(r.get("recordDate"));
         if ("maiMet".equals(kind) && day != null) {
+            // A field the upload leaves out or sends as null keeps what the day's record holds.
+            for (JsonObject o : c.user.table(table(kind))) {
+                if (day.equals(Json.str(o.get("recordDate")))) {
+                    o.entrySet().forEach(e -> r.add(e.getKey(), r.has(e.getKey()) && !r.get(e.getKey()).isJsonNull() ? r.get(e.getKey()) : e.getValue()));
+                }
+            }
             c.user.table(table(kind)).removeIf(o -> day.equals(Json.str(o.get("recordDate"))));
         }
         c.store().save(c.user, table(kind), r, null);
@@ -245,6 +252,15 @@ final class Watch {
         return out;
     }
 
+    /** Each stage lasts until the next one begins; the last one for its own duration. */
+    private static int[] lengths(List<JsonObject> stages) {
+        int[] out = new int[stages.size()];
+        for (int i = 0; i < out.length; i++) {
+            out[i] = i + 1 < out.length ? (int) ((Time.of(stages.get(i + 1)) - Time.of(stages.get(i))) / 60000) : minutes(stages.get(i));
+        }
+        return out;
+    }
+
     private static int minutes(JsonObject r) {
         int d = Json.toInt(r.get("duration"));
         if (d > 0) {
@@ -259,24 +275,22 @@ final class Watch {
         List<JsonObject> stages = sleep(c.user, day, 0);
         int[] mins = new int[6];
         int[] counts = new int[6];
-        for (JsonObject r : stages) {
-            int code = Json.toInt(r.get("stageStatus")) % 128;
+        int[] lengths = lengths(stages);
+        for (int i = 0; i < lengths.length; i++) {
+            int code = Json.toInt(stages.get(i).get("stageStatus")) % 128;
             if (code >= 1 && code <= 5) {
-                mins[code] += minutes(r);
+                mins[code] += lengths[i];
                 counts[code]++;
             }
         }
         int asleep = mins[1] + mins[2] + mins[3] + mins[5];
         int total = Math.max(1, asleep + mins[4]);
-        int nap = 0;
-        for (JsonObject r : sleep(c.user, day, 1)) {
-            nap += minutes(r);
-        }
+        int nap = Arrays.stream(lengths(sleep(c.user, day, 1))).sum();
         return c.ok(Json.of("recordDate", day, "deepSleepMinutes", mins[3], "lightSleepMinutes", mins[2] + mins[1],
                 "remSleepMinutes", mins[5], "awakeMinutes", mins[4], "normalSleepDuration", asleep, "napDuration", nap,
                 "sleepQuality", asleep >= 420 ? "良好" : asleep >= 360 ? "一般" : asleep > 0 ? "较差" : "",
                 "fallAsleepTime", stages.isEmpty() ? "" : Time.clock(Time.of(stages.get(0))),
-                "wakeUpTime", stages.isEmpty() ? "" : Time.clock(Time.of(stages.get(stages.size() - 1)) + minutes(stages.get(stages.size() - 1)) * 60000L),
+                "wakeUpTime", stages.isEmpty() ? "" : Time.clock(Time.of(stages.get(0)) + Arrays.stream(lengths).sum() * 60000L),
                 "deepSleepPercentage", mins[3] * 100 / total, "lightSleepPercentage", (mins[2] + mins[1]) * 100 / total,
                 "remSleepPercentage", mins[5] * 100 / total, "awakePercentage", mins[4] * 100 / total,
                 "deepSleepCount", counts[3], "lightSleepCount", counts[2] + counts[1], "remSleepCount", counts[5], "awakeCount", counts[4]));
@@ -285,7 +299,7 @@ final class Watch {
     private static JsonObject napDay(Call c) {
         String day = c.str("recordDate");
         List<JsonObject> naps = sleep(c.user, day, 1);
-        return c.ok(Json.of("totalDuration", naps.stream().mapToInt(Watch::minutes).sum(), "recordDate", day, "sleepRecords", Json.array(naps)));
+        return c.ok(Json.of("totalDuration", Arrays.stream(lengths(naps)).sum(), "recordDate", day, "sleepRecords", Json.array(naps)));
     }
 
     private static JsonObject sleepByDay(Call c) {
@@ -295,8 +309,13 @@ final class Watch {
         int total = 0;
         List<String> days = days(c, false);
         for (String day : days) {
-            int n = sleep(c.user, day, 0).stream().filter(r -> Json.toInt(r.get("stageStatus")) != 4).mapToInt(Watch::minutes).sum();
-            int p = sleep(c.user, day, 1).stream().mapToInt(Watch::minutes).sum();
+            List<JsonObject> night = sleep(c.user, day, 0);
+            int[] lengths = lengths(night);
+            int n = 0;
+            for (int i = 0; i < lengths.length; i++) {
+                n += Json.toInt(night.get(i).get("stageStatus")) != 4 ? lengths[i] : 0;
+            }
+            int p = Arrays.stream(lengths(sleep(c.user, day, 1))).sum();
             dates.add(day);
             normal.add(n);
             naps.add(p);

@@ -48,11 +48,14 @@ object HealthRule {
 
     fun index(day: Calendar): List<Int> = hours(day, 7, 21).map { 1 + seed(day, it) % 6 }
 
+    /** The night's stages, one a 10-minute sample from 0:00: each lasts as a sleeper's do, awake at 7:00. */
+    private val night = listOf(1 to 1, 2 to 3, 3 to 6, 2 to 4, 5 to 3, 2 to 3, 3 to 5, 2 to 4, 5 to 4, 2 to 5, 5 to 4, 4 to 1)
+        .flatMap { (stage, samples) -> List(samples) { stage } }
+
     private fun sleep(day: Calendar): List<Notify.SleepStatus> {
-        val stages = listOf(1, 2, 3, 3, 2, 5, 2, 3, 4, 2, 5, 2)
-        val night = hours(day, 0, 6).flatMap { h -> (0..50 step 10).map { m -> h to m } }
+        val samples = hours(day, 0, 7).flatMap { h -> (0..50 step 10).map { m -> h to m } }.take(night.size)
         val nap = hours(day, 13, 13).flatMap { h -> listOf(0, 10, 20, 30).map { m -> h to m } }
-        return night.mapIndexed { i, (h, m) -> status(h, m, stages[i % stages.size]) } +
+        return samples.mapIndexed { i, (h, m) -> status(h, m, night[i]) } +
             nap.mapIndexed { i, (h, m) -> status(h, m, listOf(129, 130, 131, 130)[i]) }
     }
 

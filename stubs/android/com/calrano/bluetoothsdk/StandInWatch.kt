@@ -1,7 +1,8 @@
 // Stand-in for the watch itself (a device, not rebuilt), in range of the FastBle stand-in. It reads
 // the frames StarmaxSend builds and answers what the app asks: battery, version, goals, health
 // data, settings, contacts, dials and files. It keeps what it is sent (settings, contacts, reminders,
-// phone messages, watch faces) for as long as the process lives.
+// phone messages, watch faces) for as long as the process lives. It has its own goals until the phone
+// sets any, and hands over its workout once.
 // Its health data follow one plain rule, the same for every day: steps each hour from 7:00 to 21:00,
 // heart rate, blood oxygen, stress, blood pressure, blood sugar, MET and MAI at set times, sleep from
 // 0:00 to 7:00 and a nap at 13:00; today's data stop at the current hour.
@@ -24,6 +25,7 @@ class StandInWatch : Peripheral {
     var selectedDial = 101
     var power = 86
     var finding = false
+    private var sportHanded = false
     private var incomingDial = 0
     private var incoming = ByteArray(0)
     private var incomingSize = 0
@@ -81,7 +83,7 @@ class StandInWatch : Peripheral {
 
     private fun answer(type: String, args: JsonObject): List<ByteArray> {
         reads[type]?.let { (key, cls) ->
-            val read = Frames.gson.fromJson(settings[key] ?: JsonObject(), cls)
+            val read = Frames.gson.fromJson(if (key == "SetGoals") goals() else settings[key] ?: JsonObject(), cls)
             if (read is Notify.CustomDeviceInfo && read.deviceName.isEmpty()) read.deviceName = name
             return listOf(msg(read))
         }
@@ -102,7 +104,8 @@ class StandInWatch : Peripheral {
                     }
                 }
             }))
-            "GetSportHistory" -> listOf(msg(HealthRule.sport(Calendar.getInstance())))
+            "GetSportHistory" -> listOf(msg(if (sportHanded) Notify.SportHistory().also { it.notValid = true }
+                else HealthRule.sport(Calendar.getInstance()).also { sportHanded = true }))
             "SwitchDial" -> {
                 val id = args.get("dialId").asInt
                 if (id in dials) { selectedDial = id; listOf(reply(type)) } else listOf(reply("Failure", 1))
@@ -135,6 +138,11 @@ class StandInWatch : Peripheral {
                 }
             }
         }
+    }
+
+    /** The goals it reports: its own (steps, kilocalories and kilometres a day) until the phone sets any. */
+    fun goals(): JsonObject = settings["SetGoals"] ?: JsonObject().apply {
+        addProperty("steps", 8000); addProperty("heat", 500); addProperty("distance", 5)
     }
 
     private fun versionBytes(): ByteArray {

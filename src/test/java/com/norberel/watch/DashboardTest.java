@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenrobex.user.AppWait;
 import com.fenrobex.user.R;
 import com.norberel.watch.data.model.GoalType;
+import com.norberel.watch.utils.WatchCacheManager;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
@@ -46,6 +47,9 @@ public class DashboardTest {
             steps += s.getSteps();
         }
         WatchBench.until(home, "\n" + steps + "\n");
+        // the goal the watch holds, its own until the phone sets one
+        int goal = bench.watch.goals().get("steps").getAsInt();
+        AppWait.until(() -> WatchCacheManager.INSTANCE.getStepsTarget() == goal);
         assertTrue(WatchBench.text(home).contains("已连接"));
         AppWait.until(() -> bench.watch.getSettings().containsKey("SetWeatherSeven"));
         assertTrue(bench.watch.getSettings().containsKey("SetTime"));
@@ -59,6 +63,8 @@ public class DashboardTest {
         assertEquals(HeartRateActivity.class.getName(), AppWait.nextStarted(home).getComponent().getClassName());
         home.findViewById(R.id.distance_container).performClick();
         assertEquals(GoalType.DISTANCE, AppWait.nextStarted(home).getSerializableExtra("index"));
+        home.findViewById(R.id.steps_container).performClick();
+        WatchBench.until(WatchBench.open(CaloriesActivity.class, AppWait.nextStarted(home)), "/" + goal);
     }
 
     @Test
@@ -79,6 +85,20 @@ public class DashboardTest {
         AppWait.until(() -> steps == bench.postOrFail("/device/device/watch/exercise/statDateRange",
                 "{\"startDate\":" + day + ",\"endDate\":" + day + "}").getAsJsonArray("data").get(0).getAsJsonObject().get("totalSteps").getAsInt());
         AppWait.until(() -> "00:00".equals(stat(bench, "sleep/getDayStatistics", "{\"recordDate\":" + day + "}").get("fallAsleepTime").getAsString()));
+        AppWait.until(() -> HealthRule.sleepMinutes == stat(bench, "sleep/getDayStatistics", "{\"recordDate\":" + day + "}").get("normalSleepDuration").getAsInt());
+        // blood pressure, blood sugar and MET too; the MAI upload that follows keeps the day's MET
+        AppWait.until(() -> stat(bench, "bloodPressure/getDayStatistics", "{\"recordDate\":" + day + "}").get("maxSystolic").getAsInt() > 0);
+        AppWait.until(() -> stat(bench, "bloodSugar/statisticsByDate", "{\"recordDate\":" + day + "}").get("avgValue").getAsDouble() > 0);
+        JsonObject[] maiMet = {new JsonObject()};
+        AppWait.until(() -> {
+            for (com.google.gson.JsonElement r : bench.postOrFail("/device/device/watch/maiMet/getTrend/met", "{\"startDate\":" + day + ",\"endDate\":" + day + "}").getAsJsonArray("data")) {
+                maiMet[0] = r.getAsJsonObject();
+            }
+            return maiMet[0].has("mai") && maiMet[0].get("mai").isJsonPrimitive();
+        });
+        assertEquals((int) HealthRule.INSTANCE.index(yesterday).get(0), maiMet[0].get("met").getAsInt());
+        // the watch's workout is handed over once, whatever the days synced
+        assertTrue(bench.postOrFail("/device/device/watch/sport/pageList", "{}").get("total").getAsInt() <= 1);
     }
 
     private static JsonObject stat(WatchBench bench, String path, String json) {

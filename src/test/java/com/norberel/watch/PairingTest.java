@@ -59,6 +59,11 @@ public class PairingTest {
         DevicePairingActivity start = Robolectric.buildActivity(DevicePairingActivity.class).setup().get();
         start.findViewById(R.id.card_qr_code_pairing).performClick();
         Intent camera = shadowOf(start).getNextStartedActivityForResult().intent;
+        // a watch that is not in range: its pairing fails and offers another try
+        shadowOf(start).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", new HmsScan("AABBCCDDEEFFGTS7 PRO-0000")));
+        DevicePairingStateActivity absent = WatchBench.open(DevicePairingStateActivity.class, shadowOf(start).getNextStartedActivity());
+        WatchBench.until(absent, "配对失败");
+        WatchBench.until(absent, "再试一次");
         String code = bench.watch.getMac().replace(":", "") + bench.watch.getName();
         shadowOf(start).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", new HmsScan(code)));
         Intent next = shadowOf(start).getNextStartedActivity();

@@ -36,6 +36,7 @@ import com.norberel.watch.data.model.WatchMeasureInterval
 import com.norberel.watch.data.model.WatchNotDisturb
 import com.norberel.watch.data.repository.WatchRepository
 import com.norberel.watch.service.task.BloodOxygenUploadTask
+import com.norberel.watch.service.task.BloodSugarUploadTask
 import com.norberel.watch.service.task.HeartRateUploadTask
 import com.norberel.watch.service.task.MaiUploadTask
 import com.norberel.watch.service.task.SleepUploadTask
@@ -116,6 +117,7 @@ class BluetoothService : Service() {
     private var connected = false
     private val scanned = mutableListOf<BleDevice>()
     private var syncing = false
+    private var sportPending = false
 
     private val messenger = Messenger(Handler(Looper.getMainLooper()) { handle(it); true })
 
@@ -343,6 +345,8 @@ class BluetoothService : Service() {
                 if (scanResultList.isEmpty()) {
                     sendState(BluetoothState.SCAN_TIMEOUT)
                     send(32)
+                    // The watch to connect to is not in range: its pairing fails.
+                    if (autoConnect) sendState(BluetoothState.CONNECT_FAILURE)
                     return
                 }
                 send(31, Bundle().apply { putParcelableArrayList("device", ArrayList(scanResultList)) })
@@ -362,6 +366,7 @@ class BluetoothService : Service() {
 
             override fun onConnectFail(bleDevice: BleDevice, exception: BleException) {
                 connected = false
+                device = null
                 sendState(BluetoothState.CONNECT_FAILURE)
                 sendConnectState(false)
             }
@@ -372,6 +377,7 @@ class BluetoothService : Service() {
 
             override fun onDisConnected(isActiveDisConnected: Boolean, bleDevice: BleDevice, gatt: BluetoothGatt?, status: Int) {
                 connected = false
+                device = null
                 notifyStatusMap.clear()
                 sendState(BluetoothState.DISCONNECTED)
                 sendConnectState(false)
@@ -446,6 +452,14 @@ class BluetoothService : Service() {
         scope.launch {
             syncing = true
             try {
+                for (back in 0..days) {
+                    val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -back) }
+                    syncQueueMutex.withLock {
+                        syncJobQueue.offer(SyncJob("bloodPressure", day) { syncBloodPressureHistoryV2(it) })
+                        syncJobQueue.offer(SyncJob("bloodSugar", day) { syncBloodSugarHistoryV2(it) })
+                        syncJobQueue.offer(SyncJob("met", day) { syncMetHistoryV2(it) })
+                    }
+                }
                 runSyncHistoryDataV2(days, Calendar.getInstance())
                 WatchCacheManager.saveLastSyncDate(System.currentTimeMillis())
             } finally {
@@ -472,8 +486,17 @@ class BluetoothService : Service() {
 
     private fun day(calendar: Calendar?) = (calendar ?: Calendar.getInstance()).clone() as Calendar
 
+    /**
+     * The watch answers only while it holds a workout it has not handed over, so the sync goes on
+     * without waiting, and one request at a time is open.
+     */
     suspend fun syncSportHistoryV2(index: Int) {
-        StarmaxBleClient.instance.getSportHistory().await()?.let { handleSportHistory(SportUploadTask(it, watchRepository)) }
+        if (sportPending) return
+        sportPending = true
+        scope.launch {
+            StarmaxBleClient.instance.getSportHistory().await()?.let { handleSportHistory(SportUploadTask(it, watchRepository)) }
+            sportPending = false
+        }
     }
 
     suspend fun syncSleepHistoryV2(calendar: Calendar?) {
@@ -496,6 +519,20 @@ class BluetoothService : Service() {
 
     suspend fun syncMaiHistoryV2(calendar: Calendar?) {
         StarmaxBleClient.instance.getMaiHistory(day(calendar)).await()?.let { MaiHistoryUpload(MaiUploadTask(it, watchRepository)).execute() }
+    }
+
+    suspend fun syncBloodPressureHistoryV2(calendar: Calendar?) {
+        StarmaxBleClient.instance.getBloodPressureHistory(day(calendar)).await()?.let { BloodPressureHistoryUpload(it, this).execute() }
+    }
+
+    suspend fun syncBloodSugarHistoryV2(calendar: Calendar?) {
+        StarmaxBleClient.instance.getBloodSugarHistory(day(calendar)).await()?.let {
+            BloodSugarHistoryUpload(BloodSugarUploadTask(it, watchRepository)).execute()
+        }
+    }
+
+    suspend fun syncMetHistoryV2(calendar: Calendar?) {
+        StarmaxBleClient.instance.getMetHistory(day(calendar)).await()?.let { MetHistoryUpload(it, this).execute() }
     }
 
     suspend fun syncBloodOxygenHistoryV2(calendar: Calendar?) {

@@ -62,6 +62,11 @@ public class WatchSettingsTest extends WatchSettingsBench {
 
         bound.findViewById(R.id.btn_device_action).performClick();
         AppWait.until(() -> "未连接".contentEquals(status.getText()));
+        // 重新连接 connects the watch again, and 断开连接 leaves it once more
+        bound.findViewById(R.id.btn_device_action).performClick();
+        AppWait.until(() -> "已连接".contentEquals(status.getText()));
+        bound.findViewById(R.id.btn_device_action).performClick();
+        AppWait.until(() -> "未连接".contentEquals(status.getText()));
         assertFalse(BleManager.getInstance().isConnected(watch.getMac()));
         assertFalse(DataModule.getInstance().getWatchBindState(watch.getMac()));
         assertEquals(View.VISIBLE, bound.findViewById(R.id.device_delete).getVisibility());
