@@ -6,6 +6,7 @@ import com.fenrobex.user.R
 import com.fenrobex.user.databinding.ActivityBloodPressureManualRecordBinding
 import com.norberel.watch.base.BaseVMActivity
 import com.norberel.watch.ui.viewmodel.BloodPressureManualRecordViewModel
+import com.norberel.watch.utils.DateTimePickerUtil
 
 /**
  * Manual blood pressure entry. Date and time are picked through the view model, and the two values
@@ -55,6 +56,14 @@ class BloodPressureManualRecordActivity : BaseVMActivity<ActivityBloodPressureMa
     }
 
     override fun observeViewModel() {
+        viewModel.date.observe(this) { binding.selectedDate.text = it }
+        viewModel.time.observe(this) { binding.selectedTime.text = it }
+        viewModel.datePicker.observe(this) { (year, month, day) ->
+            DateTimePickerUtil.showDatePickerDialog(this, year, month, day) { y, m, d, _ -> viewModel.onDateResult(y, m, d) }
+        }
+        viewModel.timePicker.observe(this) { (hour, minute) ->
+            DateTimePickerUtil.showTimePicker(this, hour, minute) { h, m, _ -> viewModel.onTimeResult(h, m) }
+        }
         // Each head view is bound to the ruler below it: high pressure to knlBottomHead, low
         // pressure to knlLowPressureHead.
         binding.knlBottomHead.bindRuler(binding.bpHighPressureRuler)

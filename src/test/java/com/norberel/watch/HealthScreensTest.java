@@ -70,6 +70,22 @@ public class HealthScreensTest {
         until(open(OxygenActivity.class, to(OxygenActivity.class)), "\n97\n");
         until(open(PressureActivity.class, to(PressureActivity.class)), "20-60");
         until(open(BloodPressureActivity.class, to(BloodPressureActivity.class)), "120/80");
+        // a reading entered by hand, 128/82, joins the day's: the averages become 122/80
+        BloodPressureManualRecordActivity entry = open(BloodPressureManualRecordActivity.class, to(BloodPressureManualRecordActivity.class));
+        drag(entry.findViewById(R.id.bp_high_pressure_ruler), 8);
+        drag(entry.findViewById(R.id.bp_low_pressure_ruler), 2);
+        entry.findViewById(R.id.confirm_btn).performClick();
+        AppWait.until(entry::isFinishing);
+        until(open(BloodPressureActivity.class, to(BloodPressureActivity.class)), "122/80");
+    }
+
+    /** Drags a ruler by that many marks to the right of its cursor (9dp apart). */
+    private static void drag(android.view.View ruler, int marks) {
+        float from = 500;
+        float to = from - marks * 9 * ruler.getResources().getDisplayMetrics().density;
+        ruler.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, from, 10, 0));
+        ruler.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_MOVE, to, 10, 0));
+        ruler.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 20, android.view.MotionEvent.ACTION_UP, to, 10, 0));
     }
 
     @Test
