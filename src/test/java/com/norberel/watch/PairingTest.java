@@ -69,7 +69,9 @@ public class PairingTest {
         Intent next = shadowOf(start).getNextStartedActivity();
         assertEquals(bench.watch.getMac(), next.getStringExtra("data"));
 
-        WatchBench.until(WatchBench.open(DevicePairingStateActivity.class, next), "配对成功");
+        DevicePairingStateActivity pairing = WatchBench.open(DevicePairingStateActivity.class, next);
+        WatchBench.until(pairing, "配对成功");
+        WatchBench.until(pairing, "已连接" + bench.watch.getName());
     }
 
     @Test

@@ -35,13 +35,20 @@ class DevicePairingStateViewModel : BluetoothMessengerViewModel() {
 
     var count = 0
 
-    enum class BlePairingState(val state: String, var process: String) {
+    enum class BlePairingState(val state: String, private val template: String) {
         IN_PROGRESS("正在配对中...", "配对设备：%s"),
         SEARCHING("正在配对中...", ""),
         CONNECTING("正在连接设备...", "正在连接设备：%s"),
         SUCCESS("配对成功", "已连接%s,您的运动和健康数据将通过App在设备和手机之间同步"),
         FAILED("配对失败", "配对设备：%s"),
         DISCONNECTED("连接已断开","连接设备：%s");
+
+        /** The template with the device's name, set for the page's device. */
+        var process = template
+
+        fun showing(name: String?) {
+            process = template.format(name)
+        }
     }
 
     private val _pairingState = MutableLiveData(BlePairingState.IN_PROGRESS)
@@ -60,14 +67,11 @@ class DevicePairingStateViewModel : BluetoothMessengerViewModel() {
             deviceName = extras.getString("name", "UTON X3")
             mac = extras.getString("data")
             MyUtil.showLog(TAG + " parseIntent name = " +deviceName + " mac=" + mac +"..")
-            // Enum constants are shared by every instance, so this rewrite outlives this
-            // ViewModel. Once %s has been replaced, later calls leave the text as it is, because
-            // format ignores extra arguments.
-            BlePairingState.IN_PROGRESS.process =
-                BlePairingState.IN_PROGRESS.process.format(deviceName)
-            BlePairingState.FAILED.process = BlePairingState.FAILED.process.format(deviceName)
-            BlePairingState.SUCCESS.process = BlePairingState.SUCCESS.process.format(deviceName)
-            BlePairingState.CONNECTING.process = BlePairingState.CONNECTING.process.format(deviceName)
+            // Enum constants are shared by every instance, so each page fills in its own device.
+            BlePairingState.IN_PROGRESS.showing(deviceName)
+            BlePairingState.FAILED.showing(deviceName)
+            BlePairingState.SUCCESS.showing(deviceName)
+            BlePairingState.CONNECTING.showing(deviceName)
         }
         // This runs even when extras is null, so the page always starts in SEARCHING.
         _pairingState.value = BlePairingState.SEARCHING
