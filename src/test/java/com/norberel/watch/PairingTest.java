@@ -59,12 +59,19 @@ public class PairingTest {
         DevicePairingActivity start = Robolectric.buildActivity(DevicePairingActivity.class).setup().get();
         start.findViewById(R.id.card_qr_code_pairing).performClick();
         Intent camera = shadowOf(start).getNextStartedActivityForResult().intent;
+        // a watch that is not in range: its pairing fails and offers another try
+        shadowOf(start).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", new HmsScan("AABBCCDDEEFFGTS7 PRO-0000")));
+        DevicePairingStateActivity absent = WatchBench.open(DevicePairingStateActivity.class, shadowOf(start).getNextStartedActivity());
+        WatchBench.until(absent, "配对失败");
+        WatchBench.until(absent, "再试一次");
         String code = bench.watch.getMac().replace(":", "") + bench.watch.getName();
         shadowOf(start).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", new HmsScan(code)));
         Intent next = shadowOf(start).getNextStartedActivity();
         assertEquals(bench.watch.getMac(), next.getStringExtra("data"));
 
-        WatchBench.until(WatchBench.open(DevicePairingStateActivity.class, next), "配对成功");
+        DevicePairingStateActivity pairing = WatchBench.open(DevicePairingStateActivity.class, next);
+        WatchBench.until(pairing, "配对成功");
+        WatchBench.until(pairing, "已连接" + bench.watch.getName());
     }
 
     @Test
