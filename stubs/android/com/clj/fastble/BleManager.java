@@ -1,7 +1,7 @@
 // Stand-in for FastBle (com.clj.fastble), which no registry serves. There is no radio: a scan finds
-// the stand-in peripherals in range (getPeripherals), a connect reaches one of them, writes go to
-// it and what it answers comes back through the notify callbacks. Callbacks arrive on the main
-// thread, as with FastBle.
+// the stand-in peripherals in range (getPeripherals), a connect reaches one of them and discovers
+// the GATT services it offers, writes go to it and what it answers comes back through the notify
+// callbacks. Callbacks arrive on the main thread, as with FastBle.
 package com.clj.fastble;
 
 import android.app.Application;
@@ -15,6 +15,7 @@ import android.os.Looper;
 import com.calrano.bluetoothsdk.StandInWatch;
 import com.clj.fastble.device.StandInGlucoseMeter;
 import com.clj.fastble.device.StandInMagnetTherapy;
+import com.clj.fastble.device.StandInPulseWaveMeter;
 import com.clj.fastble.device.StandInSannuoMeter;
 import com.inuker.bluetooth.library.glufine.StandInSgBox;
 import com.clj.fastble.callback.BleGattCallback;
@@ -42,6 +43,8 @@ public class BleManager {
     /** The devices in range: the stand-in watch; other parts add their own. */
     private final List<Peripheral> peripherals = new ArrayList<>();
     private final Map<String, Connection> connections = new LinkedHashMap<>();
+    /** In range too, over classic Bluetooth: the phone finds it by discovery and talks to it on a serial link. */
+    private final StandInPulseWaveMeter pulseWave = new StandInPulseWaveMeter();
     private Application context;
     private BleScanRuleConfig rule = new BleScanRuleConfig.Builder().build();
     private int splitWriteNum = 20;
@@ -74,6 +77,9 @@ public class BleManager {
     }
 
     public void init(Application app) {
+        if (context != app) {
+            pulseWave.inRange(app);
+        }
         context = app;
     }
 
@@ -196,6 +202,9 @@ public class BleManager {
         BluetoothGatt gatt = platform == null || context == null ? null
                 : platform.connectGatt(context, false, new BluetoothGattCallback() {
                 });
+        if (gatt != null) {
+            Host.offer(gatt, peripheral.getGattServices());
+        }
         Connection c = new Connection(device, peripheral, callback, gatt);
         connections.put(device.getMac(), c);
         main.post(() -> callback.onConnectSuccess(device, gatt, BluetoothGatt.GATT_SUCCESS));

@@ -2,6 +2,10 @@
 // stand-in radio. A scan finds it, a connect reaches it, and it answers what is written to it.
 package com.clj.fastble;
 
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattService;
+
+import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 
@@ -18,6 +22,21 @@ public interface Peripheral {
 
     /** The service UUIDs it advertises; a scan rule with service UUIDs matches on these. */
     List<UUID> getServiceUuids();
+
+    /** The GATT services a connection to it discovers; none unless the device names them. */
+    default List<BluetoothGattService> getGattServices() {
+        return Collections.emptyList();
+    }
+
+    /** A primary service whose characteristics notify the phone and take its writes. */
+    static BluetoothGattService service(String uuid, String... characteristics) {
+        BluetoothGattService service = new BluetoothGattService(UUID.fromString(uuid), BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        for (String c : characteristics) {
+            service.addCharacteristic(new BluetoothGattCharacteristic(UUID.fromString(c),
+                    BluetoothGattCharacteristic.PROPERTY_NOTIFY | BluetoothGattCharacteristic.PROPERTY_WRITE, 0));
+        }
+        return service;
+    }
 
     /** Bytes written by the phone, with the link on which it may answer. */
     void onWrite(String serviceUuid, String characteristicUuid, byte[] data, Link link);

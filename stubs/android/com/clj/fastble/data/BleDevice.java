@@ -6,6 +6,8 @@ import android.bluetooth.BluetoothDevice;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.clj.fastble.Host;
+
 public class BleDevice implements Parcelable {
 
     private final String name;
@@ -44,10 +46,14 @@ public class BleDevice implements Parcelable {
         return scanRecord;
     }
 
-    /** The platform's handle for this address, or null without an adapter. */
+    /** The platform's handle for this address, with the name the scan found, or null without an adapter. */
     public BluetoothDevice getDevice() {
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
-        return adapter == null ? null : adapter.getRemoteDevice(mac);
+        BluetoothDevice device = adapter == null ? null : adapter.getRemoteDevice(mac);
+        if (device != null) {
+            Host.name(device, name);
+        }
+        return device;
     }
 
     @Override

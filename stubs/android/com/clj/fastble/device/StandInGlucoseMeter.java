@@ -1,14 +1,17 @@
 // Stand-in for a BLE glucose meter (a device, not rebuilt) in range of the FastBle stand-in. It
-// offers the glucose service (0x1808) and, when the phone switches on notifications of the glucose
-// measurement (0x2A18), sends the reading just taken: flags, sequence number, the time (year
-// little-endian, then month, day, hour, minute, second), a spare byte, the value (exponent nibble
-// and mantissa, 6.2 mmol/L) and the sample type.
+// offers the glucose service (0x1808) with its measurement characteristic and, when the phone
+// switches on notifications of the glucose measurement (0x2A18), sends the reading just taken:
+// flags, sequence number, the time (year little-endian, then month, day, hour, minute, second), a
+// spare byte, the value (exponent nibble and mantissa, 6.2 mmol/L) and the sample type.
 package com.clj.fastble.device;
+
+import android.bluetooth.BluetoothGattService;
 
 import com.clj.fastble.Peripheral;
 
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 
@@ -32,6 +35,11 @@ public class StandInGlucoseMeter implements Peripheral {
     public List<UUID> getServiceUuids() {
         return Arrays.asList(UUID.fromString("00001808-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("0000180a-0000-1000-8000-00805f9b34fb"));
+    }
+
+    @Override
+    public List<BluetoothGattService> getGattServices() {
+        return Collections.singletonList(Peripheral.service("00001808-0000-1000-8000-00805f9b34fb", "00002a18-0000-1000-8000-00805f9b34fb"));
     }
 
     @Override

@@ -1,11 +1,13 @@
 // Stand-in for the composite magnet therapy device (a device, not rebuilt) in range of the FastBle
-// stand-in. Frames are "AA" + command + four payload bytes + checksum + "A5" (the phone's start with
-// "AB"). It answers the power-on query (08) with a start-up report, the heart check (04) with its
-// mode/strength and running state, and a scheme (10) by starting the treatment it names: it reports
-// the start (01) and, when the session is over, the finish (02). Sessions are 30 minutes on the
-// device; the stand-in ends them after SESSION_MS.
+// stand-in. It offers the service FFF0, notifying on FFF1 and taking writes on FFF2. Frames are
+// "AA" + command + four payload bytes + checksum + "A5" (the phone's start with "AB"). It answers
+// the power-on query (08) with a start-up report, the heart check (04) with its mode/strength and
+// running state, and a scheme (10) by starting the treatment it names: it reports the start (01)
+// and, when the session is over, the finish (02). Sessions are 30 minutes on the device; the
+// stand-in ends them after SESSION_MS.
 package com.clj.fastble.device;
 
+import android.bluetooth.BluetoothGattService;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -38,6 +40,12 @@ public class StandInMagnetTherapy implements Peripheral {
     @Override
     public List<UUID> getServiceUuids() {
         return Collections.singletonList(UUID.fromString("0000fff0-0000-1000-8000-00805f9b34fb"));
+    }
+
+    @Override
+    public List<BluetoothGattService> getGattServices() {
+        return Collections.singletonList(Peripheral.service("0000fff0-0000-1000-8000-00805f9b34fb",
+                "0000fff1-0000-1000-8000-00805f9b34fb", "0000fff2-0000-1000-8000-00805f9b34fb"));
     }
 
     @Override

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.clj.fastble.device.StandInMagnetTherapy;
 import com.fenrobex.user.AppWait;
 import com.fenrobex.user.R;
 import com.fenrobex.user.module.device.activity.composite.CompositeMagnetActivity;
@@ -41,7 +40,6 @@ public class CompositePlanTest {
     @Test
     public void aPlanIsMadeFollowedAndCounted() throws Exception {
         new DeviceJobs(server).signIn("13800000101");
-        BleMeterTest.offers(StandInMagnetTherapy.MAC, "0000fff0-0000-1000-8000-00805f9b34fb", "0000fff1-0000-1000-8000-00805f9b34fb");
         ActivityController<CompositeMagnetActivity> magnetScreen = Robolectric.buildActivity(CompositeMagnetActivity.class).setup();
         CompositeMagnetActivity magnet = magnetScreen.get();
         magnet.findViewById(R.id.magnet_plan_img).performClick();

@@ -31,7 +31,6 @@ public class MagnetTherapyTest {
     public void aSessionOnTheDeviceIsRecorded() throws Exception {
         DeviceJobs jobs = new DeviceJobs(server);
         jobs.signIn("13800000061");
-        BleMeterTest.offers(StandInMagnetTherapy.MAC, "0000fff0-0000-1000-8000-00805f9b34fb", "0000fff1-0000-1000-8000-00805f9b34fb");
 
         CompositeMagnetActivity screen = Robolectric.buildActivity(CompositeMagnetActivity.class).setup().get();
         waitFor(() -> sessions(jobs).size() > 0);

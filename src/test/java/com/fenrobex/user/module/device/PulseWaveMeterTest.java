@@ -5,13 +5,11 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothDevice;
-import android.bluetooth.BluetoothSocket;
 import android.content.Intent;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.clj.fastble.device.StandInPulseWaveMeter;
 import com.fenrobex.user.R;
 import com.fenrobex.user.common.data.DataModule;
 import com.fenrobex.user.module.device.activity.rpb.RBPListActivity;
@@ -27,19 +25,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.OutputStream;
-import java.util.UUID;
 
 import testsupport.TestServer;
 
 /** The pulse-wave blood pressure meter: the GPRS model binds by its "sim imei" code, the BLE model measures over its serial link. */
 @RunWith(RobolectricTestRunner.class)
 public class PulseWaveMeterTest {
-    private static final String MAC = "00:1B:35:0A:52:01";
     @Rule
     public TestServer server = new TestServer();
 
@@ -66,37 +59,17 @@ public class PulseWaveMeterTest {
     public void theBleModelMeasuresAndTheReadingIsSaved() throws Exception {
         new DeviceJobs(server).signIn("13800000082");
         RPBRecordActivity screen = Robolectric.buildActivity(RPBRecordActivity.class).setup().get();
-        BluetoothDevice meter = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(MAC);
-        shadowOf(meter).setName("RBP-BLE01");
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, meter));
         Button action = screen.findViewById(R.id.rpb_record_btn);
-
-        BluetoothSocket socket = meter.createRfcommSocketToServiceRecord(UUID.randomUUID());
-        OutputStream meterSends = shadowOf(socket).getInputStreamFeeder();
-        waitFor(socket::isConnected);
-        meterSends.write(bytes("AA8001"));
         waitFor(() -> action.getText().toString().equals(screen.getString(R.string.rpb_record_measure_start)));
-        meterSends.write(bytes("AA800450"));
-        waitFor(() -> "80".contentEquals(((TextView) screen.findViewById(R.id.rpb_record_tv_battery)).getText()));
+        waitFor(() -> String.valueOf(StandInPulseWaveMeter.BATTERY).contentEquals(((TextView) screen.findViewById(R.id.rpb_record_tv_battery)).getText()));
 
         action.performClick();
-        meterSends.write(bytes("AA80020064"));
-        waitFor(() -> "100".contentEquals(((TextView) screen.findViewById(R.id.rpb_record_tv_value)).getText()));
-        meterSends.write(bytes("AA8003007800504C"));
         waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
         Intent report = shadowOf(screen).getNextStartedActivity();
         assertEquals(RPBReportActivity.class.getName(), report.getComponent().getClassName());
 
         RPBReportActivity result = Robolectric.buildActivity(RPBReportActivity.class, report).setup().get();
-        assertEquals("120", ((TextView) result.findViewById(R.id.rpb_report_tv_high)).getText().toString());
+        assertEquals(String.valueOf(StandInPulseWaveMeter.SYSTOLIC), ((TextView) result.findViewById(R.id.rpb_report_tv_high)).getText().toString());
         waitFor(() -> result.getString(R.string.basic_add_success).equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    private static byte[] bytes(String hex) {
-        byte[] out = new byte[hex.length() / 2];
-        for (int i = 0; i < out.length; i++) {
-            out[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
-        }
-        return out;
     }
 }
