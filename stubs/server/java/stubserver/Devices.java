@@ -133,10 +133,13 @@ final class Devices {
         return c.ok("data", String.valueOf(saved.get("id")), "deviceSn", sn, "imei", sn, "tips", "绑定成功");
     }
 
+    /** Unbinds the device the request names, else the devices of the category it names (of any with none named). */
     private static JsonObject unbind(Call c) {
         String sn = c.str("deviceSn", "imei", "boxSn", "deviceMac");
+        int category = c.num("deviceCategory");
         List<JsonObject> rows = c.user.table("device");
-        boolean done = sn == null ? rows.removeIf(o -> true) : rows.removeIf(o -> sn.equals(o.get("deviceSn").getAsString()));
+        boolean done = sn == null ? rows.removeIf(o -> category == 0 || Json.toInt(o.get("deviceCategory")) == category)
+                : rows.removeIf(o -> sn.equals(o.get("deviceSn").getAsString()));
         return done ? c.ok("") : c.fail("未绑定设备");
     }
 

@@ -57,6 +57,7 @@ public class DeviceListTest {
 
     @Test
     public void aMeterBindsByItsQrCodeAndUnbinds() throws Exception {
+        jobs.post("/patient/device/bind", "{\"deviceSn\":\"BP0001\",\"deviceBrand\":2,\"deviceCategory\":1}");
         scan("血糖盒子", "AB12");
         Intent failed = next();
         assertEquals(QRCodeScanFailedActivity.class.getName(), failed.getComponent().getClassName());
@@ -67,6 +68,11 @@ public class DeviceListTest {
         assertEquals(SugarListActivity.class.getName(), next().getComponent().getClassName());
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
         waitFor(() -> text(rowView(list, row(list, "血糖盒子"))).contains("解绑"));
+
+        // unbinding the blood pressure meter, of another category, leaves the box bound
+        rowView(list, row(list, "血压计（扫码）")).findViewById(R.id.mine_device_list_item_tv_bind).performClick();
+        waitFor(() -> !text(rowView(list, row(list, "血压计（扫码）"))).contains("解绑"));
+        assertTrue(text(rowView(list, row(list, "血糖盒子"))).contains("解绑"));
 
         // and unbinds from its row
         rowView(list, row(list, "血糖盒子")).findViewById(R.id.mine_device_list_item_tv_bind).performClick();
