@@ -196,6 +196,8 @@ final class Accounts {
         init.addProperty("dictag", sent == dicsn ? 0 : 1);
         init.add("banners", Catalogue.banners(c, 0, 0));
         init.addProperty("updateTag", 0);
+        // the SG chart is a page of this server, named in the reference data by its path
+        init.addProperty("shunganUrl", c.base() + init.get("shunganUrl").getAsString());
         if (c.user != null) {
             init.add("patient", patient(c.user));
             init.add("baseInfo", profile(c.user));

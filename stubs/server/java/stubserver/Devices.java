@@ -3,7 +3,9 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 /**
@@ -46,6 +48,8 @@ final class Devices {
                 .map(box -> c.ok("record", box)).orElse(c.fail("未绑定设备")), 130163);
         d.act(c -> c.user.table("device").removeIf(Devices::sgBox) ? c.ok("") : c.fail("未绑定设备"), 130165);
         d.act(Devices::sgUpload, 20213, 20216);
+        // the init's shunganUrl: the SG readings of the days asked for, as a chart
+        d.path("/pages/shungan.html", Devices::sgChart);
         d.act(c -> c.ok("uploadTime", c.user.doc("ypsg").get("uploadTime")), 20215);
         d.act(c -> c.ok("recordList", c.ref().get("deviceCatalog")), 10501);
         d.act(Records.save("ecg", Records.field("id")), 21701);
@@ -152,12 +156,21 @@ final class Devices {
     }
 
     /**
-     * The SG reader box's readings: the compressed file (20213) is kept as an upload, the plain list
-     * (20216) joins the sugar records; either is the box's last upload, whose time 20215 gives.
+     * The SG reader box's readings: the compressed file (20213) is kept as an upload and its readings
+     * (QuickLZ-compressed JSON) for the chart, the plain list (20216) joins the sugar records; either
+     * is the box's last upload, whose time 20215 gives.
      */
     private static JsonObject sgUpload(Call c) {
         c.user.doc("ypsg").addProperty("uploadTime", Time.format(System.currentTimeMillis()));
         if (c.actId == 20213) {
+            String file = c.str("file");
+            List<JsonObject> kept = c.user.table("sgReading");
+            for (JsonElement e : JsonParser.parseString(new String(QuickLz.decompress(file.getBytes(StandardCharsets.ISO_8859_1)),
+                    StandardCharsets.UTF_8)).getAsJsonArray()) {
+                long time = Time.parse(e.getAsJsonObject().get("time"));
+                kept.removeIf(r -> r.get("time").getAsLong() == time);
+                kept.add(Json.of("time", time, "value", e.getAsJsonObject().get("value").getAsDouble()));
+            }
             return Catalogue.upload(c);
         }
         JsonElement records = c.body.get("records");
@@ -165,6 +178,33 @@ final class Devices {
             sugar(c, e.getAsJsonObject().deepCopy());
         }
         return c.ok("");
+    }
+
+    /** The page of the SG readings from startTime to endTime (days): their curve and their list. */
+    private static JsonObject sgChart(Call c) throws java.io.IOException {
+        long from = c.time("startTime");
+        long to = c.time("endTime") + Time.DAY;
+        List<JsonObject> shown = new java.util.ArrayList<>();
+        for (JsonObject r : c.user.table("sgReading")) {
+            if (r.get("time").getAsLong() >= from && r.get("time").getAsLong() < to) {
+                shown.add(r);
+            }
+        }
+        shown.sort(java.util.Comparator.comparingLong(r -> r.get("time").getAsLong()));
+        StringBuilder points = new StringBuilder();
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < shown.size(); i++) {
+            double value = shown.get(i).get("value").getAsDouble();
+            points.append(i * 300 / Math.max(1, shown.size() - 1)).append(',').append(Math.round(150 - value * 150 / 25)).append(' ');
+            rows.append("<tr><td>").append(Time.format(shown.get(i).get("time").getAsLong())).append("</td><td>").append(value).append("</td></tr>");
+        }
+        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>瞬感曲线</title></head><body><h3>瞬感曲线 "
+                + Time.day(from) + " 至 " + Time.day(to - Time.DAY) + "</h3>"
+                + (shown.isEmpty() ? "<p>暂无数据</p>" : "<svg viewBox=\"0 0 300 150\"><polyline fill=\"none\" stroke=\"#2a8\" points=\""
+                + points.toString().trim() + "\"/></svg><table><tr><th>时间</th><th>血糖(mmol/L)</th></tr>" + rows + "</table>")
+                + "</body></html>";
+        Dispatcher.send(c.exchange, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+        return null;
     }
 
     /** A meter's reading joins the sugar records (random time of day). */

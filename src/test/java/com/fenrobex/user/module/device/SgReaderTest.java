@@ -1,15 +1,20 @@
 package com.fenrobex.user.module.device;
 
 import static com.fenrobex.user.module.device.DeviceJobs.waitFor;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.fenrobex.user.R;
 import com.fenrobex.user.common.data.DataModule;
 import com.fenrobex.user.module.device.activity.ypsg.YpsgActivity;
 import com.fenrobex.user.module.device.activity.ypsg.YpsgChartActivity;
+import com.fenrobex.user.module.login.util.LoginDataUtil;
 import com.fenrobex.user.module.sugar.activity.SugarTestActivity;
 import com.inuker.bluetooth.library.glufine.StandInSgBox;
 
@@ -18,6 +23,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 
 import testsupport.TestServer;
 
@@ -39,9 +49,16 @@ public class SgReaderTest {
         YpsgActivity screen = Robolectric.buildActivity(YpsgActivity.class).setup().get();
         TextView state = screen.findViewById(R.id.tv_state);
         waitFor(() -> "血糖数据上传完毕".contentEquals(state.getText()));
+        assertTrue(((TextView) screen.findViewById(R.id.tv_device_info)).getText().toString().contains(StandInSgBox.NAME));
+
+        // the chart screen loads the page the init names: the server's list of the readings the box uploaded
+        LoginDataUtil.getInstance().saveShunganUrl(jobs.post("/s/v4", "{\"actId\":100201}").getAsJsonObject("serverInit").get("shunganUrl").getAsString());
+        YpsgChartActivity chart = Robolectric.buildActivity(YpsgChartActivity.class).setup().get();
+        String page = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(shadowOf((WebView) chart.findViewById(R.id.webView))
+                .getLastLoadedUrl())).build(), HttpResponse.BodyHandlers.ofString()).body();
+        assertEquals(StandInSgBox.READINGS, page.split("<tr><td>").length - 1);
 
         // unbinding from the chart screen forgets the box here and on the server
-        YpsgChartActivity chart = Robolectric.buildActivity(YpsgChartActivity.class).setup().get();
         chart.findViewById(R.id.id_device_unbind).performClick();
         waitFor(chart::isFinishing);
         assertNull(DataModule.getInstance().getYpsgDeviceAddress());
