@@ -45,6 +45,7 @@ public class BleManager {
     private final Map<String, Connection> connections = new LinkedHashMap<>();
     /** In range too, over classic Bluetooth: the phone finds it by discovery and talks to it on a serial link. */
     private final StandInPulseWaveMeter pulseWave = new StandInPulseWaveMeter();
+    private final StandInGlucoseMeter glucoseMeter = new StandInGlucoseMeter();
     private Application context;
     private BleScanRuleConfig rule = new BleScanRuleConfig.Builder().build();
     private int splitWriteNum = 20;
@@ -66,7 +67,7 @@ public class BleManager {
 
     private BleManager() {
         peripherals.add(new StandInWatch());
-        peripherals.add(new StandInGlucoseMeter());
+        peripherals.add(glucoseMeter);
         peripherals.add(new StandInMagnetTherapy());
         peripherals.add(new StandInSannuoMeter());
         peripherals.add(new StandInSgBox());
@@ -79,6 +80,7 @@ public class BleManager {
     public void init(Application app) {
         if (context != app) {
             pulseWave.inRange(app);
+            glucoseMeter.switchOff();
         }
         context = app;
     }
@@ -137,7 +139,7 @@ public class BleManager {
         callback.onScanStarted(true);
         List<BleDevice> found = new ArrayList<>();
         for (Peripheral p : new ArrayList<>(peripherals)) {
-            if (matches(p)) {
+            if (matches(p) && p.advertises()) {
                 found.add(new BleDevice(p.getName(), p.getMac(), -60, new byte[0]));
             }
         }

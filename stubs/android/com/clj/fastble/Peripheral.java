@@ -23,6 +23,11 @@ public interface Peripheral {
     /** The service UUIDs it advertises; a scan rule with service UUIDs matches on these. */
     List<UUID> getServiceUuids();
 
+    /** Whether a scan that looks for it finds it now; a device that is switched off is not found. */
+    default boolean advertises() {
+        return true;
+    }
+
     /** The GATT services a connection to it discovers; none unless the device names them. */
     default List<BluetoothGattService> getGattServices() {
         return Collections.emptyList();
