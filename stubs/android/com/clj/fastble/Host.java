@@ -31,6 +31,15 @@ public final class Host {
         gatt.discoverServices();
     }
 
+    /** The next serial link to a device is a new one (the host keeps one socket until told). */
+    public static void newSerialLink() {
+        try {
+            Class.forName("org.robolectric.shadows.ShadowBluetoothDevice").getMethod("reset").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("the host has no serial links", e);
+        }
+    }
+
     /** What the device sends on the serial link; the phone reads it from the socket. */
     public static OutputStream toPhone(BluetoothSocket socket) {
         return (OutputStream) call(socket, "getInputStreamFeeder", null, null);

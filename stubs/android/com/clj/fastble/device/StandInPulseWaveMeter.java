@@ -51,13 +51,14 @@ public class StandInPulseWaveMeter {
         Looper.getMainLooper().getQueue().addIdleHandler(this::answerDiscovery);
     }
 
-    /** Reports itself once to each discovery the phone starts, with its link ready. */
+    /** Reports itself once to each discovery the phone starts, with a new link ready; orders on older links go unanswered. */
     private boolean answerDiscovery() {
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         boolean discovering = adapter != null && adapter.isDiscovering();
         if (discovering && !reported) {
             BluetoothDevice device = adapter.getRemoteDevice(MAC);
             Host.name(device, NAME);
+            Host.newSerialLink();
             listen(device);
             context.sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, device));
         }
@@ -72,10 +73,9 @@ public class StandInPulseWaveMeter {
         } catch (IOException e) {
             return;
         }
-        if (socket == link) {
-            return;
-        }
         link = socket;
+        answers.clear();
+        pressure = -1;
         InputStream orders = Host.fromPhone(socket);
         Thread reader = new Thread(() -> {
             byte[] order = new byte[4];
@@ -83,7 +83,11 @@ public class StandInPulseWaveMeter {
                 while (true) {
                     new DataInputStream(orders).readFully(order);
                     int code = order[2];
-                    main.post(() -> answer(code));
+                    main.post(() -> {
+                        if (socket == link) {
+                            answer(code);
+                        }
+                    });
                 }
             } catch (IOException e) {
                 // the phone closed the link
