@@ -163,10 +163,11 @@ final class Devices {
     private static JsonObject sgUpload(Call c) {
         c.user.doc("ypsg").addProperty("uploadTime", Time.format(System.currentTimeMillis()));
         if (c.actId == 20213) {
-            String file = c.str("file");
+            String file = c.strOr("", "file");
             List<JsonObject> kept = c.user.table("sgReading");
-            for (JsonElement e : JsonParser.parseString(new String(QuickLz.decompress(file.getBytes(StandardCharsets.ISO_8859_1)),
-                    StandardCharsets.UTF_8)).getAsJsonArray()) {
+            JsonElement readings = file.isEmpty() ? new JsonArray()
+                    : JsonParser.parseString(new String(QuickLz.decompress(file.getBytes(StandardCharsets.ISO_8859_1)), StandardCharsets.UTF_8));
+            for (JsonElement e : readings.getAsJsonArray()) {
                 long time = Time.parse(e.getAsJsonObject().get("time"));
                 kept.removeIf(r -> r.get("time").getAsLong() == time);
                 kept.add(Json.of("time", time, "value", e.getAsJsonObject().get("value").getAsDouble()));
