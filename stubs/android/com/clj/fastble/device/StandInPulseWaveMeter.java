@@ -17,6 +17,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.clj.fastble.Host;
+import com.clj.fastble.utils.HexUtil;
 
 import java.io.DataInputStream;
 import java.io.IOException;
@@ -51,7 +52,10 @@ public class StandInPulseWaveMeter {
         Looper.getMainLooper().getQueue().addIdleHandler(this::answerDiscovery);
     }
 
-    /** Reports itself once to each discovery the phone starts, with a new link ready; orders on older links go unanswered. */
+    /**
+     * Reports itself once to each discovery the phone starts, with a new link ready; orders on
+     * older links go unanswered.
+     */
     private boolean answerDiscovery() {
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         boolean discovering = adapter != null && adapter.isDiscovering();
@@ -132,15 +136,13 @@ public class StandInPulseWaveMeter {
 
     /** Writes the next answer once the phone has read the last one. */
     private void flush() {
+        if (answers.isEmpty()) {
+            return;
+        }
         try {
             if (link.getInputStream().available() == 0) {
-                String hex = answers.poll();
-                byte[] bytes = new byte[hex.length() / 2];
-                for (int i = 0; i < bytes.length; i++) {
-                    bytes[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
-                }
                 OutputStream out = Host.toPhone(link);
-                out.write(bytes);
+                out.write(HexUtil.hexStringToBytes(answers.poll()));
                 out.flush();
             }
         } catch (IOException e) {
