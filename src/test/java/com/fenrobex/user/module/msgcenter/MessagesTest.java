@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -32,7 +33,8 @@ public class MessagesTest extends AppTest {
         AppWait.until(() -> alerts.getChildCount() > 0);
         TextView content = alerts.getChildAt(0).findViewById(R.id.msg_list_tv_content);
         assertTrue(content.getText().toString().contains("15.2"));
-        assertEquals(View.GONE, center.findViewById(R.id.ima_red_logochat).getVisibility());
+        // the reading's message is new, so the red dot shows
+        assertEquals(View.VISIBLE, center.findViewById(R.id.ima_red_logochat).getVisibility());
 
         center.findViewById(R.id.relative_error).performClick();
         View system = null;
@@ -40,7 +42,8 @@ public class MessagesTest extends AppTest {
             system = f instanceof SystemMsgListFragment ? f.getView() : system;
         }
         pullDown(system.findViewById(R.id.refresh_layout));
-        AppWait.until(system.findViewById(R.id.emptyview)::isShown);
+        ListView messages = system.findViewById(R.id.listView);
+        AppWait.until(() -> messages.getAdapter() != null && messages.getAdapter().getCount() > 0);
     }
 
     /** The user pulls the list down to load it. */
