@@ -6,6 +6,7 @@ import static com.fenrobex.user.module.device.DeviceJobs.row;
 import static com.fenrobex.user.module.device.DeviceJobs.rowView;
 import static com.fenrobex.user.module.device.DeviceJobs.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,7 +50,8 @@ public class BodyMaterialTest {
         BodyMaterialActivity detail = Robolectric.buildActivity(BodyMaterialActivity.class, report).setup().get();
         waitFor(() -> listText(detail).contains("70.5") && listText(detail).contains("24.1"));
 
-        // compare mode: pick both records, then start the comparison
+        // compare mode: pick both records, then start the comparison; nothing picked, no start
+        assertFalse(screen.findViewById(R.id.bm_compare_btn).isShown());
         screen.findViewById(R.id.bm_compare_suspended).performClick();
         rowView(list, row(list, "68")).performClick();
         rowView(list, row(list, "70.5")).performClick();

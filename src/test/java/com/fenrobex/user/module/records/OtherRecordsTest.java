@@ -2,6 +2,7 @@ package com.fenrobex.user.module.records;
 
 import static com.fenrobex.user.module.records.RecordsApp.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,6 +73,8 @@ public class OtherRecordsTest {
     @Test
     public void bloodFat() throws Exception {
         AddBloodFatActivity form = Robolectric.buildActivity(AddBloodFatActivity.class).setup().get();
+        // a new record has nothing to delete
+        assertFalse(form.findViewById(R.id.deleteBt).isShown());
         type(form, R.id.tcTv, "5.2");
         type(form, R.id.tgTv, "1.6");
         type(form, R.id.hdlTv, "1.3");
@@ -90,6 +93,7 @@ public class OtherRecordsTest {
     @Test
     public void hba1c() throws Exception {
         AddHba1Activity form = Robolectric.buildActivity(AddHba1Activity.class).setup().get();
+        assertFalse(form.findViewById(R.id.deleteBt).isShown());
         type(form, R.id.hba1Tv, "6.8");
         form.findViewById(R.id.submitBt).performClick();
         waitFor(() -> days(11030803).size() == 1);

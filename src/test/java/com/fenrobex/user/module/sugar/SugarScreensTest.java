@@ -3,6 +3,7 @@ package com.fenrobex.user.module.sugar;
 import static com.fenrobex.user.module.records.RecordsApp.tapInDialog;
 import static com.fenrobex.user.module.records.RecordsApp.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import com.fenrobex.user.base.fragment.PlusFragmentV3;
 import com.fenrobex.user.module.plus.activity.BloodPressureListActivity;
 import com.fenrobex.user.module.plus.activity.SugarListActivity;
 import com.fenrobex.user.module.records.RecordsApp;
+import com.fenrobex.user.module.services.Screens;
 import com.fenrobex.appcontainer.adapter.RecordLayoutType;
 import com.fenrobex.appcontainer.bean.BaseTimeGroupRecordBean;
 import com.fenrobex.user.module.sugar.activity.SugarAnalysisActivity;
@@ -82,6 +84,9 @@ public class SugarScreensTest {
         waitFor(() -> entries.getChildCount() == 4);
         entries.getChildAt(0).performClick();
         assertEquals(BloodPressureListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        // the chart entry is the view that carries 血糖图表
+        Screens.click(main.findViewById(R.id.fragment_plus_tv_sugar_chart));
+        assertEquals(SugarListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         EditText value = main.findViewById(R.id.fg_plus_et_value);
         value.requestFocus();
         value.setText("5.6");
@@ -100,6 +105,8 @@ public class SugarScreensTest {
     public void aReadingIsAddedEditedAndDeleted() throws Exception {
         ActivityController<SugarTestActivity> adding = Robolectric.buildActivity(SugarTestActivity.class).setup();
         SugarTestActivity add = adding.get();
+        // the delete control shows only on a saved reading
+        assertFalse(add.findViewById(R.id.addsugar_del_layout).isShown());
         ((EditText) add.findViewById(R.id.addsugar_et_value)).setText("6.5");
         add.findViewById(R.id.sugar_test_tv_save).performClick();
         waitFor(() -> readings().size() == 1);
@@ -123,6 +130,7 @@ public class SugarScreensTest {
         closeStatusDialog(editing);
 
         SugarTestActivity delete = open(bean).get();
+        assertTrue(delete.findViewById(R.id.addsugar_del_layout).isShown());
         delete.findViewById(R.id.addsugar_del_layout).performClick();
         assertTrue(tapInDialog(delete.getString(R.string.basic_confirm)));
         waitFor(() -> readings().size() == 0);
