@@ -21,6 +21,7 @@ import com.fenrobex.user.module.device.activity.composite.CompositePlanActivity;
 import com.fenrobex.user.module.device.activity.composite.CompositePlanInfoActivity;
 import com.fenrobex.user.module.device.activity.composite.CompositePlanListActivity;
 import com.fenrobex.user.module.device.activity.composite.CompositeStatisticsActivity;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -79,6 +80,9 @@ public class CompositePlanTest {
         Intent statistics = shadowOf(plans).getNextStartedActivity();
         CompositeStatisticsActivity counted = Robolectric.buildActivity(CompositeStatisticsActivity.class, statistics).setup().get();
         waitFor(() -> text(counted.findViewById(R.id.composite_cure_tv_complete_count)).startsWith("1\n"));
+        // the plan's current period is the selected tab
+        TabLayout periods = counted.findViewById(R.id.composite_statistics_tabs);
+        waitFor(() -> periods.getSelectedTabPosition() == 0);
         assertEquals("119\n待完成次数", text(counted.findViewById(R.id.composite_cure_tv_residual_degree)));
     }
 }
