@@ -7,11 +7,14 @@ import android.app.Application;
 import android.app.Service;
 import android.bluetooth.BluetoothAdapter;
 import android.content.ComponentName;
+import android.content.ContentResolver;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -19,9 +22,15 @@ import android.graphics.SurfaceTexture;
 import android.hardware.Camera;
 import android.inputmethodservice.Keyboard;
 import android.inputmethodservice.KeyboardView;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.CancellationSignal;
+import android.os.Environment;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
 import android.os.SystemClock;
 import android.provider.ContactsContract;
+import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -96,8 +105,8 @@ import testsupport.TestServer;
  *   wait:MS              lets that much time pass (countdowns, delayed starts)
  * It plays the device's part as a user meets it: what the app asks for is allowed, Bluetooth is on,
  * the app's services run as it starts them and are bound as it binds them, the notification access is
- * allowed, the address book holds a few contacts, web pages report that they loaded, a second
- * passes before each step and each step waits for the server's replies. Taps and typing look in
+ * allowed, the address book holds a few contacts, the gallery one picture, web pages report that
+ * they loaded, a second passes before each step and each step waits for the server's replies. Taps and typing look in
  * the top-most window first (dialogs, sheets, popups). After the start and after each step it
  * prints the top-most window's visible text and a new toast, and saves a PNG in target/screens.
  * The surefire run of the tests leaves this class out; the README says how to call it.
@@ -126,10 +135,11 @@ public class StartCommand {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
         System.setProperty("robolectric.bindRealServices", "true");
-        // the user has allowed the app's notification access, and the address book holds a few contacts
+        // the user has allowed the app's notification access, the address book holds a few contacts and the gallery a picture
         Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
                 new ComponentName(app, NotificationListenerService.class).flattenToString());
         ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, new ContactsTest.AddressBook());
+        Robolectric.buildContentProvider(Gallery.class).create(MediaStore.AUTHORITY);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().resolveActivity(launch, 0);
@@ -546,6 +556,54 @@ public class StartCommand {
             for (int i = 0; i < group.getChildCount(); i++) {
                 collect(group.getChildAt(i), out);
             }
+        }
+    }
+
+    /**
+     * The phone's gallery (MediaStore), read-only as the address book: one plain picture, a PNG in
+     * the Pictures folder, as one row of every column asked for.
+     */
+    public static class Gallery extends ContactsTest.AddressBook {
+        private final File picture = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "IMG_0001.png");
+
+        @Override
+        public boolean onCreate() {
+            picture.getParentFile().mkdirs();
+            Bitmap plain = Bitmap.createBitmap(600, 800, Bitmap.Config.ARGB_8888);
+            plain.eraseColor(0xFF6FA8DC);
+            try (FileOutputStream out = new FileOutputStream(picture)) {
+                return plain.compress(Bitmap.CompressFormat.PNG, 100, out);
+            } catch (java.io.IOException e) {
+                return false;
+            }
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] columns, Bundle args, CancellationSignal signal) {
+            String page = args == null ? null : args.getString(ContentResolver.QUERY_ARG_SQL_LIMIT);
+            // the pages after the first are empty
+            return page != null && !page.endsWith(" offset 0") ? new MatrixCursor(columns) : super.query(uri, columns, args, signal);
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+            Map<String, Object> values = Map.of("_id", 1, "_data", picture.getPath(), "mime_type", "image/png", "width", 600,
+                    "height", 800, "_size", picture.length(), "bucket_id", 1, "bucket_display_name", "Camera",
+                    "_display_name", picture.getName(), "date_added", picture.lastModified() / 1000);
+            String[] names = new String[columns.length];
+            Object[] row = new Object[columns.length];
+            for (int i = 0; i < columns.length; i++) {
+                names[i] = columns[i].replaceAll(".* AS ", "");
+                row[i] = names[i].equals("count") ? 1 : values.get(names[i]);
+            }
+            MatrixCursor rows = new MatrixCursor(names);
+            rows.addRow(row);
+            return rows;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            return ParcelFileDescriptor.open(picture, ParcelFileDescriptor.MODE_READ_ONLY);
         }
     }
 
