@@ -87,6 +87,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import testsupport.TestServer;
+import yanzhikai.ruler.BooheeRuler;
 
 /**
  * Starts the program in its host: the manifest's Application and launcher under Robolectric, with
@@ -97,7 +98,8 @@ import testsupport.TestServer;
  *                        (ID may be a row's label: the field of that row)
  *   code:ID=PHONE        types the SMS code the server stand-in sent to that phone
  *   ime:ID               presses the keyboard's action key (done) in that field, the app's own keyboard's where it is up
- *   wheel:[ID=]TEXT      turns the picker's wheel holding TEXT (or the wheel with that id name) to it, as a finger does
+ *   wheel:[ID=]TEXT      turns the picker's wheel holding TEXT (or the wheel with that id name) to it, as a finger does;
+ *                        drags the ruler with that id name to the value TEXT
  *   scan:TEXT            the camera of the scan screen sees a QR code holding TEXT
  *   page:MESSAGE         the web page sends MESSAGE, as its button does (a link, or a console command)
  *   back                 presses back
@@ -173,7 +175,7 @@ public class StartCommand {
             }
             if (view instanceof EditText) {
                 // a finger on the field: it takes the focus and a keyboard of the app's own shows
-                touch(view, 0, 100);
+                touch(view, 0, 0, 100);
             } else {
                 Screens.click(view);
             }
@@ -207,6 +209,11 @@ public class StartCommand {
                 int action = field.getImeOptions() & EditorInfo.IME_MASK_ACTION;
                 field.onEditorAction(action > EditorInfo.IME_ACTION_NONE ? action : EditorInfo.IME_ACTION_DONE);
             }
+        } else if (step.startsWith("wheel:") && kv.length > 1 && find(kv[0]) instanceof BooheeRuler) {
+            // a ruler: the finger drags its scale under the cursor, one mark a step apart, to the value
+            BooheeRuler ruler = (BooheeRuler) find(kv[0]);
+            float marks = Float.parseFloat(kv[1]) / ruler.getFactor() - ruler.getCurrentScale();
+            touch(ruler, -marks * (float) ReflectionHelpers.getField(ruler, "interval"), 0, 1000);
         } else if (step.startsWith("wheel:")) {
             wheel(kv.length > 1 ? find(kv[0]) : topWindow(), kv[kv.length - 1]);
         } else if (step.startsWith("scan:")) {
@@ -464,7 +471,7 @@ public class StartCommand {
             for (int i = 0; items != null && i < items.getItemsCount(); i++) {
                 if (Screens.find(items.getItem(i, null, (ViewGroup) wheel.getParent()), text) != null) {
                     int height = ReflectionHelpers.callInstanceMethod(wheel, "getItemHeight");
-                    touch(wheel, (wheel.getCurrentItem() - i) * height, 1000);
+                    touch(wheel, 0, (wheel.getCurrentItem() - i) * height, 1000);
                     return;
                 }
             }
@@ -472,15 +479,15 @@ public class StartCommand {
         System.out.println("no wheel item " + text);
     }
 
-    /** A finger on the view: down in its middle, moved dy pixels down, held there and lifted ms later (no fling). */
-    private static void touch(View view, int dy, long ms) {
+    /** A finger on the view: down in its middle, moved dx pixels right and dy down, held there and lifted ms later (no fling). */
+    private static void touch(View view, float dx, float dy, long ms) {
         long t = SystemClock.uptimeMillis();
         float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         for (long at : new long[] {t + 10, t + ms - 10}) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, at, MotionEvent.ACTION_MOVE, x, y + dy, 0));
+            view.dispatchTouchEvent(MotionEvent.obtain(t, at, MotionEvent.ACTION_MOVE, x + dx, y + dy, 0));
         }
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + ms, MotionEvent.ACTION_UP, x, y + dy, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + ms, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
