@@ -7,11 +7,14 @@ import android.app.Application;
 import android.app.Service;
 import android.bluetooth.BluetoothAdapter;
 import android.content.ComponentName;
+import android.content.ContentResolver;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -19,9 +22,15 @@ import android.graphics.SurfaceTexture;
 import android.hardware.Camera;
 import android.inputmethodservice.Keyboard;
 import android.inputmethodservice.KeyboardView;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.CancellationSignal;
+import android.os.Environment;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
 import android.os.SystemClock;
 import android.provider.ContactsContract;
+import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -78,6 +87,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import testsupport.TestServer;
+import yanzhikai.ruler.BooheeRuler;
 
 /**
  * Starts the program in its host: the manifest's Application and launcher under Robolectric, with
@@ -88,7 +98,8 @@ import testsupport.TestServer;
  *                        (ID may be a row's label: the field of that row)
  *   code:ID=PHONE        types the SMS code the server stand-in sent to that phone
  *   ime:ID               presses the keyboard's action key (done) in that field, the app's own keyboard's where it is up
- *   wheel:[ID=]TEXT      turns the picker's wheel holding TEXT (or the wheel with that id name) to it, as a finger does
+ *   wheel:[ID=]TEXT      turns the picker's wheel holding TEXT (or the wheel with that id name) to it, as a finger does;
+ *                        drags the ruler with that id name to the value TEXT
  *   scan:TEXT            the camera of the scan screen sees a QR code holding TEXT
  *   page:MESSAGE         the web page sends MESSAGE, as its button does (a link, or a console command)
  *   back                 presses back
@@ -96,8 +107,8 @@ import testsupport.TestServer;
  *   wait:MS              lets that much time pass (countdowns, delayed starts)
  * It plays the device's part as a user meets it: what the app asks for is allowed, Bluetooth is on,
  * the app's services run as it starts them and are bound as it binds them, the notification access is
- * allowed, the address book holds a few contacts, web pages report that they loaded, a second
- * passes before each step and each step waits for the server's replies. Taps and typing look in
+ * allowed, the address book holds a few contacts, the gallery one picture, web pages report that
+ * they loaded, a second passes before each step and each step waits for the server's replies. Taps and typing look in
  * the top-most window first (dialogs, sheets, popups). After the start and after each step it
  * prints the top-most window's visible text and a new toast, and saves a PNG in target/screens.
  * The surefire run of the tests leaves this class out; the README says how to call it.
@@ -126,10 +137,11 @@ public class StartCommand {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
         System.setProperty("robolectric.bindRealServices", "true");
-        // the user has allowed the app's notification access, and the address book holds a few contacts
+        // the user has allowed the app's notification access, the address book holds a few contacts and the gallery a picture
         Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
                 new ComponentName(app, NotificationListenerService.class).flattenToString());
         ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, new ContactsTest.AddressBook());
+        Robolectric.buildContentProvider(Gallery.class).create(MediaStore.AUTHORITY);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().resolveActivity(launch, 0);
@@ -163,7 +175,7 @@ public class StartCommand {
             }
             if (view instanceof EditText) {
                 // a finger on the field: it takes the focus and a keyboard of the app's own shows
-                touch(view, 0, 100);
+                touch(view, 0, 0, 100);
             } else {
                 Screens.click(view);
             }
@@ -197,6 +209,11 @@ public class StartCommand {
                 int action = field.getImeOptions() & EditorInfo.IME_MASK_ACTION;
                 field.onEditorAction(action > EditorInfo.IME_ACTION_NONE ? action : EditorInfo.IME_ACTION_DONE);
             }
+        } else if (step.startsWith("wheel:") && kv.length > 1 && find(kv[0]) instanceof BooheeRuler) {
+            // a ruler: the finger drags its scale under the cursor, one mark a step apart, to the value
+            BooheeRuler ruler = (BooheeRuler) find(kv[0]);
+            float marks = Float.parseFloat(kv[1]) / ruler.getFactor() - ruler.getCurrentScale();
+            touch(ruler, -marks * (float) ReflectionHelpers.getField(ruler, "interval"), 0, 1000);
         } else if (step.startsWith("wheel:")) {
             wheel(kv.length > 1 ? find(kv[0]) : topWindow(), kv[kv.length - 1]);
         } else if (step.startsWith("scan:")) {
@@ -454,7 +471,7 @@ public class StartCommand {
             for (int i = 0; items != null && i < items.getItemsCount(); i++) {
                 if (Screens.find(items.getItem(i, null, (ViewGroup) wheel.getParent()), text) != null) {
                     int height = ReflectionHelpers.callInstanceMethod(wheel, "getItemHeight");
-                    touch(wheel, (wheel.getCurrentItem() - i) * height, 1000);
+                    touch(wheel, 0, (wheel.getCurrentItem() - i) * height, 1000);
                     return;
                 }
             }
@@ -462,15 +479,15 @@ public class StartCommand {
         System.out.println("no wheel item " + text);
     }
 
-    /** A finger on the view: down in its middle, moved dy pixels down, held there and lifted ms later (no fling). */
-    private static void touch(View view, int dy, long ms) {
+    /** A finger on the view: down in its middle, moved dx pixels right and dy down, held there and lifted ms later (no fling). */
+    private static void touch(View view, float dx, float dy, long ms) {
         long t = SystemClock.uptimeMillis();
         float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         for (long at : new long[] {t + 10, t + ms - 10}) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, at, MotionEvent.ACTION_MOVE, x, y + dy, 0));
+            view.dispatchTouchEvent(MotionEvent.obtain(t, at, MotionEvent.ACTION_MOVE, x + dx, y + dy, 0));
         }
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + ms, MotionEvent.ACTION_UP, x, y + dy, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + ms, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
@@ -546,6 +563,54 @@ public class StartCommand {
             for (int i = 0; i < group.getChildCount(); i++) {
                 collect(group.getChildAt(i), out);
             }
+        }
+    }
+
+    /**
+     * The phone's gallery (MediaStore), read-only as the address book: one plain picture, a PNG in
+     * the Pictures folder, as one row of every column asked for.
+     */
+    public static class Gallery extends ContactsTest.AddressBook {
+        private final File picture = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "IMG_0001.png");
+
+        @Override
+        public boolean onCreate() {
+            picture.getParentFile().mkdirs();
+            Bitmap plain = Bitmap.createBitmap(600, 800, Bitmap.Config.ARGB_8888);
+            plain.eraseColor(0xFF6FA8DC);
+            try (FileOutputStream out = new FileOutputStream(picture)) {
+                return plain.compress(Bitmap.CompressFormat.PNG, 100, out);
+            } catch (java.io.IOException e) {
+                return false;
+            }
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] columns, Bundle args, CancellationSignal signal) {
+            String page = args == null ? null : args.getString(ContentResolver.QUERY_ARG_SQL_LIMIT);
+            // the pages after the first are empty
+            return page != null && !page.endsWith(" offset 0") ? new MatrixCursor(columns) : super.query(uri, columns, args, signal);
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+            Map<String, Object> values = Map.of("_id", 1, "_data", picture.getPath(), "mime_type", "image/png", "width", 600,
+                    "height", 800, "_size", picture.length(), "bucket_id", 1, "bucket_display_name", "Camera",
+                    "_display_name", picture.getName(), "date_added", picture.lastModified() / 1000);
+            String[] names = new String[columns.length];
+            Object[] row = new Object[columns.length];
+            for (int i = 0; i < columns.length; i++) {
+                names[i] = columns[i].replaceAll(".* AS ", "");
+                row[i] = names[i].equals("count") ? 1 : values.get(names[i]);
+            }
+            MatrixCursor rows = new MatrixCursor(names);
+            rows.addRow(row);
+            return rows;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            return ParcelFileDescriptor.open(picture, ParcelFileDescriptor.MODE_READ_ONLY);
         }
     }
 
