@@ -31,6 +31,7 @@ import com.fenrobex.user.module.mine.view.IPointView;
 import com.fenrobex.user.module.mine.view.viewmodel.PointsViewModel;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.schedulers.Schedulers;
 
@@ -105,7 +106,7 @@ public class PointsActivity extends BaseSecondaryRecyclerViewRefreshLoadMoreActi
             adapterViewItems.add(new AdapterViewItem(TITLE_TASK_ITEM_MORE, "更多任务"));
             emitter.onNext(adapterViewItems);
             emitter.onComplete();
-        }).subscribeOn(Schedulers.io()).observeOn(Schedulers.single())
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SelfDestructObserver<List<AdapterViewItem>>() {
                     @Override
                     public void onNext(List<AdapterViewItem> adapterViewItems) {
