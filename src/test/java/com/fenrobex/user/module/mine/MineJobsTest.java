@@ -1,7 +1,6 @@
 package com.fenrobex.user.module.mine;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,7 +21,6 @@ import com.fenrobex.user.module.mine.activity.MySettingsActivity;
 import com.fenrobex.user.module.mine.activity.PointsActivity;
 import com.fenrobex.user.module.mine.activity.UpdatePwdActivity;
 import com.fenrobex.user.module.mine.bean.PointTask;
-import com.fenrobex.user.module.msgcenter.activity.MsgsCenterActivity;
 import com.fenrobex.user.module.services.Screens;
 import com.fenrobex.user.module.services.SignedInTest;
 import com.fenrobex.user.module.sport.activity.DoSportRecordActivity;
@@ -67,21 +65,6 @@ public class MineJobsTest extends SignedInTest {
             today = day != null && day.hasOnClickListeners() ? day : today;
         }
         return today;
-    }
-
-    @Test
-    public void aHighReadingsMessageArrivesUnreadAndIsRead() throws Exception {
-        screens.app.post("/sugar/v5/", "{\"actId\":130101,\"sugarValueBean\":{\"value\":15.6,\"type\":0}}");
-        screens.open(MsgsCenterActivity.class);
-        screens.waitForText("血糖偏高");
-        screens.waitFor(() -> screens.top().findViewById(R.id.ima_red_logochat).isShown());
-        // the list has shown it, so it counts as read from then on
-        screens.top().finish();
-        screens.back();
-        screens.open(MsgsCenterActivity.class);
-        screens.waitForText("血糖偏高");
-        assertEquals("[]", JsonParser.parseString(screens.app.post("/s", "{\"actId\":11109}")).getAsJsonObject().get("recordList").toString());
-        assertFalse(screens.top().findViewById(R.id.ima_red_logochat).isShown());
     }
 
     @Test

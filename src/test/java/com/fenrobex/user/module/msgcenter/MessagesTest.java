@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenrobex.user.AppTest;
 import com.fenrobex.user.AppWait;
 import com.fenrobex.user.R;
+import com.fenrobex.user.base.AppConfig;
 import com.fenrobex.user.module.msgcenter.activity.MsgsCenterActivity;
 import com.fenrobex.user.module.msgcenter.fragment.SystemMsgListFragment;
 
@@ -35,6 +36,9 @@ public class MessagesTest extends AppTest {
         assertTrue(content.getText().toString().contains("15.2"));
         // the reading's message is new, so the red dot shows
         assertEquals(View.VISIBLE, center.findViewById(R.id.ima_red_logochat).getVisibility());
+        // the list has shown it, so it counts as read from then on
+        assertEquals(0, post("{\"actId\":11109,\"patientId\":" + AppConfig.getPatientId() + "}")
+                .getAsJsonArray("recordList").size());
 
         center.findViewById(R.id.relative_error).performClick();
         View system = null;
