@@ -48,6 +48,10 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.clj.fastble.BleManager;
+import com.clj.fastble.Peripheral;
+import com.clj.fastble.device.StandInMagnetTherapy;
+import com.fenrobex.commonlib.view.wheelview.NumericWheelAdapter;
 import com.fenrobex.commonlib.view.wheelview.WheelView;
 import com.fenrobex.commonlib.view.wheelview.WheelViewAdapter;
 import com.fenrobex.user.AppWait;
@@ -94,12 +98,14 @@ import yanzhikai.ruler.BooheeRuler;
  * the server stand-in on loopback, then walks the steps given in the system property "steps"
  * (separated by ';'):
  *   tap:ID or tap:TEXT   taps the view with that id name, or else the first view showing that text
+ *   tap:LABEL=ID|TEXT    taps that view (TEXT may be its hint) in the row with that label, where rows share ids
  *   type:ID=TEXT         focuses that field, types TEXT into it and moves on to the next field
  *                        (ID may be a row's label: the field of that row)
  *   code:ID=PHONE        types the SMS code the server stand-in sent to that phone
  *   ime:ID               presses the keyboard's action key (done) in that field, the app's own keyboard's where it is up
  *   wheel:[ID=]TEXT      turns the picker's wheel holding TEXT (or the wheel with that id name) to it, as a finger does;
  *                        drags the ruler with that id name to the value TEXT
+ *   key:DEVICE           presses the key of the stand-in device in range so named (magnet: its start key)
  *   scan:TEXT            the camera of the scan screen sees a QR code holding TEXT
  *   page:MESSAGE         the web page sends MESSAGE, as its button does (a link, or a console command)
  *   back                 presses back
@@ -168,7 +174,7 @@ public class StartCommand {
         String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
         String[] kv = arg.split("=", 2);
         if (step.startsWith("tap:")) {
-            View view = find(arg);
+            View view = kv.length > 1 ? inRow(kv[0], kv[1]) : find(arg);
             if (view == null) {
                 System.out.println("no view " + arg);
                 return;
@@ -216,6 +222,15 @@ public class StartCommand {
             touch(ruler, -marks * (float) ReflectionHelpers.getField(ruler, "interval"), 0, 1000);
         } else if (step.startsWith("wheel:")) {
             wheel(kv.length > 1 ? find(kv[0]) : topWindow(), kv[kv.length - 1]);
+        } else if (step.startsWith("key:")) {
+            // the key on the stand-in device in range that the word names: the magnet therapy device's start key
+            Peripheral device = BleManager.getInstance().getPeripherals().stream()
+                    .filter(p -> p.getClass().getSimpleName().toLowerCase().contains(arg.toLowerCase())).findFirst().orElse(null);
+            if (device instanceof StandInMagnetTherapy) {
+                ((StandInMagnetTherapy) device).startTreatment();
+            } else {
+                System.out.println("no device key " + arg);
+            }
         } else if (step.startsWith("scan:")) {
             camera(arg);
         } else if (step.startsWith("page:")) {
@@ -453,6 +468,24 @@ public class StartCommand {
         return null;
     }
 
+    /** The view with that id name, or showing that text (or that hint while empty), in the row with that label: the label's nearest parent holding one. */
+    private View inRow(String label, String key) {
+        int id = RuntimeEnvironment.getApplication().getResources()
+                .getIdentifier(key, "id", RuntimeEnvironment.getApplication().getPackageName());
+        for (View row = find(label); row != null; row = row.getParent() instanceof View ? (View) row.getParent() : null) {
+            View found = id != 0 ? row.findViewById(id) : Screens.find(row, key);
+            for (TextView shown : all(row, TextView.class)) {
+                if (found == null && id == 0 && shown.length() == 0 && key.contentEquals(shown.getHint())) {
+                    found = shown;
+                }
+            }
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** The field to type into: the view found, or else the field of its row (a row's label or the row itself). */
     private static View field(View view) {
         for (View row = view; row != null && !(view instanceof EditText); row = row.getParent() instanceof View ? (View) row.getParent() : null) {
@@ -464,12 +497,17 @@ public class StartCommand {
         return view;
     }
 
-    /** Turns the wheel that holds the text (the first one within the view) to it, as a user's finger drags it there and lets go. */
+    /**
+     * Turns the wheel that holds the text (the first one within the view) to it, as a user's finger drags it there and lets go;
+     * a number's item may show its unit after it (1975年, 03月).
+     */
     private static void wheel(View within, String text) {
         for (WheelView wheel : all(within, WheelView.class)) {
             WheelViewAdapter items = wheel.getViewAdapter();
+            String unit = items instanceof NumericWheelAdapter ? ReflectionHelpers.getField(items, "label") : null;
             for (int i = 0; items != null && i < items.getItemsCount(); i++) {
-                if (Screens.find(items.getItem(i, null, (ViewGroup) wheel.getParent()), text) != null) {
+                View item = items.getItem(i, null, (ViewGroup) wheel.getParent());
+                if (Screens.find(item, text) != null || unit != null && Screens.find(item, text + unit) != null) {
                     int height = ReflectionHelpers.callInstanceMethod(wheel, "getItemHeight");
                     touch(wheel, 0, (wheel.getCurrentItem() - i) * height, 1000);
                     return;
