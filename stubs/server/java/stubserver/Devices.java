@@ -311,9 +311,10 @@ final class Devices {
             checkInDays += any ? 1 : 0;
             days.add(day);
         }
+        // each day of the period holds two check-ins, its morning and its afternoon
         return Json.of("period", period, "periodName", "第" + period + "疗程", "planId", plan.get("id"),
                 "dailyScheduleList", days, "checkInDays", checkInDays, "completedTimes", done,
-                "uncompletedTimes", missed, "pendingTimes", pending);
+                "uncompletedTimes", missed, "pendingTimes", pending, "totalTimes", 2 * days.size());
     }
 
     private static JsonObject course(Call c) {

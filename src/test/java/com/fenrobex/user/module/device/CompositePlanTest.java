@@ -82,5 +82,7 @@ public class CompositePlanTest {
         TabLayout periods = counted.findViewById(R.id.composite_statistics_tabs);
         waitFor(() -> periods.getSelectedTabPosition() == 0);
         assertEquals("119\n待完成次数", text(counted.findViewById(R.id.composite_cure_tv_residual_degree)));
+        // the period's ten days hold a morning and an afternoon check-in each
+        assertEquals("完成1/20次", text(counted.findViewById(R.id.composite_statistics_period_finish_count)));
     }
 }
