@@ -60,6 +60,23 @@ public class RecordRulesTest {
         assertEquals(0, days(app).size());
     }
 
+    @Test
+    public void theDaysNutrientsAreCodedLowNormalOrHigh() throws Exception {
+        Client app = new Client(server.port());
+        app.login(server, "13800000001");
+        app.post("/patient/v5/", "{\"actId\":11030301,\"mealType\":3,\"foodList\":[{\"foodId\":1,\"amount\":300}]}");
+        JsonObject rice = app.post("/patient/v5/", "{\"actId\":11030307}").getAsJsonObject("data");
+        assertEquals("1", rice.get("carbohydrateResult").getAsString());
+        assertEquals("-1", rice.get("fatResult").getAsString());
+
+        // 150 g of egg brings fat, protein and carbohydrate within their shares of the energy
+        app.post("/patient/v5/", "{\"actId\":11030301,\"mealType\":3,\"foodList\":[{\"foodId\":6,\"amount\":150}]}");
+        JsonObject day = app.post("/patient/v5/", "{\"actId\":11030307}").getAsJsonObject("data");
+        for (String nutrient : new String[]{"carbohydrate", "protein", "fat"}) {
+            assertEquals("0", day.get(nutrient + "Result").getAsString());
+        }
+    }
+
     private static String bp(int id, String time, int systolic) {
         return "{\"actId\":11030701,\"record\":{" + (id > 0 ? "\"recordId\":\"" + id + "\"," : "")
                 + "\"recordTime\":\"" + time + "\",\"systolic\":\"" + systolic + "\",\"diastolic\":\"80\"}}";

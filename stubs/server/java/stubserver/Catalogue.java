@@ -55,13 +55,14 @@ final class Catalogue {
         d.act(list("checkCategories", old), 100704);
         d.act(list("checkList", old), 100705);
         d.act(list("faqs", old), 100708);
-        d.act(c -> c.ok(Json.of("recordList", filtered(c, glycemic(c)))), 110701);
+        d.act(c -> saidIfNone(c.ok(Json.of("recordList", filtered(c, glycemic(c))))), 110701);
         d.path("/crm/v5/jz", list("consumptionProducts", Records.DATA));
         d.act(c -> c.ok(c.ref().get("academy")), 11020101);
         d.act(c -> c.ok(named(filtered(c, c.ref().getAsJsonArray("articles")), "wordId", "wordTitle", "wordUrl",
                 "imgUrl", "wordTime", "wordBrowserNum", "summary")), 11020102);
-        d.act(c -> c.ok(named(ofType(c, 3), "dataId", "videoTitleBig", "videoUrl", "videoPicture", "videoTime", "views",
-                "videoDesc")), 11020104);
+        // a video row opens its page (videoH5), the article's address
+        d.act(c -> c.ok(named(named(ofType(c, 3), "dataId", "videoTitleBig", "videoUrl", "videoPicture", "videoTime", "views",
+                "videoDesc"), new String[]{"url"}, "videoH5")), 11020104);
         d.act(c -> c.ok(named(ofType(c, 2), CONTENT)), 11020106);
         d.act(Catalogue::youLike, 11020103);
         d.act(c -> old.apply(c, named(filtered(c, c.ref().getAsJsonArray("articles")), CONTENT)), 60102, 60104);
@@ -71,7 +72,8 @@ final class Catalogue {
         d.act(Catalogue::sugarControl, 110101);
         d.act(list("stores", Records.DATA), 110104);
         d.act(list("coaches", Records.DATA), 150112);
-        d.act(list("consultations", Records.DATA), 110107, 110110);
+        d.act(list("servicePackProducts", Records.DATA), 110107);
+        d.act(list("consultations", Records.DATA), 110110);
         d.act(c -> c.ok(c.ref().getAsJsonArray("consultations").get(0)), 110108);
         d.act(c -> c.ok("recordList", c.ref().get("team"), "data", c.ref().get("team")), 300002, 300003, 110105);
         d.act(list("stars", old), 300006);
@@ -177,6 +179,15 @@ final class Catalogue {
         return out;
     }
 
+    /** A list under data that is empty says so, as the lists show the message in its place. */
+    private static JsonObject saidIfNone(JsonObject reply) {
+        if (reply.getAsJsonObject("data").getAsJsonArray("recordList").size() == 0) {
+            reply.addProperty("msg", "暂无数据");
+            reply.addProperty("errMsg", "暂无数据");
+        }
+        return reply;
+    }
+
     /** Articles of one kind: 1 text, 2 audio, 3 video. */
     private static JsonArray ofType(Call c, int type) {
         JsonArray out = new JsonArray();
@@ -259,7 +270,7 @@ final class Catalogue {
         return c.ok("data", url, "fileUrl", url, "url", url);
     }
 
-    /** An uploaded file, else one the reference data names (the launch ad's image). */
+    /** An uploaded file, else one the reference data names (the launch ad's, the short-course banner's image). */
     private static JsonObject file(Call c) throws java.io.IOException {
         String name = c.path.substring(c.path.lastIndexOf('/') + 1);
         byte[] bytes = c.store().files.get(name);

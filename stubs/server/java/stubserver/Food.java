@@ -171,9 +171,9 @@ final class Food {
         return c.ok(out);
     }
 
-    /** 0 nothing recorded, 1 within the range, 2 outside it. */
+    /** -1 below the range, 0 within it, 1 above it, as the analysis rows read them (偏低, 正常, 偏高). */
     private static String status(double v, double low, double high) {
-        return v <= 0 ? "0" : v >= low && v <= high ? "1" : "2";
+        return v < low ? "-1" : v > high ? "1" : "0";
     }
 
     private static String fmt(double v) {

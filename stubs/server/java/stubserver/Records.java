@@ -42,7 +42,7 @@ final class Records {
         table(d, "hba1c", points(302), 11030801, 11030802, 11030803, 11030804, "recordList");
         table(d, "bloodFat", points(303), 11030901, 11030902, 11030903, 11030904, "recordList");
         table(d, "renal", points(304), 11031001, 11031002, 11031003, 11031004, "recordList");
-        d.act(save("exam", points(301), "record"), 11031101);
+        d.act(withExamCategory(save("exam", points(301), "record")), 11031101);
         d.act(delete(DATA), 11031102);
         d.act(days("exam", "recordList", DATA), 11031103);
         d.act(withDrugSpec(save("medicine", points(203), "recordDrug")), 11030401);
@@ -68,6 +68,28 @@ final class Records {
             JsonElement rec = Json.find(c.body, "recordDrug");
             if (drug != null && rec != null && rec.isJsonObject()) {
                 rec.getAsJsonObject().add("drugSpec", drug.get("spec"));
+            }
+            return save.handle(c);
+        };
+    }
+
+    /**
+     * An exam sheet names its category by number; the sheet saved carries the category's name
+     * (dictionary 62) and, when the app sends no time, the time it is saved, which its list shows.
+     */
+    private static Dispatcher.Handler withExamCategory(Dispatcher.Handler save) {
+        return c -> {
+            JsonElement rec = Json.find(c.body, "record");
+            if (rec != null && rec.isJsonObject()) {
+                JsonObject sheet = rec.getAsJsonObject();
+                for (JsonElement e : c.ref().getAsJsonObject("dictionary").getAsJsonArray("62")) {
+                    if (Json.toInt(e.getAsJsonObject().get("dataId")) == Json.toInt(sheet.get("recordPictureType"))) {
+                        sheet.add("recordPictureTypeName", e.getAsJsonObject().get("value"));
+                    }
+                }
+                if (Time.of(sheet) <= 0) {
+                    sheet.addProperty("recordTime", Time.format(System.currentTimeMillis()));
+                }
             }
             return save.handle(c);
         };

@@ -169,6 +169,7 @@ final class Shop {
 
     private static JsonObject byId(Call c, int id) {
         JsonObject p = Catalogue.byId(c.ref(), "products", id);
+        p = p != null ? p : Catalogue.byId(c.ref(), "servicePackProducts", id);
         return p != null ? p : Catalogue.byId(c.ref(), "consultations", id);
     }
 

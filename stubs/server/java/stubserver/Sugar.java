@@ -33,7 +33,8 @@ final class Sugar {
         d.act(c -> saidIfNone(c.ok("recordList", readings(c))), 20201, 101203);
         d.act(c -> saidIfNone(detail(c)), 1012035);
         d.act(c -> c.ok("noRecordTips", tips(c), "sugarChart", chart(c, 7)), 130002);
-        d.act(c -> c.ok("data", Json.of("noRecordTips", tips(c), "sugarChart", chart(c, 7), "stars", c.ref().get("stars"))), 300001);
+        d.act(c -> c.ok("data", Json.of("noRecordTips", tips(c), "sugarChart", chart(c, 7), "knowledges", knowledges(c),
+                "stars", c.ref().get("stars"))), 300001);
         d.act(Sugar::today, 130161);
         d.act(c -> c.ok("uplowList", bounds(c.user)), 130104);
         d.act(Sugar::setBounds, 20206);
@@ -219,6 +220,15 @@ final class Sugar {
                 "lowestValue", rows.isEmpty() ? 0 : min, "highestValue", max,
                 "avgValue", rows.isEmpty() ? 0 : Math.round(sum / rows.size() * 10) / 10.0);
         return c.ok("recordList", days, "chart", chart(c, span), "statistics", stats);
+    }
+
+    /** The images of the home's short-course banner, served here. */
+    private static JsonArray knowledges(Call c) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : c.ref().getAsJsonArray("knowledges")) {
+            out.add(c.base() + e.getAsString());
+        }
+        return out;
     }
 
     /** With no reading, the message is what the charts show in the list's place. */

@@ -88,6 +88,15 @@ public class MainTabTest extends AppTest {
     }
 
     @Test
+    public void theShortCourseBannerOpensTheAcademy() throws Exception {
+        Accounts.loginWithProfile(server, "13800000012");
+        MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class).setup().get();
+        AppWait.until(() -> main.findViewById(R.id.home_strtegy_img) != null && main.findViewById(R.id.home_strtegy_img).isShown());
+        main.findViewById(R.id.home_strtegy_img).performClick();
+        AppWait.until(() -> shown(main, HealthAcademyFragment.class));
+    }
+
+    @Test
     public void recordAndMineTabsAskForALoginFirst() {
         MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class).setup().get();
         main.findViewById(R.id.tab_oc).performClick();

@@ -48,6 +48,9 @@ public class CalculatorsTest extends SignedInTest {
         screens.waitForText("米饭");
         screens.tap(screens.top().getString(R.string.small_tools_glycemic_index_low));
         screens.waitForText("燕麦");
+        // no food of the library is in the middle band, which says so
+        screens.tap(screens.top().getString(R.string.small_tools_glycemic_index_middle));
+        screens.waitForText("暂无数据");
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.fenrobex.user.module.knowledge.activity.KnowledgeDetailActivity;
 import com.fenrobex.user.module.knowledge.activity.KnowledgeLibActivity;
 import com.fenrobex.user.module.knowledge.activity.OpenClassFragmentActivity;
 import com.fenrobex.user.module.services.SignedInTest;
+import com.fenrobex.user.module.shop.activity.ShopWebViewActivityV2;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -27,6 +28,14 @@ public class KnowledgeTest extends SignedInTest {
         screens.open(OpenClassFragmentActivity.class, new Intent().putExtra("id", 0));
         screens.waitForText("控糖饮食三原则");
         assertFalse(screens.text().contains("餐后运动示范"));
+    }
+
+    @Test
+    public void aSportVideoOpensItsPage() {
+        screens.open(ArticleSearchFragmentActivity.class, new Intent().putExtra("id", 3).putExtra("falg", true));
+        screens.waitForText("餐后运动示范");
+        screens.tap("餐后运动示范");
+        assertTrue(screens.follow() instanceof ShopWebViewActivityV2);
     }
 
     @Test

@@ -94,6 +94,9 @@ public class DietDiaryTest {
         waitFor(() -> shares.getAdapter() != null && shares.getAdapter().getCount() == 3);
         ListView nutrients = analysis.findViewById(R.id.nutrition_list);
         assertEquals(3, nutrients.getAdapter().getCount());
+        // rice alone is nearly all carbohydrate, above the share the guidance accepts
+        TextView carbohydrate = nutrients.getAdapter().getView(0, null, nutrients).findViewById(R.id.tv_status);
+        assertEquals("偏高", carbohydrate.getText().toString());
 
         supper.performItemClick(supper, 0, 0);
         popup().getContentView().findViewById(R.id.deleteLl).performClick();

@@ -12,6 +12,7 @@ import android.webkit.WebView;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -171,6 +172,10 @@ public class OtherRecordsTest {
         CheckExamRecordListActivity list = Robolectric.buildActivity(CheckExamRecordListActivity.class).setup().get();
         ListView rows = list.findViewById(R.id.listView);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 2);
+        // the row names the sheet's category and the time it was saved
+        View row = rows.getAdapter().getView(1, null, rows);
+        assertEquals("超声检查", ((TextView) row.findViewById(R.id.checkexam_record_tv_category)).getText().toString());
+        assertTrue(((TextView) row.findViewById(R.id.checkexam_record_tv_time)).getText().toString().matches("\\d\\d:\\d\\d"));
     }
 
     @Test

@@ -36,6 +36,7 @@ import com.fenrobex.user.module.sugar.activity.SugarControllTeamActivity;
 
 import com.fenrobex.user.module.sugar.util.SugarUtil;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -135,14 +136,24 @@ public class SugarControlServicesTest {
         home.start().resume().visible();
         main.findViewById(R.id.img_team).performClick();
         SugarControllServicePackInfoActivity pack = next(SugarControllServicePackInfoActivity.class);
-        pack.findViewById(R.id.sugarcontroll_service_pacK_purechase_btn).performClick();
-        waitFor(() -> pack.getSupportFragmentManager().findFragmentByTag("ServicePackChoose") != null);
-        Dialog sheet = ((DialogFragment) pack.getSupportFragmentManager().findFragmentByTag("ServicePackChoose")).requireDialog();
-        TextView price = sheet.findViewById(R.id.servicepack_year_price_tv);
-        waitFor(() -> "¥19.9".contentEquals(price.getText()));
-        sheet.findViewById(R.id.servicepack_btn_confirm).performClick();
-        waitFor(() -> orders().size() == 1);
-        assertEquals(1, orders().get(0).getAsJsonObject().get("orderStatus").getAsInt());
+        // the sheet sells the pack's own products, by the year and by the month; each is ordered unpaid
+        for (int option : new int[]{R.id.servicepack_view_period_year, R.id.servicepack_view_period_month}) {
+            int ordered = orders().size();
+            pack.findViewById(R.id.sugarcontroll_service_pacK_purechase_btn).performClick();
+            waitFor(() -> pack.getSupportFragmentManager().findFragmentByTag("ServicePackChoose") != null);
+            Dialog sheet = ((DialogFragment) pack.getSupportFragmentManager().findFragmentByTag("ServicePackChoose")).requireDialog();
+            TextView price = sheet.findViewById(R.id.servicepack_month_price_tv);
+            waitFor(() -> "¥129".contentEquals(price.getText()));
+            sheet.findViewById(option).performClick();
+            sheet.findViewById(R.id.servicepack_btn_confirm).performClick();
+            waitFor(() -> orders().size() == ordered + 1
+                    && pack.getSupportFragmentManager().findFragmentByTag("ServicePackChoose") == null);
+        }
+        for (int i = 0; i < 2; i++) {
+            JsonObject order = orders().get(i).getAsJsonObject();
+            assertEquals(1, order.get("orderStatus").getAsInt());
+            assertEquals(i == 0 ? 129 : 1299, order.get("totalPrice").getAsDouble(), 0);
+        }
     }
 
     /** WeChat as the SDK knows it: its package, signed with the key the SDK checks, and its launcher. */
