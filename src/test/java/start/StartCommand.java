@@ -33,6 +33,7 @@ import android.provider.ContactsContract;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.TextureView;
 import android.view.View;
@@ -102,7 +103,7 @@ import yanzhikai.ruler.BooheeRuler;
  *                        drags the ruler with that id name to the value TEXT
  *   scan:TEXT            the camera of the scan screen sees a QR code holding TEXT
  *   page:MESSAGE         the web page sends MESSAGE, as its button does (a link, or a console command)
- *   back                 presses back
+ *   back                 the phone's back key, pressed and let go in the focused window
  *   open:CLASS[,key=value...]  opens that activity with string extras
  *   wait:MS              lets that much time pass (countdowns, delayed starts)
  * It plays the device's part as a user meets it: what the app asks for is allowed, Bluetooth is on,
@@ -232,7 +233,15 @@ public class StartCommand {
                 }
             }
         } else if (step.equals("back")) {
-            top().get().onBackPressed();
+            // the phone's back key, pressed and let go in the focused window: a dialog or popup that takes keys, or the screen
+            View window = topWindow();
+            if ((((WindowManager.LayoutParams) window.getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) != 0) {
+                window = top().get().getWindow().getDecorView();
+            }
+            for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+                long t = SystemClock.uptimeMillis();
+                window.dispatchKeyEvent(new KeyEvent(t, t, action, KeyEvent.KEYCODE_BACK, 0));
+            }
         } else if (step.startsWith("open:")) {
             String[] parts = arg.split(",");
             Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), parts[0]);
@@ -304,9 +313,14 @@ public class StartCommand {
             for (Intent service; (service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; changed = true) {
                 start(service);
             }
-            for (ActivityController<? extends Activity> c : stack.toArray(new ActivityController[0])) {
-                Intent next = shadowOf(c.get()).getNextStartedActivity();
-                if (next != null && next.getComponent() != null) {
+            for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (next.hasCategory(Intent.CATEGORY_HOME)) {
+                    // the home screen comes up over the app, which is left
+                    top().pause().stop();
+                    stack.clear();
+                    return;
+                }
+                if (next.getComponent() != null) {
                     if (!stack.isEmpty()) {
                         top().pause().stop();
                     }
@@ -317,17 +331,25 @@ public class StartCommand {
                     break;
                 }
             }
-            while (!stack.isEmpty() && top().get().isFinishing()) {
-                Activity done = stack.pop().pause().stop().destroy().get();
-                if (!stack.isEmpty()) {
+            // screens that finished go, the top one and those under it (stopped already, as they were covered)
+            ActivityController<? extends Activity> shown = top();
+            ActivityController<? extends Activity>[] screens = stack.toArray(new ActivityController[0]);
+            for (int i = 0; i < screens.length; i++) {
+                if (screens[i].get().isFinishing()) {
+                    stack.remove(screens[i]);
+                    Activity done = (screens[i] == shown ? screens[i].pause().stop() : screens[i]).destroy().get();
                     try {
-                        shadowOf(top().get()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                        if (i + 1 < screens.length) {
+                            shadowOf(screens[i + 1].get()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                        }
                     } catch (NullPointerException notForResult) {
                         // it was not started for a result
                     }
-                    top().restart().start().resume();
+                    changed = true;
                 }
-                changed = true;
+            }
+            if (!stack.isEmpty() && top() != shown) {
+                top().restart().start().resume();
             }
             if (!stack.isEmpty()) {
                 changed |= answer(top().get());
