@@ -71,6 +71,9 @@ final class Legacy {
                 rec.addProperty(n[1], Json.str(rec.get(n[0])));
             }
         }
+        // the newer lists read the reading's time as recordTime
+        long time = Time.parse(rec.get("time"));
+        rec.addProperty("recordTime", Time.format(time > 0 ? time : System.currentTimeMillis()));
         return SAVED.apply(c, c.store().save(c.user, "bp", rec, null).get("id"));
     }
 

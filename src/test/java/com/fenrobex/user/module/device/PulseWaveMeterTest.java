@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.Button;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.clj.fastble.device.StandInPulseWaveMeter;
@@ -56,7 +58,7 @@ public class PulseWaveMeterTest {
     }
 
     @Test
-    public void theBleModelMeasuresAndTheReadingIsSaved() throws Exception {
+    public void theBleModelMeasuresAndTheReadingIsListedAtItsTime() throws Exception {
         new DeviceJobs(server).signIn("13800000082");
         RPBRecordActivity screen = Robolectric.buildActivity(RPBRecordActivity.class).setup().get();
         Button action = screen.findViewById(R.id.rpb_record_btn);
@@ -71,5 +73,13 @@ public class PulseWaveMeterTest {
         RPBReportActivity result = Robolectric.buildActivity(RPBReportActivity.class, report).setup().get();
         assertEquals(String.valueOf(StandInPulseWaveMeter.SYSTOLIC), ((TextView) result.findViewById(R.id.rpb_report_tv_high)).getText().toString());
         waitFor(() -> result.getString(R.string.basic_add_success).equals(ShadowToast.getTextOfLatestToast()));
+
+        // the blood pressure list charts and lists it by the time the report showed
+        ListView rows = Robolectric.buildActivity(BloodPressureListActivity.class).setup().get().findViewById(R.id.listView);
+        waitFor(() -> rows.getAdapter().getCount() == 1);
+        View row = rows.getAdapter().getView(0, null, rows);
+        assertEquals(String.valueOf(StandInPulseWaveMeter.DIASTOLIC), ((TextView) row.findViewById(R.id.tv_low)).getText().toString());
+        assertEquals(((TextView) result.findViewById(R.id.rpb_report_tv_time)).getText().toString(),
+                result.getString(R.string.format_rpb_report_time, ((TextView) row.findViewById(R.id.tv_time)).getText().subSequence(0, 16)));
     }
 }
