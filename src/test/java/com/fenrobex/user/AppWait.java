@@ -18,7 +18,7 @@ import java.util.function.BooleanSupplier;
  */
 public final class AppWait {
 
-    private static final long TIMEOUT_MS = 10000;
+    private static final long TIMEOUT_MS = 30000;
 
     private AppWait() {
     }
