@@ -55,7 +55,9 @@ public class CalculatorsTest extends SignedInTest {
         screens.open(CalculateActivity.class);
         assertEquals("5.50", convert(R.id.ll_calculate_bloodsuger, R.id.et_calculate_first, "99"));
         assertEquals("99.00", convert(R.id.ll_calculate_bloodsuger, R.id.et_calculate_second, "5.5"));
-        assertEquals("88.40", convert(R.id.ll_calculate_creatinine, R.id.et_calculate_second, "1"));
+        // creatinine: mg/dL to μmol/L
+        assertEquals("88.40", convert(R.id.ll_calculate_creatinine, R.id.et_calculate_first, "1"));
+        assertEquals("2.00", convert(R.id.ll_calculate_creatinine, R.id.et_calculate_second, "177"));
         assertEquals("1.42", convert(R.id.ll_calculate_bun, R.id.et_calculate_second, "2"));
         assertEquals("178.00", convert(R.id.ll_calculate_triglyceride, R.id.et_calculate_second, "2"));
         assertEquals("2.00", convert(R.id.ll_calculate_cholesterol, R.id.et_calculate_first, "78"));

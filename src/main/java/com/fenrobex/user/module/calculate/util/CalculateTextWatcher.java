@@ -61,10 +61,10 @@ public class CalculateTextWatcher implements TextWatcher {
 				break;
 			// 肌酐中华单位
 			case "et_creatinine_first":
-				result = number * 88.4;
+				result = number / 88.4;
 				break;
 			case "et_creatinine_second":
-				result = number / 88.4;
+				result = number * 88.4;
 				break;
 			// 血尿素氮中华单位
 			case "et_bun_first":
