@@ -21,10 +21,12 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.fenrobex.user.R;
 import com.fenrobex.user.base.fragment.BloodSugarFragmentV2;
 import com.fenrobex.user.module.records.RecordsApp;
+import com.fenrobex.user.module.services.Screens;
 import com.fenrobex.user.module.sugar.activity.OnlineConsulationPaymentDialogActivity;
 import com.fenrobex.user.module.sugar.activity.OnlineConsulationStoreListActivity;
 import com.fenrobex.user.module.sugar.activity.OnlineConsultationActivity;
@@ -95,6 +97,18 @@ public class SugarControlServicesTest {
     }
 
     @Test
+    public void aStarCardOnTheHomeTabOpensThatStar() throws Exception {
+        FragmentActivity main = homeTab();
+        ViewPager banner = main.findViewById(R.id.bloodsugar_home_star_banner);
+        waitFor(() -> Screens.find(banner, "控糖达人小刘") != null);
+        // a tap on the card's text goes to the card that holds it
+        Screens.click(Screens.find(banner, "控糖达人小刘"));
+        SugarControllStarInfoActivity star = next(SugarControllStarInfoActivity.class);
+        TextView name = star.findViewById(R.id.starinfo_tv_name);
+        waitFor(() -> "控糖达人小刘".contentEquals(name.getText()));
+    }
+
+    @Test
     public void aConsultationIsOrderedUnpaidAndAStoreCalled() throws Exception {
         // the payment runs through WeChat, which is there but never answers paid
         ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
@@ -129,10 +143,7 @@ public class SugarControlServicesTest {
 
     @Test
     public void aServicePackIsChosenFromTheHomeTabAndStaysUnpaid() throws Exception {
-        ActivityController<FragmentActivity> home = Robolectric.buildActivity(FragmentActivity.class).create();
-        FragmentActivity main = home.get();
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new BloodSugarFragmentV2()).commitNow();
-        home.start().resume().visible();
+        FragmentActivity main = homeTab();
         main.findViewById(R.id.img_team).performClick();
         SugarControllServicePackInfoActivity pack = next(SugarControllServicePackInfoActivity.class);
         pack.findViewById(R.id.sugarcontroll_service_pacK_purechase_btn).performClick();
@@ -143,6 +154,13 @@ public class SugarControlServicesTest {
         sheet.findViewById(R.id.servicepack_btn_confirm).performClick();
         waitFor(() -> orders().size() == 1);
         assertEquals(1, orders().get(0).getAsJsonObject().get("orderStatus").getAsInt());
+    }
+
+    /** The home tab, on screen. */
+    private static FragmentActivity homeTab() {
+        ActivityController<FragmentActivity> home = Robolectric.buildActivity(FragmentActivity.class).create();
+        home.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new BloodSugarFragmentV2()).commitNow();
+        return home.start().resume().visible().get();
     }
 
     /** WeChat as the SDK knows it: its package, signed with the key the SDK checks, and its launcher. */
