@@ -208,6 +208,9 @@ public class PlusFragmentV3 extends BaseSecondaryMvpFragmentV2<PlusFragmentPrese
         mViewBinding.fgPlusImagePoint.setOnClickListener(this);
 
         mViewBinding.fgPlusTabs.setOnTabSelectedListener(this);
+        // the clock's slot tab, once the tabs are laid out so they scroll to it: the selection
+        // onTabSelected skips (凌晨, typeId 7, is tab 0)
+        mViewBinding.fgPlusTabs.post(() -> mViewBinding.fgPlusTabs.getTabAt((typeId + 1) % 8).select());
         mViewBinding.fgPlusCircleprogressview.setOnProgressChangedListener(this);
         mViewBinding.fgPlusEtValue.setOnKeyListener((view, i, keyEvent) -> {
             if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_DEL) {
@@ -431,9 +434,9 @@ public class PlusFragmentV3 extends BaseSecondaryMvpFragmentV2<PlusFragmentPrese
     }
 
     /**
-     * The first selection is skipped so typeId keeps the value from SugarUtil.getTimeTypeIndex();
-     * after that tab 0 maps to 7, tab 8 to 8, and any other tab to its position minus one, e.g.
-     * tab 3 gives 2.
+     * The first selection, the clock's slot tab selected in setListener, is skipped so typeId keeps
+     * the value from SugarUtil.getTimeTypeIndex(); after that tab 0 maps to 7, tab 8 to 8, and any
+     * other tab to its position minus one, e.g. tab 3 gives 2.
      */
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
@@ -453,7 +456,8 @@ public class PlusFragmentV3 extends BaseSecondaryMvpFragmentV2<PlusFragmentPrese
 
     @Override
     public void onTabReselected(TabLayout.Tab tab) {
-
+        // 凌晨 is selected from the start, so selecting its slot at start only reselects it
+        isManual = true;
     }
 
     @Override

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.inputmethodservice.KeyboardView;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.view.View;
 import android.webkit.WebView;
@@ -19,6 +20,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -38,12 +41,14 @@ import com.fenrobex.user.module.sugar.activity.SugarTestActivity;
 import com.fenrobex.user.module.sugar.bean.DateGroupSugarRecordBean;
 import com.fenrobex.user.module.sugar.bean.SugarLimitBean;
 import com.fenrobex.user.module.sugar.bean.SugarValueBean;
+import com.fenrobex.user.module.sugar.util.SugarUtil.SugarTimeType;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.lang.reflect.Method;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.TimeZone;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -105,6 +110,33 @@ public class SugarScreensTest {
         // a record saved elsewhere posts this event, and the tab asks for the week's count again
         EventBus.getDefault().post(new BaseTimeGroupRecordBean());
         waitFor(() -> weekCount.getText().toString().endsWith("1次"));
+    }
+
+    @Test
+    public void theRecordTabShowsTheClocksSlotAndTakesAFirstTapOnAnother() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        try {
+            // 4 o'clock is 凌晨, the first tab, selected from the start; 12 o'clock is 午餐前
+            for (int hour : new int[]{4, 12}) {
+                int offset = Math.floorMod(hour - LocalDateTime.now(java.time.ZoneOffset.UTC).getHour(), 24);
+                TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+d", offset > 14 ? offset - 24 : offset)));
+                FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+                main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new PlusFragmentV3()).commitNow();
+                shadowOf(Looper.getMainLooper()).idle();
+                TabLayout tabs = main.findViewById(R.id.fg_plus_tabs);
+                assertEquals(hour == 4 ? "凌晨" : "午餐前", tabs.getTabAt(tabs.getSelectedTabPosition()).getText().toString());
+                tabs.getTabAt(7).view.performClick();
+                EditText value = main.findViewById(R.id.fg_plus_et_value);
+                value.requestFocus();
+                value.setText("3.5");
+                pressDone((KeyboardView) ((ViewGroup) main.findViewById(R.id.fg_plus_keyboard)).getChildAt(0));
+                int saved = hour == 4 ? 1 : 2;
+                waitFor(() -> readings().size() == saved);
+                assertEquals(SugarTimeType.TypeBeforeSleep, readings().get(0).getAsJsonObject().get("type").getAsInt());
+            }
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test
