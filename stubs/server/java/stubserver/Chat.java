@@ -19,12 +19,19 @@ import java.util.UUID;
  * - One naming 饮食, 热量 or 吃 (diet, calories, eating) with the day's recommended intake and
  *   what the food diary holds for today.
  * - Anything else gets a reply saying what the assistant can tell, quoting the question.
- * The stream sends the same reply as server-sent events of a few characters each. Messages are
- * kept per user; clearing the conversation starts a new one and forgets them.
+ * The stream sends the same reply as server-sent events of a few characters each, over time.
+ * Messages are kept per user; clearing the conversation starts a new one and forgets them.
  */
 final class Chat {
 
     private static final int CHUNK = 6;
+
+    /**
+     * A streamed reply's pauses: before its first piece (the host's time to answer), then between
+     * pieces.
+     */
+    private static final long FIRST_PAUSE_MS = 150;
+    private static final long PAUSE_MS = 40;
 
     private Chat() {
     }
@@ -93,20 +100,39 @@ final class Chat {
         return "您的问题「" + q + "」已收到。我可以告诉您最近的血糖、血压和每日推荐热量，请问想了解哪一项？";
     }
 
-    /** The reply as server-sent events, a few characters each, then the end of the body. */
+    /**
+     * The reply as server-sent events over time, as the chat host sends them: a few characters
+     * each, the first after a pause and the rest with short pauses between them, each flushed,
+     * then the end of the body. The app trims each piece, so a piece never begins or ends at a
+     * space (a date's "2026-12-15 17:07:00" keeps its space).
+     */
     private static JsonObject stream(Call c) throws IOException {
         JsonArray both = exchange(c);
         String text = both.get(1).getAsJsonObject().get("content").getAsString();
         c.exchange.getResponseHeaders().set("Content-Type", "text/event-stream; charset=utf-8");
         c.exchange.sendResponseHeaders(200, 0);
         try (OutputStream out = c.exchange.getResponseBody()) {
-            for (int i = 0; i < text.length(); i += CHUNK) {
-                out.write(("data: " + text.substring(i, Math.min(text.length(), i + CHUNK)) + "\n\n")
-                        .getBytes(StandardCharsets.UTF_8));
+            for (int i = 0, end; i < text.length(); i = end) {
+                end = Math.min(text.length(), i + CHUNK);
+                while (end < text.length() && (Character.isWhitespace(text.charAt(end - 1))
+                        || Character.isWhitespace(text.charAt(end)))) {
+                    end++;
+                }
+                pause(i == 0 ? FIRST_PAUSE_MS : PAUSE_MS);
+                out.write(("data: " + text.substring(i, end) + "\n\n").getBytes(StandardCharsets.UTF_8));
                 out.flush();
             }
         }
         return null;
+    }
+
+    private static void pause(long ms) throws IOException {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IOException(e);
+        }
     }
 
     /**

@@ -47,4 +47,22 @@ public class ChatTest extends AppTest {
         RecyclerView history = again.findViewById(R.id.recycler_view);
         AppWait.until(() -> history.getChildCount() == 2);
     }
+
+    @Test
+    public void threeQuestionsInARowEachGetTheirAnswerWithItsSpaces() throws Exception {
+        loginWithReading("13800000052", 5.8);
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class).setup().get();
+        RecyclerView list = chat.findViewById(R.id.recycler_view);
+        for (int answer = 1; answer <= 5; answer += 2) {
+            ((EditText) chat.findViewById(R.id.chat_et)).setText("我的血糖怎么样");
+            chat.findViewById(R.id.btn_send).performClick();
+            AppWait.until(() -> "发送".contentEquals(((TextView) chat.findViewById(R.id.btn_send)).getText()));
+            // the answer shows in its own row as it streams, before the next question is sent
+            int row = answer;
+            AppWait.until(() -> list.findViewHolderForAdapterPosition(row) != null);
+            String reply = ((TextView) list.findViewHolderForAdapterPosition(row).itemView
+                    .findViewById(R.id.chat_answer_tv_content)).getText().toString();
+            assertTrue(reply, reply.matches(".*测于\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}，.*"));
+        }
+    }
 }
