@@ -440,6 +440,13 @@ public class StartCommand {
             View found = id != 0 ? root.findViewById(id) : null;
             found = found != null ? found : Screens.find(root, key);
             if (found != null) {
+                // further down a scrolling page: the user scrolls it (its whole list row) on screen
+                View shown = found;
+                for (View in = found; in.getParent() instanceof View; in = (View) in.getParent()) {
+                    shown = shown == found && (in.getParent() instanceof AdapterView || in.getParent() instanceof RecyclerView) ? in : shown;
+                }
+                shown.requestRectangleOnScreen(new Rect(0, 0, shown.getWidth(), shown.getHeight()), true);
+                shadowOf(Looper.getMainLooper()).idle();
                 return found;
             }
         }
