@@ -102,6 +102,7 @@ import yanzhikai.ruler.BooheeRuler;
  *   tap:LABEL=ID|TEXT    taps that view (TEXT may be its hint) in the row with that label, where rows share ids
  *   type:ID=TEXT         focuses that field, types TEXT into it and moves on to the next field
  *                        (ID may be a row's label: the field of that row)
+ *   type:LABEL=ID=TEXT   types TEXT into the field with that id name in the row with that label
  *   code:ID=PHONE        types the SMS code the server stand-in sent to that phone
  *   ime:ID               presses the keyboard's action key (done) in that field, the app's own keyboard's where it is up
  *   wheel:[ID=]TEXT      turns the picker's wheel holding TEXT (or the wheel with that id name) to it, as a finger does;
@@ -187,8 +188,12 @@ public class StartCommand {
                 Screens.click(view);
             }
         } else if (step.startsWith("type:") || step.startsWith("code:")) {
-            View view = field(find(kv[0]));
-            String text = kv.length < 2 ? "" : step.startsWith("code:") ? new TestServer().codeFor(kv[1]) : kv[1];
+            // type:LABEL=ID=TEXT: the field with that id name in the row with that label
+            String[] at = kv.length > 1 && step.startsWith("type:") ? kv[1].split("=", 2) : new String[] {kv[0]};
+            boolean inRow = at.length > 1 && RuntimeEnvironment.getApplication().getResources()
+                    .getIdentifier(at[0], "id", RuntimeEnvironment.getApplication().getPackageName()) != 0;
+            View view = field(inRow ? inRow(kv[0], at[0]) : find(kv[0]));
+            String text = kv.length < 2 ? "" : step.startsWith("code:") ? new TestServer().codeFor(kv[1]) : inRow ? at[1] : kv[1];
             if (view instanceof TextView) {
                 view.requestFocus();
                 ((TextView) view).setText(text);
