@@ -130,6 +130,7 @@ public class SugarControlServicesTest {
         pay.findViewById(R.id.sugarcontrollplan_btn_save).performClick();
         waitFor(() -> orders().size() == 1);
         assertEquals(1, orders().get(0).getAsJsonObject().get("orderStatus").getAsInt());
+        assertEquals(19.9, orders().get(0).getAsJsonObject().get("totalPrice").getAsDouble(), 0);
         assertFalse(pay.isFinishing());
 
         OnlineConsulationStoreListActivity.start(RuntimeEnvironment.getApplication(), "1");
