@@ -190,8 +190,7 @@ public class StartCommand {
         } else if (step.startsWith("type:") || step.startsWith("code:")) {
             // type:LABEL=ID=TEXT: the field with that id name in the row with that label
             String[] at = kv.length > 1 && step.startsWith("type:") ? kv[1].split("=", 2) : new String[] {kv[0]};
-            boolean inRow = at.length > 1 && RuntimeEnvironment.getApplication().getResources()
-                    .getIdentifier(at[0], "id", RuntimeEnvironment.getApplication().getPackageName()) != 0;
+            boolean inRow = at.length > 1 && idOf(at[0]) != 0;
             View view = field(inRow ? inRow(kv[0], at[0]) : find(kv[0]));
             String text = kv.length < 2 ? "" : step.startsWith("code:") ? new TestServer().codeFor(kv[1]) : inRow ? at[1] : kv[1];
             if (view instanceof TextView) {
@@ -461,8 +460,7 @@ public class StartCommand {
 
     /** The view with that id name, or else showing that text, in the top-most window first, then in the screen. */
     private View find(String key) {
-        int id = RuntimeEnvironment.getApplication().getResources()
-                .getIdentifier(key, "id", RuntimeEnvironment.getApplication().getPackageName());
+        int id = idOf(key);
         for (View root : new View[] {topWindow(), top().get().getWindow().getDecorView()}) {
             View found = id != 0 ? root.findViewById(id) : null;
             found = found != null ? found : Screens.find(root, key);
@@ -470,7 +468,10 @@ public class StartCommand {
                 // further down a scrolling page: the user scrolls it (its whole list row) on screen
                 View shown = found;
                 for (View in = found; in.getParent() instanceof View; in = (View) in.getParent()) {
-                    shown = shown == found && (in.getParent() instanceof AdapterView || in.getParent() instanceof RecyclerView) ? in : shown;
+                    if (in.getParent() instanceof AdapterView || in.getParent() instanceof RecyclerView) {
+                        shown = in;
+                        break;
+                    }
                 }
                 shown.requestRectangleOnScreen(new Rect(0, 0, shown.getWidth(), shown.getHeight()), true);
                 shadowOf(Looper.getMainLooper()).idle();
@@ -502,10 +503,15 @@ public class StartCommand {
         return null;
     }
 
+    /** The app's id of that id name, or 0. */
+    private static int idOf(String name) {
+        return RuntimeEnvironment.getApplication().getResources()
+                .getIdentifier(name, "id", RuntimeEnvironment.getApplication().getPackageName());
+    }
+
     /** The view with that id name, or showing that text (or that hint while empty), in the row with that label: the label's nearest parent holding one. */
     private View inRow(String label, String key) {
-        int id = RuntimeEnvironment.getApplication().getResources()
-                .getIdentifier(key, "id", RuntimeEnvironment.getApplication().getPackageName());
+        int id = idOf(key);
         for (View row = find(label); row != null; row = row.getParent() instanceof View ? (View) row.getParent() : null) {
             View found = id != 0 ? row.findViewById(id) : Screens.find(row, key);
             for (TextView shown : all(row, TextView.class)) {
