@@ -426,7 +426,7 @@ class StarmaxBleClient private constructor() {
     }
 
     fun setFemaleHealth(numberOfDays: Int, cycleDays: Int, lastDate: Calendar, reminderOnOff: Boolean): Single<Notify.Reply> {
-        return simpleSet(SetPassword) {
+        return simpleSet(SetFemaleHealth) {
             Single.just(it.setFemaleHealth(numberOfDays, cycleDays, lastDate, reminderOnOff))
         }
     }
