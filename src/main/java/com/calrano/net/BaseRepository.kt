@@ -69,12 +69,12 @@ open class BaseRepository {
             }
             if (connection.responseCode == 200) {
                 val inputStream = connection.inputStream
-                // Exact string match, so a type with parameters such as "application/json;
-                // charset=utf-8" matches neither branch.
-                if (connection.contentType == "application/x-protobuf") {
+                // Parameters such as "; charset=utf-8" are ignored when matching the type.
+                val mediaType = connection.contentType?.substringBefore(';')?.trim()
+                if (mediaType == "application/x-protobuf") {
                     val response = ProtobufResponse(inputStream)
                     onSuccess(response, connection.contentType)
-                } else if (connection.contentType == "application/json") {
+                } else if (mediaType == "application/json") {
                     val response = JsonResponse(inputStream)
                     onSuccess(response, connection.contentType)
                 }
