@@ -74,8 +74,9 @@ public class SharedPreferencesUtils {
      */
 
     public static void putMap(Map<String, Object> map, Context context) {
-        // Uses the cached editor without creating it, so a call that takes a Context must come
-        // first. Null values are skipped, and existing entries for those keys stay in place.
+        // Creates the cached instances on first use, like put. Null values are skipped, and
+        // existing entries for those keys stay in place.
+        sharedPreferencesHelper(context);
         for (Map.Entry<String, Object> entry : map.entrySet()) {
             String key = entry.getKey();
             Object value = entry.getValue();
