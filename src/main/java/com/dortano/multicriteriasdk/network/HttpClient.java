@@ -61,6 +61,7 @@ public abstract class HttpClient implements BaseCallBack {
                     HttpURLConnection conn = (HttpURLConnection) mURL.openConnection();
                     //设置连接超时
                     conn.setConnectTimeout(10000);
+                    conn.setReadTimeout(10000);
                     //设置请求方式
                     conn.setRequestMethod("GET");
                     conn.setRequestProperty("Content-Type", "application/Json; charset=UTF-8");
