@@ -38,6 +38,8 @@ import com.dortano.multicriteriasdk.utils.LogUtils;
 import com.dortano.multicriteriasdk.utils.TimerHelper;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * 网络请求工具类
@@ -331,7 +333,7 @@ public class HttpUtils {
                     // zero or negative reading is reported as the L or H marker from the Lo/HI
                     // flags. If neither flag is set, the map is set with no GLU entry.
                     if (snDataEaka.getGlucose() > 0) {
-                        putGlucose(resultUploadRequest, detectionInfo1, snDataEaka.getGlucose(), snDataEaka.getGlucoseUnit().getDesc());
+                        putGlucose(resultUploadRequest, detectionInfo1, snDataEaka.getGlucose(), snDataEaka.getGlucoseUnit() != null ? snDataEaka.getGlucoseUnit().getDesc() : "");
                     } else {
                         if (snDataEaka.Lo) {
                             detectionInfo1.setGLU(createResutInfo(MulticriteriaSDKManager.getString(R.string.blood_sugar_L), snDataEaka.getGlucoseUnit()));
@@ -517,7 +519,7 @@ public class HttpUtils {
                         resultUploadRequest.setIndexMap(detectionInfo2);
                     } else {
                         // converted to the "FF" unit before upload
-                        DecimalFormat df = new DecimalFormat("#.00");
+                        DecimalFormat df = new DecimalFormat("#.00", new DecimalFormatSymbols(Locale.US));
                         // Linear conversion to the "FF" unit, formatted to two decimals. For
                         // example, 48 gives 0.09148 * 48 + 2.152 = 6.54304, sent as "6.54".
                         // Because the result must be positive, the output is always at least
