@@ -114,15 +114,16 @@ public class LogUtils {
                 }
                 if (size < 1024 + 1) {
                     // Append mode creates the file if it is missing. Closing bw flushes the line.
-                    FileWriter fw = new FileWriter(file, true);
-                    FileReader fr = new FileReader(file);
-                    BufferedReader br = new BufferedReader(fr);
-                    BufferedWriter bw = new BufferedWriter(fw);
+                    try (FileWriter fw = new FileWriter(file, true);
+                         FileReader fr = new FileReader(file);
+                         BufferedReader br = new BufferedReader(fr);
+                         BufferedWriter bw = new BufferedWriter(fw)) {
 
-                    bw.write(needWriteFiel);
-                    bw.newLine();
-                    bw.close();
-                    fw.close();
+                        bw.write(needWriteFiel);
+                        bw.newLine();
+                        bw.close();
+                        fw.close();
+                    }
                 }
             }
         } catch (Exception e) {
