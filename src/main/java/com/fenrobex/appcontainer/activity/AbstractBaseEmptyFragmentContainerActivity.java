@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
 
 import com.fenrobex.appcontainer.presenter.AbstractBasePresenter;
 import com.fenrobex.common.base.activity.AbstractBaseActivity;
@@ -40,7 +41,7 @@ public abstract class AbstractBaseEmptyFragmentContainerActivity<P extends Abstr
             if (!fragment.isAdded()) {
                 fragmentTransaction.add(getFragmentContainerViewId(), fragment, getFragmentTag()).commit();
             } else {
-                fragment.onResume();
+                fragmentTransaction.setMaxLifecycle(fragment, Lifecycle.State.RESUMED).commit();
             }
         }
     }
