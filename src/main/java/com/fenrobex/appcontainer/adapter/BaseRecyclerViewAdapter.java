@@ -155,6 +155,9 @@ public class BaseRecyclerViewAdapter extends RecyclerView.Adapter<BaseRecyclerVi
 				// The position is read at click time, so it follows inserts and removals made
 				// after binding.
 				int position = viewHolder.getAdapterPosition();
+				if (position == RecyclerView.NO_POSITION) {
+					return;
+				}
 				mOnItemClickListener.onItemClick(view, viewHolder, position, getItem(position));
 			}
 		});
@@ -162,6 +165,9 @@ public class BaseRecyclerViewAdapter extends RecyclerView.Adapter<BaseRecyclerVi
 		viewHolder.getConvertView().setOnLongClickListener(view -> {
 			if (mOnItemClickListener != null) {
 				int position = viewHolder.getAdapterPosition();
+				if (position == RecyclerView.NO_POSITION) {
+					return false;
+				}
 				return mOnItemClickListener.onItemLongClick(view, viewHolder, position, getItem(position));
 			}
 			return false;
@@ -171,10 +177,11 @@ public class BaseRecyclerViewAdapter extends RecyclerView.Adapter<BaseRecyclerVi
 	public BaseRecyclerViewAdapter addItemViewDelegate(int viewType, RecyclerItemViewDelegate itemViewDelegate) {
 		mItemViewDelegateManager.addDelegate(viewType, itemViewDelegate);
 		int spanSize = itemViewDelegate.getSpanSize();
-		// The span count only grows: it is recalculated only when a delegate's span size exceeds
-		// the largest seen so far.
-		if (maxViewCounts < spanSize) {
-			setSpanCount(spanSize);
+		// The span count is the least common multiple of all positive delegate span sizes, so
+		// each span size divides it.
+		if (spanSize > 0) {
+			spanCount = lcm(spanCount, spanSize);
+			maxViewCounts = Math.max(maxViewCounts, spanSize);
 		}
 		return this;
 	}
@@ -203,7 +210,7 @@ public class BaseRecyclerViewAdapter extends RecyclerView.Adapter<BaseRecyclerVi
 			return;
 		}
 		this.mItems.add(mItems.size(), object);
-		notifyItemInserted(mItems.size());
+		notifyItemInserted(mItems.size() - 1);
 	}
 
 	public void addItems(List<AdapterViewItem> objects) {
