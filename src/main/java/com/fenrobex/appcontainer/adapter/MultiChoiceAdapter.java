@@ -28,8 +28,8 @@ public abstract class MultiChoiceAdapter<T> extends BaseAdapter<T> {
 
 	public void setData(List<T> list, List<T> chosed) {
 		setData(list);
-		// chosed is stored by reference. initSelectedItem rebuilds isSelected but only adds to
-		// list, so entries from earlier data remain.
+		// chosed is stored by reference. initSelectedItem rebuilds isSelected and clears
+		// list before refilling it.
 		this.chosed = chosed;
 		initSelectedItem();
 	}
@@ -41,6 +41,7 @@ public abstract class MultiChoiceAdapter<T> extends BaseAdapter<T> {
 	 */
 	protected void initSelectedItem() {
 		isSelected = new SparseBooleanArray();
+		list.clear();
 		if(dataList!=null && dataList.size()>0){
 			for (int i = 0; i < dataList.size(); i++) {
 				// Each position is set to false first, then matched against every chosen item.
@@ -88,9 +89,9 @@ public abstract class MultiChoiceAdapter<T> extends BaseAdapter<T> {
 
 	public void allSelected() {
 		for (int i = 0; i < dataList.size(); i++) {
-			// Only flags are set here. getSelectedItemList reads items from list, so a position
-			// without an entry there yields null.
+			// Flags and items are both set, since getSelectedItemList reads items from list.
 			isSelected.put(i, true);
+			list.put(i, dataList.get(i));
 		}
 		notifyDataSetChanged();
 	}
@@ -125,9 +126,8 @@ public abstract class MultiChoiceAdapter<T> extends BaseAdapter<T> {
 		if (isSelect) {
 			list.put(position, dataList.get(position));
 		} else {
-			// An entry is removed from list only when position is below list.size() - 1; otherwise
-			// only the flag is cleared.
-			if (position >= 0 && position < list.size() - 1) {
+			// The entry for a non-negative position is removed from list along with the flag.
+			if (position >= 0) {
 				list.delete(position);
 			}
 		}
