@@ -225,9 +225,9 @@ public abstract class AbstractBasePullToRefreshPresenter<V extends IRefreshLoadM
 
         Adapter adapter = parent.getAdapter();
 
-        // Rows past the data, such as footers, are ignored. With 1 header and 10 items, position
-        // 11 gives 10 and returns. The parent must be a ListView.
-        if (position - ((ListView) parent).getHeaderViewsCount() >= adapter.getCount()) {
+        // Rows past the data, such as footers, are ignored. With 1 header, 10 items and 1 footer,
+        // position 11 is not below 12 - 1 and returns. The parent must be a ListView.
+        if (position >= adapter.getCount() - ((ListView) parent).getFooterViewsCount()) {
             return;
         }
 
