@@ -355,7 +355,7 @@ public abstract class AbstractBaseWebviewPresenter<V extends IWebView,T extends 
 
     protected void appendParam(StringBuffer sb, String urlDefault, String name, Object value) {
         if (name != null && !urlDefault.contains(name)) {
-            if (!urlDefault.endsWith("&")) {
+            if (sb.charAt(sb.length() - 1) != '&') {
                 sb.append("&");
             }
             sb.append(name + "=");
@@ -387,7 +387,7 @@ public abstract class AbstractBaseWebviewPresenter<V extends IWebView,T extends 
                     cmd = cmd.substring(cmd.indexOf("{"), lastIndex + 1);
                 }
                 activityBean = new Gson().fromJson(cmd, ActivityBean.class);
-            } catch (JsonSyntaxException e) {
+            } catch (JsonSyntaxException | StringIndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
             if (index > 1) {
@@ -427,7 +427,7 @@ public abstract class AbstractBaseWebviewPresenter<V extends IWebView,T extends 
     public static Bundle parseUrl(String url) {
         try {
             url = URLDecoder.decode(url, "utf-8");
-        } catch (UnsupportedEncodingException e) {
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             e.printStackTrace();
         }
         Bundle params = new Bundle();
