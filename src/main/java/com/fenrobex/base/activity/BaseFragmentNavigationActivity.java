@@ -85,7 +85,7 @@ public abstract class BaseFragmentNavigationActivity<P extends BaseFragmentNavig
     public boolean onSupportNavigateUp() {
         // When there is no destination to go up to, the activity finishes and this returns false.
         if (navController.navigateUp()) {
-            return navController.popBackStack();
+            return true;
         }
         finish();
         return false;
