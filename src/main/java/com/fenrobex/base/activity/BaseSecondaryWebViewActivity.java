@@ -249,7 +249,7 @@ public abstract class BaseSecondaryWebViewActivity<P extends BaseWebViewPresente
 
     @Override
     public void hideTitleBar(boolean isHide) {
-        // isHide is passed straight through to the presenter.
-        mPresenter.hideOrShowView(mTitlerBar,isHide);
+        // The presenter takes a show flag, so isHide is inverted.
+        mPresenter.hideOrShowView(mTitlerBar,!isHide);
     }
 }
