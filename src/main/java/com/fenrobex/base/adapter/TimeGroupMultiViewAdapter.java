@@ -25,7 +25,7 @@ public abstract class TimeGroupMultiViewAdapter<T extends BaseTimeGroupRecordBea
 
     @Override
     public void addItems(List<T> dataList) {
-        if (!CheckUtil.isEmpty(this.dataList)) {
+        if (!CheckUtil.isEmpty(this.dataList) && !CheckUtil.isEmpty(dataList)) {
             String listLastDate = this.dataList.get(this.dataList.size() - 1).getRecordDate();
             String addListFirstDate = dataList.get(0).getRecordDate();
             // drop the leading category item when it repeats the date already shown last
