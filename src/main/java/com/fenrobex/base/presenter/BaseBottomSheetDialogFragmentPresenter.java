@@ -8,7 +8,7 @@ import com.fenrobex.common.base.AbstractBaseView;
 public class BaseBottomSheetDialogFragmentPresenter<V extends AbstractBaseView> extends AbstractBasePresenter<V> {
 
     public static final int DEFAULT_VISIBLE_ITEMSCOUNT=7;
-    private int defaultVisibleItemscount;
+    private int defaultVisibleItemscount=DEFAULT_VISIBLE_ITEMSCOUNT;
     @Override
     public <T> void onSuccessCallBack(T t, String url) {
 
@@ -30,7 +30,7 @@ public class BaseBottomSheetDialogFragmentPresenter<V extends AbstractBaseView> 
     }
 
     public int getVisibleItemsCount(){
-        return DEFAULT_VISIBLE_ITEMSCOUNT;
+        return defaultVisibleItemscount;
     }
 
     /**
