@@ -151,9 +151,9 @@ public abstract class BaseWebViewPresenter<V extends ICommonWebView, T extends B
             final int start = consoleMessage.indexOf(WebViewParseUtil.CMD);
             if (-1 == start)
                 break;
-            // This finds the first '}' in the whole message, so a payload is cut at its first
+            // This finds the first '}' after the marker, so a payload is cut at its first
             // closing brace. For example, "x cmd:{\"type\":4}" yields {"type":4}.
-            final int end = consoleMessage.indexOf("}");
+            final int end = consoleMessage.indexOf("}", start);
             if (-1 == end)
                 break;
             consoleMessage = consoleMessage.substring(start, end + 1);
