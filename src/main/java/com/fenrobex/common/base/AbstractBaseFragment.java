@@ -65,13 +65,14 @@ public abstract class AbstractBaseFragment<P extends AbstractBasePresenter> exte
         initData();
         setListener();
         mPresenter.setViewInitiated(true);
+        mPresenter.setViewDestroyed(false);
         mPresenter.prepareFetchData(this.getUserVisibleHint());
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Once marked destroyed, later visibility changes no longer trigger a fetch.
+        // Once marked destroyed, later visibility changes no longer trigger a fetch until the view is created again.
         mPresenter.setViewDestroyed(true);
     }
 
