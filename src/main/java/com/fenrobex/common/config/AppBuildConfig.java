@@ -338,9 +338,8 @@ public class AppBuildConfig {
         }
 
         public AppBuildConfigBuilder withClient(String client) {
-            // Sets only the in-memory field. Unlike the other with-methods, nothing is written to
-            // MMKV.
-            appBuildConfig.client = client;
+            // Sets the in-memory field and writes it to MMKV, like the other with-methods.
+            appBuildConfig.setClient(client);
             return this;
         }
 
