@@ -298,6 +298,7 @@ public class DossierBasicInfoPresenter extends AbstractBaseDateTimePickerPresent
     public void onClick(int responseType) {
         MyUtil.showLog("DossierBasicInfoPresenter.onClick.[viewId=" + responseType + "; birthday=" + R.id.dossier_basic_info_birthday);
         // Here responseType is a view id compared with R.id values, not a ClickResponseType.
+        getInfo();
         if (responseType == R.id.dossier_basic_info_birthday) {
             if (info.getBirthDate() != null) {
                 // When a birth date exists, the picker is preset to it.
