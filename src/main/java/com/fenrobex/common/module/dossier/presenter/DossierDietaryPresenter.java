@@ -57,13 +57,13 @@ public class DossierDietaryPresenter extends AbstractBasePresenter<IDossierDieta
     @Override
     public void setContext(Context context) {
         super.setContext(context);
-        // Fills the option lists on an io thread, so setContext is not held up by resource
-        // parsing. The source only completes and never emits, so onNext stays empty. Keys 0–9 of
+        // Fills the option lists on the calling thread, so they are complete before setContext
+        // returns. The source only completes and never emits, so onNext stays empty. Keys 0–9 of
         // mDictionListMap must be filled before any dialog or the load callback reads them.
         Observable.create((ObservableOnSubscribe<Object>) emitter -> {
                     initOptions();
                     emitter.onComplete();
-                }).subscribeOn(Schedulers.io())
+                }).subscribeOn(Schedulers.trampoline())
                 .observeOn(Schedulers.single())
                 .subscribe(new SelfDestructObserver<Object>() {
                     @Override
