@@ -57,12 +57,12 @@ public class DossierLifeStylePresenter extends AbstractBasePresenter<IDossierLif
     @Override
     public void setContext(Context cxt) {
         super.setContext(cxt);
-        // Option lists are parsed off the main thread. The load callback and every dialog index
-        // into mDictionListMap, so it must be filled before either runs.
+        // Option lists are parsed on the calling thread during subscribe. The load callback and
+        // every dialog index into mDictionListMap, so it must be filled before either runs.
         Observable.create(s -> {
             initOptions();
             s.onComplete();
-        }).subscribeOn(Schedulers.io())
+        }).subscribeOn(Schedulers.trampoline())
                 .observeOn(Schedulers.computation())
                 .subscribe(new SelfDestructObserver<Object>() {
                     @Override
