@@ -34,6 +34,13 @@ public class BmCompareDelegate implements RecyclerItemViewDelegate<BmCompareItem
         holder.setText(R.id.bm_compare_item_title, viewItem.getT().getTitle());
 
         List<BmCompareSubItem> subItems = viewItem.getT().getSubItems();
+        // Rows from an earlier bind of this holder are removed before new ones are built.
+        ConstraintLayout root = holder.getView(R.id.bm_compare_item_root);
+        for (int c = root.getChildCount() - 1; c >= 0; c--) {
+            if (root.getChildAt(c) instanceof BmCompareItemBaseView) {
+                root.removeViewAt(c);
+            }
+        }
         // When the list is empty, only the title is bound.
         if (!CheckUtil.isEmpty(subItems)) {
             ConstraintLayout container = holder.getView(R.id.bm_compare_item_root);
