@@ -45,6 +45,11 @@ public class BodyMaterialDynamicTestItemDelegate implements RecyclerItemViewDele
             dt.setViewId(viewId);
         }
         ConstraintLayout root = (ConstraintLayout) holder.getView(R.id.double_test_item_root);
+        for (int c = root.getChildCount() - 1; c >= 0; c--) {
+            if (root.getChildAt(c) instanceof TestItemView) {
+                root.removeViewAt(c);
+            }
+        }
         int margin_vertical = getDimensionPixelSize(R.dimen.margin_10,holder.getContext());
         int margin_horizontal = getDimensionPixelSize(R.dimen.margin_6,holder.getContext());
         //循环遍历构建数据
