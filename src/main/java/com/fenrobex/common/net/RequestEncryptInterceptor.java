@@ -5,7 +5,6 @@ import android.util.Log;
 import com.fenrobex.common.utils.MD5Util;
 
 import java.io.IOException;
-import java.net.URLDecoder;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -70,7 +69,7 @@ public class RequestEncryptInterceptor implements Interceptor {
                 try {
                     Buffer buffer = new Buffer();
                     body.writeTo(buffer);
-                    String requestData = URLDecoder.decode(buffer.readString(charset), "utf-8");
+                    String requestData = buffer.readString(charset);
                     JSONObject requestJo = new JSONObject(requestData);
                     int actId = requestJo.optInt("actId");
                     if (actId == 100101) { // 不用加密上传的数据
