@@ -90,16 +90,26 @@ public class LimitTextWatcher implements TextWatcher {
         // The check uses trimmed text, but the deletion below uses the untrimmed length.
         String data = editable.toString().trim();
         // Empty text is accepted so the field can be cleared.
-        if (!CheckUtil.isEmpty(data) && !isValueValid(data)) {
+        // A value below the minimum may still be a prefix of a valid one, so only a value above the
+        // maximum is removed while typing.
+        if (!CheckUtil.isEmpty(data) && !isValueValid(data) && isAboveMax(data)) {
             if (!isSilent) {
                 ToastUtil.showToast("请输入合适的数值");
             }
             int tempLength = editable.length();
             // Removes the last character, not necessarily the one just typed. Editing the Editable
-            // here calls afterTextChanged again, so deletion repeats until the value is valid or
-            // empty. With a max of 999, typing "1000" leaves "100".
+            // here calls afterTextChanged again, so deletion repeats until the value is no longer
+            // above the maximum or empty. With a max of 999, typing "1000" leaves "100".
             editable.delete(tempLength - 1, tempLength);
         }
+    }
+
+    private boolean isAboveMax(String inValue) {
+        if (maxValue == null) {
+            return false;
+        }
+        double value = StringUtil.StrTrimFloat(inValue);
+        return includeMax ? value > maxValue : value >= maxValue;
     }
 
     /**
