@@ -66,7 +66,8 @@ public class StringUtil {
      * 按 DecimalFormat（ICU，同设备上）的格式输出，如 "00" 把 5 写作 "05"，"#0.0" 保留一位小数，"#.1" 取到 0.1
      */
     public static String formatnum(Object num, String pattern) {
-        double value = num instanceof Number ? ((Number) num).doubleValue() : StrTrimFloat(num);
+        double value = num instanceof Number ? ((Number) num).doubleValue()
+                : (pureNum(StrTrim(num)) ? Double.parseDouble(StrTrim(num)) : 0d);
         if (CheckUtil.isEmpty(pattern)) {
             return new DecimalFormat("#.##").format(value);
         }
