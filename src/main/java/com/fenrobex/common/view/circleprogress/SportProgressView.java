@@ -23,8 +23,8 @@ public class SportProgressView extends AnimationProgressView {
      */
     private static final String TAG = "SportProgressView";
     public static final boolean Debug = true;
-    public static final int PROGRESS_NORMAL_COLOR = 0xb2d9ff;
-    public static final int PROGRESS_BAR_COLOR = 0x4aa4fc;
+    public static final int PROGRESS_NORMAL_COLOR = 0xffb2d9ff;
+    public static final int PROGRESS_BAR_COLOR = 0xff4aa4fc;
 
     Paint mRimPaint =new Paint();
     Paint mInnerRimPaint =new Paint();
