@@ -34,6 +34,7 @@ public class DossierChoiceDialogFragment extends AbstractMVPBaseBottomSheetDialo
         Bundle args = new Bundle();
         DossierChoiceDialogFragment f = new DossierChoiceDialogFragment();
         args.putInt("type", courseImageCode);
+        args.putInt("code", courseImageCode);
         args.putInt("index", startPosition);
         args.putBoolean("falg", isAllow);
         args.putInt("id", id);
