@@ -66,8 +66,8 @@ public class DossierMultiChoiceDialogFragmentPresenter extends BaseBottomSheetDi
         bundle.putInt("subtype", subType);
         ArrayList<Integer> keyList = new ArrayList<>(1);
         ArrayList<String> valueList = new ArrayList<>(1);
-        // Needs choiceList to be set; it is null when parseIntent found no "list".
-        for (int i = 0; i < choiceList.size(); i++) {
+        // choiceList is null when parseIntent found no "list"; then nothing is collected.
+        for (int i = 0; choiceList != null && i < choiceList.size(); i++) {
             if (choiceList.get(i).isChecked()) {
                 keyList.add(Integer.valueOf(choiceList.get(i).getKey()));
                 valueList.add(choiceList.get(i).getValue());
