@@ -147,7 +147,9 @@ public class DossierMedicineView extends DossierView<WidgetDossierMedicineViewBi
         mViewBinding.medicineItemInfoMedicineName.setRightEtText(null);
         mViewBinding.medicineItemInfoDose.setRightEtText(null);
         mViewBinding.medicineItemInfoPath.setRightEtText(null);
+        mViewBinding.medicineItemInfoPath.setTag(null);
         mViewBinding.medicineItemInfoUseTime.setRightEtText(null);
+        mViewBinding.medicineItemInfoUseTime.setTag(null);
         mViewBinding.medicineItemInfoPeriod.setRightEtText(null);
     }
 
