@@ -10,6 +10,7 @@ import android.text.TextWatcher;
 import android.text.method.KeyListener;
 import android.util.AttributeSet;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -99,7 +100,7 @@ public class HorizontalInputView extends ConstraintLayout implements IHorizontal
         //标题文字大小
         int textSize = ta.getDimensionPixelSize(R.styleable.HorizontalInputView_hi_left_tv_text_size, 0);
         if (textSize > 0) {
-            setLeftTvTextSize(textSize);
+            mViewBinding.horizontalViewLeftTvName.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         }
         //标题边距
         int paddingLeft = ta.getDimensionPixelSize(R.styleable.HorizontalInputView_hi_left_tv_padding_left, 0);
@@ -153,7 +154,7 @@ public class HorizontalInputView extends ConstraintLayout implements IHorizontal
         //内容大小
         int rightEtTextSize = ta.getDimensionPixelSize(R.styleable.HorizontalInputView_hi_right_et_text_size, 0);
         if (rightEtTextSize > 0) {
-            setRightEtTextSize(rightEtTextSize);
+            mViewBinding.horizontalViewRightEt.setTextSize(TypedValue.COMPLEX_UNIT_PX, rightEtTextSize);
         }
         //内容、内容颜色
         setRightEtText(ta.getText(R.styleable.HorizontalInputView_hi_right_et_text));
@@ -255,7 +256,7 @@ public class HorizontalInputView extends ConstraintLayout implements IHorizontal
     public void setLeftTvIcon(Drawable leftIcon, int drawablePadding) {
         // Relative drawables put the icon on the start side, so it moves to the right in
         // right-to-left layouts.
-        mViewBinding.horizontalViewLeftTvName.setCompoundDrawablesRelative(leftIcon, null, null, null);
+        mViewBinding.horizontalViewLeftTvName.setCompoundDrawablesRelativeWithIntrinsicBounds(leftIcon, null, null, null);
         mViewBinding.horizontalViewLeftTvName.setCompoundDrawablePadding(drawablePadding);
     }
 
@@ -264,7 +265,7 @@ public class HorizontalInputView extends ConstraintLayout implements IHorizontal
      */
     public void setMarginBetween(int margin) {
         ViewGroup.LayoutParams params = mViewBinding.horizontalViewRightEt.getLayoutParams();
-        params = new Constraints.LayoutParams(0, 0);
+        params = new LayoutParams((LayoutParams) params);
         ((LayoutParams) params).setMarginStart(margin);
         mViewBinding.horizontalViewRightEt.setLayoutParams(params);
     }
