@@ -10,7 +10,9 @@ import android.text.TextWatcher;
 import android.text.method.KeyListener;
 import android.util.AttributeSet;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
@@ -78,7 +80,7 @@ public class HorizontalInputViewV2 extends ConstraintLayout implements IHorizont
     private void parseLeftAttributes(@NonNull TypedArray tArr) {
         int lftTvTS = tArr.getDimensionPixelSize(R.styleable.HorizontalInputViewV2_hi2_left_tv_text_size, 0);
         if (lftTvTS > 0) {
-            setLeftTvTextSize(lftTvTS);
+            mViewBinding.horizontalInputViewLeftTvName.setTextSize(TypedValue.COMPLEX_UNIT_PX, lftTvTS);
         }
 
         int lftTvPL = tArr.getDimensionPixelSize(R.styleable.HorizontalInputViewV2_hi2_left_tv_padding_left, 0);
@@ -145,7 +147,7 @@ public class HorizontalInputViewV2 extends ConstraintLayout implements IHorizont
 
         int rightEtTS = tArr.getDimensionPixelSize(R.styleable.HorizontalInputViewV2_hi2_right_et_text_size, 0);
         if (rightEtTS > 0) {
-            setRightEtTextSize(rightEtTS);
+            mViewBinding.horizontalInputViewRightEt.setTextSize(TypedValue.COMPLEX_UNIT_PX, rightEtTS);
         }
 
         setRightEtText(tArr.getText(R.styleable.HorizontalInputViewV2_hi2_right_et_text));
@@ -239,7 +241,7 @@ public class HorizontalInputViewV2 extends ConstraintLayout implements IHorizont
      * @param lftTvIconPadding 左侧 icon 和文字的间距
      */
     public void setLeftTvIcon(Drawable lftTvIcon, int lftTvIconPadding) {
-        mViewBinding.horizontalInputViewLeftTvName.setCompoundDrawablesRelative(lftTvIcon, null, null, null);
+        mViewBinding.horizontalInputViewLeftTvName.setCompoundDrawablesRelativeWithIntrinsicBounds(lftTvIcon, null, null, null);
         mViewBinding.horizontalInputViewLeftTvName.setCompoundDrawablePadding(lftTvIconPadding);
     }
 
@@ -250,10 +252,10 @@ public class HorizontalInputViewV2 extends ConstraintLayout implements IHorizont
      * @param marginInPx 单位像素
      */
     public void setMarginBetween(int marginInPx) {
-        mViewBinding.horizontalInputViewRightEt.getLayoutParams();
-        // These are fresh params of width 0 and height 0 with only the start margin set. No width,
-        // height or constraint from the layout is carried over.
-        ConstraintLayout.LayoutParams layoutParams = new Constraints.LayoutParams(0, 0);
+        ViewGroup.MarginLayoutParams layoutParams =
+            (ViewGroup.MarginLayoutParams) mViewBinding.horizontalInputViewRightEt.getLayoutParams();
+        // The existing params are reused, so width, height and constraints from the layout are
+        // kept and only the start margin changes.
         layoutParams.setMarginStart(marginInPx);
         mViewBinding.horizontalInputViewRightEt.setLayoutParams(layoutParams);
     }
