@@ -6,7 +6,9 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.InputFilter;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
@@ -36,6 +38,11 @@ public class HorizontalTvView extends ConstraintLayout implements IHorizontalVie
     public HorizontalTvView(@NonNull Context context) {
         super(context);
         initView(context);
+        mViewBinding.horizontalTvValue.setOnClickListener(v -> {
+            if (null != onRightClickListener) {
+                onRightClickListener.onRightClick();
+            }
+        });
     }
 
     public HorizontalTvView(@NonNull Context context, @Nullable AttributeSet attrs) {
@@ -71,7 +78,7 @@ public class HorizontalTvView extends ConstraintLayout implements IHorizontalVie
     private void parseLeftAttributes(@NonNull TypedArray tArr) {
         int lftTvTS = tArr.getDimensionPixelSize(R.styleable.HorizontalTvView_ht_left_tv_text_size, 0);
         if (lftTvTS > 0) {
-            setLeftTvTextSize(lftTvTS);
+            mViewBinding.horizontalTvName.setTextSize(TypedValue.COMPLEX_UNIT_PX, lftTvTS);
         }
 
         int lftTvPL = tArr.getDimensionPixelSize(R.styleable.HorizontalTvView_ht_left_tv_padding_left, 0);
@@ -136,7 +143,7 @@ public class HorizontalTvView extends ConstraintLayout implements IHorizontalVie
 
         int rightEtTS = tArr.getDimensionPixelSize(R.styleable.HorizontalTvView_ht_right_text_size, 0);
         if (rightEtTS > 0) {
-            setRightEtTextSize(rightEtTS);
+            mViewBinding.horizontalTvValue.setTextSize(TypedValue.COMPLEX_UNIT_PX, rightEtTS);
         }
 
         setRightEtText(tArr.getText(R.styleable.HorizontalTvView_ht_right_text));
@@ -223,7 +230,7 @@ public class HorizontalTvView extends ConstraintLayout implements IHorizontalVie
      * @param lftTvIconPadding 左侧 icon 和文字的间距
      */
     public void setLeftTvIcon(Drawable lftTvIcon, int lftTvIconPadding) {
-        mViewBinding.horizontalTvName.setCompoundDrawablesRelative(lftTvIcon, null, null, null);
+        mViewBinding.horizontalTvName.setCompoundDrawablesRelativeWithIntrinsicBounds(lftTvIcon, null, null, null);
         mViewBinding.horizontalTvName.setCompoundDrawablePadding(lftTvIconPadding);
     }
 
@@ -234,9 +241,9 @@ public class HorizontalTvView extends ConstraintLayout implements IHorizontalVie
      * @param marginInPx 单位像素
      */
     public void setMarginBetween(int marginInPx) {
-        // These are fresh params of width 0 and height 0 with only the start margin set. Nothing
-        // from the layout's params is carried over.
-        ConstraintLayout.LayoutParams layoutParams = new Constraints.LayoutParams(0, 0);
+        // The existing params are kept and only the start margin is changed.
+        ViewGroup.MarginLayoutParams layoutParams =
+            (ViewGroup.MarginLayoutParams) mViewBinding.horizontalTvValue.getLayoutParams();
         layoutParams.setMarginStart(marginInPx);
         mViewBinding.horizontalTvValue.setLayoutParams(layoutParams);
     }
