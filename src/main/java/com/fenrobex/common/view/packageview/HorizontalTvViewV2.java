@@ -7,7 +7,9 @@ import android.graphics.drawable.Drawable;
 import android.text.InputFilter;
 import android.util.AttributeSet;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
@@ -77,7 +79,7 @@ public class HorizontalTvViewV2 extends ConstraintLayout implements IHorizontalV
         int textSize = typedArray.getDimensionPixelSize(R.styleable.HorizontalTvView_ht_left_tv_text_size, 0);
         // Zero means the attribute is absent, so the layout's own size is kept.
         if (textSize > 0) {
-            setLeftTvTextSize(textSize);
+            mViewBinding.horizontalTvName.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         }
         int paddingLeft = typedArray.getDimensionPixelSize(R.styleable.HorizontalTvView_ht_left_tv_padding_left, 0);
         int paddingTop = typedArray.getDimensionPixelSize(R.styleable.HorizontalTvView_ht_left_tv_padding_top, 0);
@@ -108,6 +110,7 @@ public class HorizontalTvViewV2 extends ConstraintLayout implements IHorizontalV
             // Padding is read only when an icon is present.
             int leftTvDrawablePadding = typedArray.getDimensionPixelSize(
                     R.styleable.HorizontalTvView_ht_left_icon_drawable_padding, 0);
+            leftTvDrawable.setBounds(0, 0, leftTvDrawable.getIntrinsicWidth(), leftTvDrawable.getIntrinsicHeight());
             setLeftTvIcon(leftTvDrawable, leftTvDrawablePadding);
         }
     }
@@ -116,15 +119,17 @@ public class HorizontalTvViewV2 extends ConstraintLayout implements IHorizontalV
         ConstraintLayout root = mViewBinding.getRoot();
         ConstraintSet constraintSet = new ConstraintSet();
         constraintSet.clone(root);
-        // The label width is the root's current width times the fraction, truncated to int.
-        constraintSet.constrainWidth(mViewBinding.horizontalTvName.getId(), (int) (root.getWidth() * widthPercent));
+        // The label width is the given fraction of the parent's width.
+        constraintSet.constrainWidth(mViewBinding.horizontalTvName.getId(), ConstraintSet.MATCH_CONSTRAINT);
+        constraintSet.constrainDefaultWidth(mViewBinding.horizontalTvName.getId(), ConstraintSet.MATCH_CONSTRAINT_PERCENT);
+        constraintSet.constrainPercentWidth(mViewBinding.horizontalTvName.getId(), widthPercent);
         constraintSet.applyTo(root);
     }
 
     private void parseRightAttributes(TypedArray typedArray) {
         int margin = typedArray.getDimensionPixelSize(R.styleable.HorizontalTvView_ht_margin_between, 0);
-        // Zero keeps the layout's margin; any positive value replaces the value view's layout
-        // params.
+        // Zero keeps the layout's margin; any positive value replaces the value view's start
+        // margin.
         if (margin > 0) {
             setMarginBetween(margin);
         }
@@ -154,7 +159,7 @@ public class HorizontalTvViewV2 extends ConstraintLayout implements IHorizontalV
         }
         int textSize = typedArray.getDimensionPixelSize(R.styleable.HorizontalTvView_ht_right_text_size, 0);
         if (textSize > 0) {
-            setRightEtTextSize(textSize);
+            mViewBinding.horizontalTvValue.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         }
         CharSequence text = typedArray.getText(R.styleable.HorizontalTvView_ht_right_text);
         // A null text clears the value view.
@@ -235,9 +240,9 @@ public class HorizontalTvViewV2 extends ConstraintLayout implements IHorizontalV
      * 设置左右空间之间的间隔
      */
     public void setMarginBetween(int marginStart) {
-        // Replaces the whole layout params with zero width and height plus the start margin; no
-        // other params from the layout are kept.
-        Constraints.LayoutParams layoutParams = new Constraints.LayoutParams(0, 0);
+        // Only the start margin changes; all other params from the layout are kept.
+        ViewGroup.MarginLayoutParams layoutParams =
+                (ViewGroup.MarginLayoutParams) mViewBinding.horizontalTvValue.getLayoutParams();
         layoutParams.setMarginStart(marginStart);
         mViewBinding.horizontalTvValue.setLayoutParams(layoutParams);
     }
