@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.text.InputFilter;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.widget.EditText;
 
@@ -69,7 +70,7 @@ public class MultiInputSelectView extends ConstraintLayout {
     private void parseLeftAttributes(TypedArray typedArray) {
         int textSize = typedArray.getDimensionPixelSize(R.styleable.MultiInputSelectView_m_left_tv_text_size, 0);
         if (textSize > 0) {
-            setLeftTvTextSize(textSize);
+            mViewBinding.multiInputSelectTvName.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         }
         int leftPaddingTop = typedArray.getDimensionPixelSize(R.styleable.MultiInputSelectView_m_left_tv_padding_top, 0);
         int leftPaddingBottom = typedArray.getDimensionPixelSize(R.styleable.MultiInputSelectView_m_left_tv_padding_bottom, 0);
@@ -93,7 +94,7 @@ public class MultiInputSelectView extends ConstraintLayout {
             //字体大小
             int textSize = typedArray.getDimensionPixelSize(R.styleable.MultiInputSelectView_m_right_tv_text_size, 0);
             if (textSize > 0) {
-                setRightEtTextSize(textSize);
+                mViewBinding.multiInputSelectTvSelect.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
             }
             //显示文字
             CharSequence text = typedArray.getText(R.styleable.MultiInputSelectView_m_right_tv_text);
@@ -124,7 +125,7 @@ public class MultiInputSelectView extends ConstraintLayout {
     private void parseBottomAttributes(TypedArray typedArray) {
         int bottomViewTextSize = typedArray.getDimensionPixelSize(R.styleable.MultiInputSelectView_m_bottom_et_text_size, 0);
         if (bottomViewTextSize > 0) {
-            setBottomViewTextSize(bottomViewTextSize);
+            mViewBinding.multiInputSelectEtMulti.setTextSize(TypedValue.COMPLEX_UNIT_PX, bottomViewTextSize);
         }
 
         CharSequence bottomText = typedArray.getText(R.styleable.MultiInputSelectView_m_bottom_et_text);
