@@ -3,6 +3,7 @@ package com.fenrobex.common.view.sectionview;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 
 import androidx.annotation.ColorInt;
@@ -30,9 +31,9 @@ public class TripleSectionView extends ConstraintLayout {
 
     private LayoutTrilpleSectionViewBinding mViewBinding;
 
-    private Float mRangeStart;
+    private Float mRangeStart = 0f;
 
-    private Float mRangeEnd;
+    private Float mRangeEnd = 0f;
 
     public TripleSectionView(Context context) {
         super(context);
@@ -74,7 +75,7 @@ public class TripleSectionView extends ConstraintLayout {
     private void parseSectionTitle(TypedArray typedArray) {
         int textSize = typedArray.getDimensionPixelSize(R.styleable.TripleSectionView_section_view_left_tv_text_size, 0);
         if (textSize > 0) {
-            setLeftTvTextSize(textSize);
+            mViewBinding.sectionViewTvLeft.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         }
         setLeftTvTextColor(typedArray.getColor(R.styleable.TripleSectionView_section_view_left_tv_text_color, getResources().getColor(R.color.color_text_gray_black_333)));
         CharSequence leftTvText = typedArray.getText(R.styleable.TripleSectionView_section_view_left_tv_text);
@@ -85,7 +86,7 @@ public class TripleSectionView extends ConstraintLayout {
         // center
         textSize = typedArray.getDimensionPixelSize(R.styleable.TripleSectionView_section_view_center_tv_text_size, 0);
         if (textSize > 0) {
-            setCenterTvTextSize(textSize);
+            mViewBinding.sectionViewTvCenter.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         }
         setCenterTvTextColor(typedArray.getColor(R.styleable.TripleSectionView_section_view_center_tv_text_color, getResources().getColor(R.color.color_text_gray_black_333)));
         CharSequence center = typedArray.getText(R.styleable.TripleSectionView_section_view_center_tv_text);
@@ -97,7 +98,7 @@ public class TripleSectionView extends ConstraintLayout {
         // right
         textSize = typedArray.getDimensionPixelSize(R.styleable.TripleSectionView_section_view_right_tv_text_size, 0);
         if (textSize > 0) {
-            setRightTvTextSize(textSize);
+            mViewBinding.sectionViewTvRight.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         }
         setRightTvTextColor(typedArray.getColor(R.styleable.TripleSectionView_section_view_right_tv_text_color, getResources().getColor(R.color.color_text_gray_black_333)));
         CharSequence right = typedArray.getText(R.styleable.TripleSectionView_section_view_right_tv_text);
