@@ -10,7 +10,7 @@ public final class ApiConstants {
     private static final String WAPI_PREFIX_HTTPS = "https://";
 
     private static String getApiPrefix() {
-        boolean falg= MMKV.defaultMMKV().getBoolean(AppBuildConfig.getInstance().getMobile(), false);
+        boolean falg= MMKV.defaultMMKV().getBoolean(AppBuildConfig.getInstance().getMobile(), true);
         MyUtil.showLog("ApiConstants.getApiPrefix.[] falg="+falg);
         return falg ? WAPI_PREFIX_HTTPS : WAPI_PREFIX_HTTP;
     }
