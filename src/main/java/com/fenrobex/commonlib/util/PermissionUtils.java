@@ -171,13 +171,9 @@ public class PermissionUtils {
     }
 
     /**
-     * 先检查摄像头权限，再检查并申请指定权限
+     * 检查并申请指定权限
      */
     public static void checkAndRequestPermissionV2(Context context, @NonNull String permission, int requestCode, PermissionCheckCallBack requestSuccessCallBack) {
-        // The camera check reports through the same callback, so it can fire twice, once for the
-        // camera and once below.
-        checkCameraPermission(context, requestSuccessCallBack);
-
         if (checkPermission(permission)) {
             requestSuccessCallBack.onHasPermission();
             return;
