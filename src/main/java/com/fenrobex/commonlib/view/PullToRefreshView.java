@@ -134,6 +134,9 @@ public class PullToRefreshView extends LinearLayout {
                 mLastY = event.getY();
                 return true;
             case MotionEvent.ACTION_MOVE:
+                if (head || !mHeaderAble || !canRefresh) {
+                    return true;
+                }
                 mPull = (int) Math.max(0, event.getY() - mDownY) / 2;
                 mHeaderView.setVisibility(VISIBLE);
                 mHeaderView.setText(mPull >= mHeaderHeight ? TEXT_RELEASE : TEXT_PULL);
@@ -247,6 +250,7 @@ public class PullToRefreshView extends LinearLayout {
 
     public void setDoneRefresh(String text, boolean show) {
         foot = false;
+        canAutoRefresh = false;
         mFooterView.setText(text);
         mFooterView.setVisibility(show ? VISIBLE : GONE);
     }
