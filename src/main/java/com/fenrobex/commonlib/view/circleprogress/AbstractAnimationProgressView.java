@@ -650,6 +650,7 @@ public abstract class AbstractAnimationProgressView extends View {
                 case START_SPINNING:
                     view.mSpinningBarLengthCurrent = view.mSpinningBarLengthOrig;
                     setState(view, AnimationState.SPINNING);
+                    removeMessages(AnimationMsg.TICK.ordinal());
                     sendEmptyMessage(AnimationMsg.TICK.ordinal());
                     break;
                 case STOP_SPINNING:
