@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
+import java.util.Calendar;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.fenrobex.common.utils.CheckUtil;
@@ -236,7 +238,7 @@ public class DateTimePickerDialogFragment extends BaseFullScreenDialogFragment i
         currentDate = getArgs(CURRENTDATE, TimeUtil.getInstance().getCurrentDay());
         currentHour = getArgs(CURRENTHOUR, TimeUtil.getInstance().getCurrentHour());
         currentMinute = getArgs(CURRENTMINUTE, TimeUtil.getInstance().getCurrentMinute());
-        currentSecond = getArgs(CURRENTSECOND, TimeUtil.getInstance().getCurrentMinute());
+        currentSecond = getArgs(CURRENTSECOND, Calendar.getInstance().get(Calendar.SECOND));
         maxYear = getArgs(MAXYEAR, year);
         Log.e(TAG, "com.fenrobex.common.view.picker.DateTimePickerDialogFragment.initData.[]: " + " " + "currentYear = " + currentYear + " currentMonth = " + currentMonth + " currentDate = " + currentDate + " currentHour = " + currentHour + " currentMinute = " + currentMinute);
         wheelViewItemLayoutRes = getArgs(LAYOTURES, DEFAULT_LAYOUTRES);
