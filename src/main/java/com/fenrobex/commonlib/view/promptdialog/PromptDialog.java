@@ -682,6 +682,9 @@ public class PromptDialog extends Dialog {
                     titleTv.setTextColor(titleColorStateList);
                 }
                 // 设置图标
+                if (icon != null && icon.getBounds().isEmpty()) {
+                    icon.setBounds(0, 0, icon.getIntrinsicWidth(), icon.getIntrinsicHeight());
+                }
                 titleTv.setCompoundDrawables(icon, null, null, null);
                 titlebar.setGravity(titlebarGravity);
             }
@@ -736,7 +739,11 @@ public class PromptDialog extends Dialog {
 
             // 设置添加view
             if (this.view != null) {
-                // The previous child is removed first; a View can have only one parent.
+                // The view is detached from any previous parent first; a View can have only one
+                // parent.
+                if (this.view.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) this.view.getParent()).removeView(this.view);
+                }
                 addview.removeAllViews();
                 addview.addView(this.view);
                 addview.setGravity(Gravity.CENTER);
