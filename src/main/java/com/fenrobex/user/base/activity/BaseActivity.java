@@ -630,11 +630,11 @@ public TextView btn_right;
 	}
 
 	protected void showDateTimePicker(int hour, int minute) {
+		// -1 is passed for year, month and day because only the hour and minute are picked.
+		showDateTimePicker(-1,-1,-1,hour,minute);
 		// This flag makes onClickCallBack also check the picked hour and minute against today's
 		// date.
 		isHM = true;
-		// -1 is passed for year, month and day because only the hour and minute are picked.
-		showDateTimePicker(-1,-1,-1,hour,minute);
 	}
 
 	protected void showDateTimePicker() {
@@ -654,6 +654,7 @@ public TextView btn_right;
 									  int wheelViewItemLayoutRes,
 									  int wheelViewItemTextRes,
 									  int responseType) {
+		isHM = false;
 		DateTimePickerDialogFragment dateTimePickerDialogFragment = DateTimePickerDialogFragment.DateTimePickerDialogFragmentBuilder.newInstance()
 				.withCurrentYear(year)
 				.withCurrentMonth(month)
