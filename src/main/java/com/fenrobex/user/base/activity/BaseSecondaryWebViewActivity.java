@@ -256,6 +256,9 @@ public abstract class BaseSecondaryWebViewActivity<P extends BaseWebViewPresente
         // Unlike setTitleRight(String, int), color here is applied directly as a color value, not
         // a resource id. 0 keeps the current color.
         setTitleRight(value);
+        if (btnRight == null) {
+            return;
+        }
         if (color != 0) {
             btnRight.setTextColor(color);
         }
@@ -265,7 +268,7 @@ public abstract class BaseSecondaryWebViewActivity<P extends BaseWebViewPresente
 
     @Override
     public void hideTitleBar(boolean isHide) {
-        mPresenter.hideOrShowView(mTitlerBar, isHide);
+        mPresenter.hideOrShowView(mTitlerBar, !isHide);
     }
 
     @Override
