@@ -710,6 +710,9 @@ public class MainTabActivity extends BaseActivity implements RadioGroup.OnChecke
     public void weimoLogin(String access_token) {
         // Requires a logged-in patient, because getPatient() is dereferenced for the name and
         // avatar.
+        if (AppConfig.getPatient() == null) {
+            return;
+        }
         WeimoLoginRequest request = new WeimoLoginRequest(access_token, String.valueOf(AppConfig.getPatientId()), AppConfig.getPatient().getBaseinfo().getName()
                 , AppConfig.getPatient().getBaseinfo().getAvatar(), AppConfig.getMobile());
         Call<BaseResponseV5<WeimoLoginTicket>> call = shopApi.getWeimoLogin(request);
