@@ -140,7 +140,7 @@ public abstract class BaseRecyclerViewAdapter<T> extends
 			return;
 		}
 		mItems.add(mItems.size(), item);
-		notifyItemInserted(mItems.size());
+		notifyItemInserted(mItems.size() - 1);
 	}
 
 	/**
