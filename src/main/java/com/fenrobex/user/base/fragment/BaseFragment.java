@@ -48,8 +48,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public abstract class BaseFragment extends Fragment implements IHttpCallBack, IHttpInterceptor, View.OnClickListener, OnConnectFragmentActivityListener, OnClickCallBackListener {
 
 	/**
-	 * Only the hour-minute picker overload sets this, and nothing here resets it. A later
-	 * full-date pick on the same fragment still gets the extra today-based check.
+	 * Only the hour-minute picker overload sets this. Every other picker call resets it, so a
+	 * later full-date pick does not get the extra today-based check.
 	 */
 	protected boolean isHM = false ;
     protected static final String DATEFORMAT = "yyyy-MM-dd";
@@ -322,10 +322,10 @@ public abstract class BaseFragment extends Fragment implements IHttpCallBack, IH
     }
 
     protected void showDateTimePicker(int hour, int minute) {
-        isHM = true;
         // Passes -1 for the date parts and sets isHM, so the callback checks the picked time
         // against today's date.
         showDateTimePicker(-1, -1, -1, hour, minute);
+        isHM = true;
     }
 
     protected void showDateTimePicker(int year, int month, int date) {
@@ -339,6 +339,7 @@ public abstract class BaseFragment extends Fragment implements IHttpCallBack, IH
 
     protected void showDateTimePicker(int year, int month, int date, int hour, int minute,
                                       int startYear, int endYear, int daySelectItemRes, int daySelectItemColorRes, int responseType) {
+        isHM = false;
         DateTimePickerDialogFragment.DateTimePickerDialogFragmentBuilder.newInstance().withCurrentYear(year)
                 .withCurrentMonth(month).withCurrentDate(date).withCurrentHour(hour).withCurrentMinute(minute)
                 .withStartYear(startYear).withMaxYear(endYear).
