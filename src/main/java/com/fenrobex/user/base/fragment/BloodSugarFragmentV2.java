@@ -891,13 +891,14 @@ public class BloodSugarFragmentV2 extends BaseSecondaryMvpFragment<BloodSugarFra
 
 
     /**
-     * Results are forwarded to EasyPermissions with the meter presenter as the receiver.
+     * Results are forwarded to EasyPermissions with this fragment and the meter presenter as the
+     * receivers.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         MyUtil.showLog("SannuoActivity.onRequestPermissionsResult.[requestCode, permissions, grantResults]");
-        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, mYasiBlePresenter);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this, mYasiBlePresenter);
     }
 
     @Override
