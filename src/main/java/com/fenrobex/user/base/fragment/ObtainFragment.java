@@ -161,6 +161,8 @@ public class ObtainFragment extends BaseFragment {
         //两周
         twoWeeksFragment = KnowledgeLibFragment.newInstance();
         fragmentList.add(twoWeeksFragment);
+        fragmentList.add(KnowledgeLibFragment.newInstance());
+        fragmentList.add(KnowledgeLibFragment.newInstance());
 
         viewPager.setAdapter(new FragmentViewPagerAdapter(getChildFragmentManager(), fragmentList));
         // The limit equals the page count, so every page stays created while paging.
