@@ -180,7 +180,9 @@ public class ShopWeimoFragment extends BaseFragment {
                    if (params != null) {
                        try {
                            //重新设置redirect_url
-                           params.put("redirect_url", URLEncoder.encode(scheme+oldRedirectUrl, "utf-8"));
+                           if (oldRedirectUrl != null) {
+                               params.put("redirect_url", URLEncoder.encode(scheme+oldRedirectUrl, "utf-8"));
+                           }
                            params.put("wmReqModify", "1");
                            // HashMap order means the rebuilt query may list parameters in a
                            // different order than the original.
@@ -191,7 +193,9 @@ public class ShopWeimoFragment extends BaseFragment {
                            Map<String, String> header = new HashMap<String, String>();
                            // Because the page is loaded by hand, the original redirect page is
                            // sent as the Referer, decoded once from its raw query form.
-                           header.put("Referer", URLDecoder.decode(oldRedirectUrl, "utf-8"));
+                           if (oldRedirectUrl != null) {
+                               header.put("Referer", URLDecoder.decode(oldRedirectUrl, "utf-8"));
+                           }
                            //返回true的时候是由我们手动进行重新加载页面，所以要带上原来的Referer
                            view.loadUrl(url, header);
                            isNeedPay = true;
@@ -226,10 +230,11 @@ public class ShopWeimoFragment extends BaseFragment {
                    //拦截微页面最终跳转
                    try {
                        // Decoding and then stripping the prefix recovers the redirect target. The
-                       // target becomes the new landing URL and is not loaded here.
+                       // target becomes the new landing URL and is loaded here.
                        url = URLDecoder.decode(url, "utf-8");
                        url = url.substring(scheme.length());
                        lastRedirectUrl = url;
+                       view.loadUrl(url);
                    } catch (Exception e) {
                        e.printStackTrace();
                    }
