@@ -297,14 +297,14 @@ public abstract class BaseWebViewPresenter<V extends ICommonWebView, T extends S
 	protected void customizeConsoleMessage(String message, int lineNumber, String sourceID) {
 		MyUtil.showLog("com.fenrobex.user.base.presenter.AbstractBaseWebViewPresenter.customizeConsoleMessage.[message = %s , lineNumber = %d , sourceID = %s " ,
 				message , lineNumber , sourceID);
-		// The payload is cut from "cmd:" up to the first "}" anywhere in the message, so only flat
+		// The payload is cut from "cmd:" up to the first "}" after it, so only flat
 		// JSON objects parse; bad JSON is logged and the message is otherwise ignored.
 		if (CheckUtil.isNotEmpty(message) && message.contains("cmd:")) {
 			int cmdStartIndex = message.indexOf("cmd:");
 			if (cmdStartIndex == -1) {
 				return;
 			}
-			int cmdEndIndex = message.indexOf("}");
+			int cmdEndIndex = message.indexOf("}", cmdStartIndex);
 			if (cmdEndIndex == -1) {
 				return;
 			}
