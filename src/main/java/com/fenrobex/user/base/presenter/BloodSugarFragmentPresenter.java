@@ -218,14 +218,14 @@ public class BloodSugarFragmentPresenter extends SannuoDevicePresenter<IBloodSug
 				requestSugarChart();
 				sanNuoRecordList.clear();
 			} else if (isTagMatch(tag, 13)) {
-				BaseResponseV5<Integer> baseResponse = new BaseResponseV5<>();
+				BaseResponseV5<Integer> baseResponse = (BaseResponseV5<Integer>) t;
 				DataModule.getInstance().saveSannuoYouZhiSerial(baseResponse.getData());
 				lastSerialNum = baseResponse.getData();
 				 
 			}else if (isTagMatch(tag, 12)) {
 				getLatestSugarValue();
 				requestSugarChart();
-				BaseResponseV5<Integer> baseResponse = new BaseResponseV5<>();
+				BaseResponseV5<Integer> baseResponse = (BaseResponseV5<Integer>) t;
 				DataModule.getInstance().saveSannuoYouZhiSerial(baseResponse.getData());
 				lastSerialNum = baseResponse.getData();
 			}
@@ -336,8 +336,8 @@ public class BloodSugarFragmentPresenter extends SannuoDevicePresenter<IBloodSug
 	 * 在线咨询
 	 */
 	public void goOnlineConsulationActivity() {
-		MyUtil.showLog("com.fenrobex.user.base.presenter.BloodSugarFragmentPresenter.goOnlineConsulationActivity.[] data = " + data + " ; data.isCall = " + data.isCall());
-		OnlineConsultationActivity.start(getContext(), data.isCall());
+		MyUtil.showLog("com.fenrobex.user.base.presenter.BloodSugarFragmentPresenter.goOnlineConsulationActivity.[] data = " + data + " ; data.isCall = " + (data != null && data.isCall()));
+		OnlineConsultationActivity.start(getContext(), data != null && data.isCall());
 	}
 	
 	
@@ -376,7 +376,9 @@ public class BloodSugarFragmentPresenter extends SannuoDevicePresenter<IBloodSug
 
 	@Override
 	protected void updateConnectionState(boolean connected) {
-		// The toast is shown whatever the connected value is.
-		ToastUtil.showToast("三诺血糖仪连接成功");
+		// The toast is shown only when connected.
+		if (connected) {
+			ToastUtil.showToast("三诺血糖仪连接成功");
+		}
 	}
 }
