@@ -124,7 +124,7 @@ public class HealthAcademyPresenter extends AbstractBasePresenter<IHealthAcademy
             } else {
                 getView().hideTodayContent();
             }
-            if (!CheckUtil.isEmpty(bean.getPublicClass().getWordLists())) {
+            if (bean.getPublicClass() != null && !CheckUtil.isEmpty(bean.getPublicClass().getWordLists())) {
                 getView().showOpenClassContent(bean.getPublicClass());
             } else {
                 getView().hideOpenClassContent();
