@@ -88,6 +88,9 @@ public class MinePresenter extends BaseImageHandlePresenter<IMineMainPageView> {
     public void editAccountInfo(String imgUrl) {
         final EditAccountInfoRequest request = new EditAccountInfoRequest();
         BaseInfo baseInfo = DataModule.getInstance().getLoginBaseInfo();
+        if (baseInfo == null) {
+            return;
+        }
         // The new avatar url goes into the base info sent with the request. It is persisted only
         // in the 110501 success branch.
         baseInfo.setAvatar(imgUrl);
