@@ -92,11 +92,13 @@ public class PlusFragmentPresenterV3 extends AbstractBasePresenter<IPlusFragment
             getView().showWeekRecordCount(response.getRecordCnt());
         } else if (isTagMatch(tag, 20)) {
             BaseResponseV5<List<PageEntryBean>> bean = (BaseResponseV5<List<PageEntryBean>>) t;
-            List<AdapterViewItem> adapterViewItems = new ArrayList<>(bean.getData().size());
-            for (PageEntryBean pageEntryBean : bean.getData()) {
-                adapterViewItems.add(new AdapterViewItem(0, pageEntryBean));
+            if (bean.getData() != null) {
+                List<AdapterViewItem> adapterViewItems = new ArrayList<>(bean.getData().size());
+                for (PageEntryBean pageEntryBean : bean.getData()) {
+                    adapterViewItems.add(new AdapterViewItem(0, pageEntryBean));
+                }
+                getView().showPageEntry(adapterViewItems);
             }
-            getView().showPageEntry(adapterViewItems);
         } else if (isTagMatch(tag, 10109)) {
             List<BannerBean> data = ((BaseResponseV5<List<BannerBean>>) t).getData();
             if (CheckUtil.isNotEmpty(data)) {
