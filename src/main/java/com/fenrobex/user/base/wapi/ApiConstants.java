@@ -131,7 +131,7 @@ public class ApiConstants {
     /**
      * 控糖方案
      */
-    public static final String WAPI_URL_SUGARCONTROLL = "http://h5.healthapp.example/norberel/myProgram.html?patientId=";
+    public static final String WAPI_URL_SUGARCONTROLL = "https://h5.healthapp.example/norberel/myProgram.html?patientId=";
     public static final String WAPI_URL_SUGARCONTROLL_TEST = "http://h5test.healthapp.example/norberel/myProgram.html?patientId=";
 
     /**
@@ -164,14 +164,15 @@ public class ApiConstants {
      */
     public static String urlFormatRemote(String url) {
         // Null or empty gives "". Any URL containing "http" anywhere is returned unchanged.
-        // Otherwise the online host is prepended: "a/b.png" gives "api.healthapp.example/a/b.png".
+        // Otherwise the prefix and online host are prepended: "a/b.png" gives
+        // "https://api.healthapp.example/a/b.png".
         String url1 = "";
         if (TextUtils.isEmpty(url)) {
             url1 = "";
         } else if (url.contains("http")) {//已经有前缀
             url1 = url;
         } else {
-            url1 = WAPI_URL_ONLINE + url;
+            url1 = getApiPrefix() + WAPI_URL_ONLINE + url;
         }
         return url1;
     }
@@ -205,7 +206,7 @@ public class ApiConstants {
         } else {
             StringBuilder sb = new StringBuilder();
             if (!url.contains("http")) {
-                sb.append(WAPI_URL_ONLINE);
+                sb.append(getApiPrefix()).append(WAPI_URL_ONLINE);
             }
             // Assumes a four-character extension unless the name ends in ".jpeg". Example:
             // "x/y.jpg" gives "x/y_L.jpg"; "x/y.jpeg" gives "x/y_L.jpeg".
