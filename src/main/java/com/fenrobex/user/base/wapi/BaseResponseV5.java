@@ -49,7 +49,7 @@ public class BaseResponseV5<T> extends com.fenrobex.common.net.BaseRespone {
     }
 
     public boolean isSuccess() {
-        return status || getCode() == SUCCESS || getCode() == HTTP_SUCCESS;
+        return status || getCode() == 1;
     }
 
     public String getMsg() {
