@@ -985,9 +985,10 @@ public class DataModule {
 	 */
 	public void saveWatchName(String mac, String name) {
 		//不重复写入
-		String watchName = getWatchName(mac);
-		// Writes only when getWatchName yields null; a name already stored for this mac is kept.
-		if(watchName!=null){
+		String watchName = SharedUtil.getString(EnhancedUtilKt.unformatBluetoothAddress(mac), null);
+		// Writes only when no name is stored yet or when clearing with a null name; otherwise a
+		// name already stored for this mac is kept.
+		if(watchName!=null && name!=null){
 			MyUtil.showLog("DataModule.saveWatchName.[mac, name=" +watchName+" ;mac ="+mac+ "; 不重复写入");
 			return;
 		}
