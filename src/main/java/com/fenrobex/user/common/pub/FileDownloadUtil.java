@@ -207,8 +207,8 @@ public class FileDownloadUtil {
             	baseUrl = baseUrl + "://";
             }
             baseUrl = baseUrl + url.getAuthority();
-            // The path starts with "/", so with @Url it resolves against the host root.
-            relativeUrl = url.getPath();
+            // The path, with its query, starts with "/", so with @Url it resolves against the host root.
+            relativeUrl = url.getFile();
         } catch (MalformedURLException e) {
         	e.printStackTrace();
             int domainIndex = fullUrl.indexOf("://");
@@ -219,9 +219,13 @@ public class FileDownloadUtil {
                 domainIndex = fullUrl.substring(domainIndex + "://".length()).indexOf("/");
             } else {
                 baseUrl = "http://";
+                domainIndex = fullUrl.indexOf("/");
+            }
+            if (domainIndex < 0) {
+                domainIndex = fullUrl.length();
             }
             baseUrl = baseUrl + fullUrl.substring(0, domainIndex);
-            relativeUrl = fullUrl.substring(domainIndex + 1);
+            relativeUrl = domainIndex < fullUrl.length() ? fullUrl.substring(domainIndex + 1) : "";
         } catch (Throwable throwable) {
             int domainIndex = fullUrl.indexOf("://");
             if (domainIndex > 0) {
@@ -268,6 +272,9 @@ public class FileDownloadUtil {
                             }
                             // The file is emitted only after the whole stream has been written,
                             // flushed and closed.
+                            if (!response.isSuccessful() || response.body() == null) {
+                                throw new IOException("Download failed with HTTP " + response.code());
+                            }
                             BufferedSink bufferedSink = Okio.buffer(Okio.sink(file));
                             bufferedSink.writeAll(response.body().source());
                             bufferedSink.flush();
