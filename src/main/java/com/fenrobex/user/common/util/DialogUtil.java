@@ -3077,9 +3077,9 @@ public class DialogUtil {
 		// 添加日期
 		Calendar c = Calendar.getInstance();
 		int year_num = c.get(Calendar.YEAR);
-		// Calendar.MONTH is 0-based, hence the +1 passed to getDay.
+		// The month argument is a 0-based wheel index, hence the +1 passed to getDay.
 		int month_num = c.get(Calendar.MONTH);
-        wl_day.setViewAdapter(new NumericWheelAdapter(context, 1, getDay(year_num, month_num + 1), "%02d"));
+        wl_day.setViewAdapter(new NumericWheelAdapter(context, 1, getDay(curValue, month + 1), "%02d"));
 		wl_day.setCyclic(true);
         wl_day.setCurrentItem(day);
 		wl_day.setVisibleItems(7);
