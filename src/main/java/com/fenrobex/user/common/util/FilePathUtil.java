@@ -24,8 +24,8 @@ public class FilePathUtil {
 
     /**
      * Below Android Q the public external storage root is used. On Q and later, or when no media
-     * is mounted, the app-specific external files directory plus a fixed subfolder is used
-     * instead.
+     * is mounted, the app-specific external files directory (or the internal files directory if
+     * that is unavailable) plus a fixed subfolder is used instead.
      */
     public static String getRootPath() {
         String rootPath;
@@ -36,7 +36,8 @@ public class FilePathUtil {
                 rootPath = MyApplication.getInstance().getExternalFilesDir(null).getPath() + File.separator + "com.fenrobex.user.utang";
             }
         } else {
-            rootPath = MyApplication.getInstance().getExternalFilesDir(null).getPath() + File.separator + "com.fenrobex.user.utang";
+            File externalDir = MyApplication.getInstance().getExternalFilesDir(null);
+            rootPath = (externalDir != null ? externalDir : MyApplication.getInstance().getFilesDir()).getPath() + File.separator + "com.fenrobex.user.utang";
         }
 
         return rootPath;
