@@ -190,7 +190,6 @@ public class PermissionUtils {
 
     public static void checkAndRequestPermissionV2(Context ctx, String permission, int requestCode, PermissionCheckCallBack permissionCheckCallBack) {
 
-        checkPermission(ctx, PERMISSION_CAMERA, permissionCheckCallBack);
         if (checkPermission(permission)) {
             permissionCheckCallBack.onHasPermission();
         } else {
