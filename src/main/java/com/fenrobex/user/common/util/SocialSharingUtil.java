@@ -180,7 +180,7 @@ public class SocialSharingUtil {
         final PopupWindow popupWindow = new PopupWindow(v, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         popupWindow.setFocusable(true);
         popupWindow.setOutsideTouchable(false);
-        popupWindow.showAtLocation(v, Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation(activity.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
         popupWindow.setAnimationStyle(R.anim.popwin_enter);
 
         // The activity is dimmed while the popup shows; the dismiss listener restores full opacity
