@@ -266,14 +266,15 @@ public class LineChart extends View {
             return;
         }
         // 数据 转换 成坐标
+        points.clear();
         for (int i = 0; i < list.size(); i++) {
-            // Readings of exactly 0 are not plotted. Each entry is stored under its list index as
-            // [x, y, type, value].
+            // Readings of exactly 0 are not plotted. Each plotted entry is stored under the next
+            // free index, so the keys run 0, 1, 2 without gaps, as [x, y, type, value].
             if(list.get(i).getValue()!=0){
                 MyUtil.showLog("计算坐标   i = " + i + " X轴 " + calculateWidth(list.get(i)) + " calculatewidth2  " + calculateWidth2(list.get(i)) + "  Y轴  "
                         + calculateHeight(list.get(i).getValue()));
                 // X comes from the type slot only. calculateWidth is used only in the log line.
-                points.append(i, new float[] { calculateWidth2(list.get(i)), calculateHeight(list.get(i).getValue()),list.get(i).getType() ,list.get(i).getValue()});
+                points.append(points.size(), new float[] { calculateWidth2(list.get(i)), calculateHeight(list.get(i).getValue()),list.get(i).getType() ,list.get(i).getValue()});
             }
         }
         if (points.size() == 0) {
@@ -294,14 +295,14 @@ public class LineChart extends View {
         // With one point there is nothing to connect, so only its marker, drop line and label are
         // drawn.
         if (points.size() == 1) {            
-            int bgRes=getImgResByValue(points.get(0)[3] ,(int) points.get(0)[2]);
+            int bgRes=getImgResByValue(points.valueAt(0)[3] ,(int) points.valueAt(0)[2]);
             Bitmap bitmap = BitmapFactory.decodeResource(getResources(), bgRes);
-            drawDashLine(points.get(0)[0],points.get(0)[1]-bitmap.getHeight(),points.get(0)[0],textHeight,linePaint,COLOR_DASHLINE,canvas);
-            drawText(canvas, TYPE[(int) points.get(0)[2]],points.get(0)[0]-textPaint.measureText(TYPE[(int) points.get(0)[2]])/2, textHeight+marginInPx/2, textPaint);
+            drawDashLine(points.valueAt(0)[0],points.valueAt(0)[1]-bitmap.getHeight(),points.valueAt(0)[0],textHeight,linePaint,COLOR_DASHLINE,canvas);
+            drawText(canvas, TYPE[(int) points.valueAt(0)[2]],points.valueAt(0)[0]-textPaint.measureText(TYPE[(int) points.valueAt(0)[2]])/2, textHeight+marginInPx/2, textPaint);
             Paint mPaint = new Paint();
             mPaint.setAntiAlias(true);
             mPaint.setStrokeWidth(2);
-            canvas.drawBitmap(bitmap, points.get(0)[0]-bitmap.getWidth() / 2 , points.get(0)[1]-bitmap.getHeight() / 2 , mPaint);
+            canvas.drawBitmap(bitmap, points.valueAt(0)[0]-bitmap.getWidth() / 2 , points.valueAt(0)[1]-bitmap.getHeight() / 2 , mPaint);
         } else {
             //渐变
             LinearGradient shader = new LinearGradient(0, 0, 0, getHeight(), new int[] {
