@@ -176,10 +176,14 @@ public class LineChart2 extends View {
 		MyUtil.showLog("  初步计算最大最小值  排序前 " + temp.toString());
 		Collections.sort(temp);
 		MyUtil.showLog("  初步计算最大最小值  排序后 " + temp.toString());
-		// At least one day must carry sugar values. If temp is empty, get(size - 1) throws before
-		// any bounds are set.
-		max = temp.get(temp.size() - 1);
-		min = temp.get(0);
+		// When no day carries sugar values, the bounds fall back to the default range 0..10.
+		if (temp.size() > 0) {
+			max = temp.get(temp.size() - 1);
+			min = temp.get(0);
+		} else {
+			max = 10;
+			min = 0;
+		}
 		// Pads the range by 0.2 on each side and clamps it to 0..25, e.g. values 4.5..9.8 give min
 		// 4.3 and max 10.0.
 		max += 0.2f;
