@@ -284,8 +284,8 @@ public class LineChartHeightWeight extends View {
         MyUtil.showLog(" 重新计算得到新的X轴取值间隔  " + _xValueDivide);
         // 绘制X坐标
         for (int i = 0; i < date.size(); i = i + _xValueDivide) {
-            // Uses characters 5 to 9 of the date, so the date needs at least 10 characters.
-            drawText(canvas, date.get(i).substring(5, 10), XCood[i] - Xoffset, viewHeight - xScaleHeight, framePaint, bold);
+            // Uses characters 5 to 9 of the date, or the whole date when it has fewer than 10 characters.
+            drawText(canvas, date.get(i).length() >= 10 ? date.get(i).substring(5, 10) : date.get(i), XCood[i] - Xoffset, viewHeight - xScaleHeight, framePaint, bold);
             MyUtil.showLog(" 绘制X坐标   i == " + i + " 间隔 " + _xValueDivide + " 日期  " + date.get(i));
             // No tick at the first date, because it sits on the y axis.
             if (i > 0)
