@@ -16,11 +16,11 @@ public class PointLengthFilter implements InputFilter {
         }
 
 
-        //已有小数位时截掉新输入的内容
+        //已有小数位时截掉小数点后新输入的内容
         String[] str = dest.toString().split("\\.");
-        // With dest "3.5", typing "7" yields subSequence(0, 0), so nothing is inserted; "3."
-        // splits into one part and still accepts a digit.
-        if(str.length>1){
+        // With dest "3.5", typing "7" after the point yields subSequence(0, 0), so nothing is
+        // inserted; "3." splits into one part and still accepts a digit.
+        if(str.length>1 && dstart>dest.toString().indexOf('.')){
             int length=str[1].length();
             if(length>0){
                 return source.subSequence(start,end-length);
