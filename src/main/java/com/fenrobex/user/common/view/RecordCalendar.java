@@ -274,7 +274,7 @@ public class RecordCalendar extends ViewFlipper implements GestureDetector.OnGes
                         caltext.setText(Integer.toString(begin));
                         caltext.setTextColor(COLOR_TX_OTHER_MONTH_DAY);
 
-                        Date lastdate = new GregorianCalendar(lastYear, lastMonth, begin).getTime();
+                        Date lastdate = new GregorianCalendar(lastYear + 1900, lastMonth, begin).getTime();
                         dates[0][m] = format(lastdate);
 
                         if (dayBgColorMap.get(dates[0][m]) == null)
@@ -319,7 +319,7 @@ public class RecordCalendar extends ViewFlipper implements GestureDetector.OnGes
                                 || (thisday.getYear() == calendarday.getYear() && thisday.getMonth() < calendarday.getMonth())) {
                             caltextColor = COLOR_TX_THIS_MONTH_UNNORMAL;
                         } else if (thisday.getYear() >= calendarday.getYear()) {
-                            if (thisday.getMonth() == calendarday.getMonth()) {
+                            if (thisday.getYear() == calendarday.getYear() && thisday.getMonth() == calendarday.getMonth()) {
                                 if (thisday.getDate() == day) {
                                     caltextColor = COLOR_TX_THIS_DAY;
                                     caltextbg = Today_BG;
@@ -333,9 +333,6 @@ public class RecordCalendar extends ViewFlipper implements GestureDetector.OnGes
                                     caltextColor = COLOR_TX_THIS_MONTH_UNNORMAL;
                                 } else {
                                     caltextColor = COLOR_TX_THIS_MONTH_NORMAL;
-                                    if (thisday.getDate() == day) {
-                                        caltextbg = Today_BG;
-                                    }
 
                                 }
                             }
