@@ -7,6 +7,7 @@ import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 import com.fenrobex.user.common.util.MyUtil;
 
+import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 /**
@@ -48,15 +49,16 @@ public class RoundCorner extends BitmapTransformation {
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
+        messageDigest.update(ByteBuffer.allocate(4).putInt(roundingRadius).array());
     }
 
     @Override
     public int hashCode() {
-        return ID.hashCode();
+        return ID.hashCode() * 31 + roundingRadius;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof RoundCorner;
+        return o instanceof RoundCorner && ((RoundCorner) o).roundingRadius == roundingRadius;
     }
 }
