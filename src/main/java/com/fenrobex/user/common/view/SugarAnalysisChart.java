@@ -146,6 +146,7 @@ public class SugarAnalysisChart extends FrameLayout {
 	 * 加载血糖分析图表
 	 */
 	public void loadChart(String datas, String chartType, String currentDay) {
+		chartTextView.setVisibility(GONE);
 
 
 
