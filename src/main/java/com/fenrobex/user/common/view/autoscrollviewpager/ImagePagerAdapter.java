@@ -38,7 +38,7 @@ public class ImagePagerAdapter extends RecyclingPagerAdapter {
 
     @Override
     public int getCount() {
-        return isInfiniteLoop ? Integer.MAX_VALUE : size();
+        return isInfiniteLoop && size() > 0 ? Integer.MAX_VALUE : size();
     }
 
     @Override
