@@ -177,6 +177,7 @@ public class CalendarView extends LinearLayout {
             if (onSingleChooseListener != null) {
                 onSingleChooseListener.onSingleChoose(v, date);
             }
+            showMonth();
         });
         return cell;
     }
