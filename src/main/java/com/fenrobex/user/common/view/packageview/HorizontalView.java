@@ -8,12 +8,12 @@ import android.text.InputFilter;
 import android.text.TextWatcher;
 import android.text.method.KeyListener;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.Constraints;
 
 import com.fenrobex.common.view.ColorPhrase;
 import com.fenrobex.user.R;
@@ -84,7 +84,7 @@ public class HorizontalView extends ConstraintLayout {
     private void parseLeftAttributes(TypedArray typedArray) {
         int textSize = typedArray.getDimensionPixelSize(10, 0);
         if (textSize > 0) {
-            setLeftTvTextSize(textSize);
+            mViewBinding.horizontalViewLeftTvName.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         }
         int etPaddingStart = typedArray.getDimensionPixelSize(6, 0);
         int etPaddingTop = typedArray.getDimensionPixelSize(7, 0);
@@ -132,7 +132,7 @@ public class HorizontalView extends ConstraintLayout {
         }
         int textSize = typedArray.getDimensionPixelSize(20, 0);
         if (textSize > 0) {
-            setRightEtTextSize(textSize);
+            mViewBinding.horizontalViewRightEt.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         }
         setRightEtText(typedArray.getText(18));
         setRightEtTextColor(typedArray.getColor(19, getResources().getColor(R.color.color_text_gray_black_333)));
@@ -201,13 +201,13 @@ public class HorizontalView extends ConstraintLayout {
     }
 
     public void setLeftTvIcon(Drawable drawable, int padding) {
-        mViewBinding.horizontalViewLeftTvName.setCompoundDrawablesRelative(drawable, null, null, null);
+        mViewBinding.horizontalViewLeftTvName.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);
         mViewBinding.horizontalViewLeftTvName.setCompoundDrawablePadding(padding);
     }
 
     public void setMarginBetween(int margin) {
-        mViewBinding.horizontalViewRightEt.getLayoutParams();
-        ConstraintLayout.LayoutParams layoutParams = new Constraints.LayoutParams(0, 0);
+        ViewGroup.MarginLayoutParams layoutParams =
+                (ViewGroup.MarginLayoutParams) mViewBinding.horizontalViewRightEt.getLayoutParams();
         layoutParams.setMarginStart(margin);
         mViewBinding.horizontalViewRightEt.setLayoutParams(layoutParams);
     }
