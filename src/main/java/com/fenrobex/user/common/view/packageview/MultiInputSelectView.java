@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.text.InputFilter;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -61,7 +62,7 @@ public class MultiInputSelectView extends ConstraintLayout {
     private void parseLeftAttributes(TypedArray typedArray) {
         int textSize = typedArray.getDimensionPixelSize(14, 0);
         if (textSize > 0) {
-            setLeftTvTextSize(textSize);
+            mViewBinding.multiInputSelectTvName.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         }
         int etPaddingTop = typedArray.getDimensionPixelSize(11, 0);
         int etPaddingBottom = typedArray.getDimensionPixelSize(10, 0);
@@ -83,7 +84,7 @@ public class MultiInputSelectView extends ConstraintLayout {
         if (isVisible) {
             int textSize = typedArray.getDimensionPixelSize(20, 0);
             if (textSize > 0) {
-                setRightEtTextSize(textSize);
+                mViewBinding.multiInputSelectTvSelect.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
             }
             CharSequence rightText = typedArray.getText(19);
             // Without this attribute, the text from the layout is kept.
@@ -112,7 +113,7 @@ public class MultiInputSelectView extends ConstraintLayout {
     private void parseBottomAttributes(TypedArray typedArray) {
         int textSize = typedArray.getDimensionPixelSize(9, 0);
         if (textSize > 0) {
-            setBottomViewTextSize(textSize);
+            mViewBinding.multiInputSelectEtMulti.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         }
         // This is always called, so a missing attribute sets null text.
         setBottomViewText(typedArray.getText(7));
