@@ -362,6 +362,7 @@ public class DateTimePickerDialogFragment extends BaseFullScreenDialogFragment i
         int year = mWheelYear.getCurrentItem() + startYear;
         int month = mWheelMonth.getCurrentItem() + 1;
         initDay(year, month);
+        setWheelViewVisibility(mWheelDay, currentDate);
     }
 
     private void initDay(int year, int month) {
