@@ -148,6 +148,7 @@ public class BannerCacheManager extends AbstractBaseCacheManager {
             public void onComplete() {
                 super.onComplete();
                 if (banners.isEmpty()) {
+                    savelaunchAds(null);
                     DataModule.getInstance().removeLaunchAd();
                 } else {
                     // The list is cached before the download starts. getLaunchAdFile can pick an
