@@ -138,6 +138,9 @@ public class CacheService extends IntentService {
      */
     private void handleDictionList(JSONObject jsonObject, Integer code) {
         JSONArray jsonArray = jsonObject.optJSONArray(String.valueOf(code));
+        if (jsonArray == null) {
+            return;
+        }
         String strjson = jsonArray.toString();
         Gson gson = new Gson();
         ArrayList<DictionItemBean> arrayList = gson.fromJson(strjson, new TypeToken<List<DictionItemBean>>() {
