@@ -18,9 +18,9 @@ import com.fenrobex.user.R;
  */
 public class SportProgressView extends AnimationProgressView {
 
-    public static final int PROGRESS_NORMAL_COLOR = 0xB2D9FF;
+    public static final int PROGRESS_NORMAL_COLOR = 0xFFB2D9FF;
     private static final String TAG = "SportProgressView";
-    public static final int PROGRESS_BAR_COLOR = 0x4AA4FC;
+    public static final int PROGRESS_BAR_COLOR = 0xFF4AA4FC;
     public static final boolean Debug = true;
 
     Paint mRimPaint = new Paint();
