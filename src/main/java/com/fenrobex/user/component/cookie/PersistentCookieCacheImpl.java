@@ -99,7 +99,8 @@ public class PersistentCookieCacheImpl implements IPersistentCookieCache {
             Cookie cookie;
             for (String keyValue : cookieKeys) {
                 cookie = deSerializeCookie(keyValue);
-                if (cookie != null) {
+                if (cookie != null && cookie.matches(url)
+                        && cookie.expiresAt() > System.currentTimeMillis()) {
                     cookies.add(cookie);
                 }
             }
