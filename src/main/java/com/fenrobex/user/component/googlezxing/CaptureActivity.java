@@ -86,6 +86,16 @@ public abstract class CaptureActivity extends AppCompatActivity implements Surfa
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        SurfaceView preview = findViewById(R.id.preview_view);
+        SurfaceHolder holder = preview.getHolder();
+        if (camera == null && holder.getSurface().isValid()) {
+            surfaceCreated(holder);
+        }
+    }
+
+    @Override
     protected void onPause() {
         releaseCamera();
         super.onPause();
