@@ -37,7 +37,7 @@ public class ImageGridAdapter extends BaseAdapter {
         // Selection always starts empty: the count and every item's flag are reset together so
         // selectTotal matches the items marked selected.
         selectTotal = 0;
-        for (int i = 0; i < dataList.size(); i++) {
+        for (int i = 0; dataList != null && i < dataList.size(); i++) {
             dataList.get(i).isSelected = false;
         }
         cache = new BitmapCache();
