@@ -79,6 +79,7 @@ public class StepService extends Service {
         // StepCount is seeded and given its listener before StepDetector is pointed at it.
         mStepCount = new StepCount();
         mStepCount.setSteps(steps);
+        mCurrentStep = steps;
         mStepCount.initListener(mValuePassListener);
         mStepDetector.initListener(mStepCount);
         mDateChangeReceiver = new DateChangeBroadCastReceiver();
