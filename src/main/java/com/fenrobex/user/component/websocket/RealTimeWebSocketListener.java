@@ -210,7 +210,7 @@ public class RealTimeWebSocketListener extends WebSocketListener {
                 if (m.matches()) {
                     String intent = m.group(1);
                     String status = m.group(2);
-                    String realMessageContent = m.group(3);
+                    String realMessageContent = messageContent;
 
                     // If intent is empty, use default "chat"
                     if (intent == null || intent.isEmpty()) {
