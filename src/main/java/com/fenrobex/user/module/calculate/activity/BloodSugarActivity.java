@@ -70,16 +70,19 @@ public class BloodSugarActivity extends BaseActivity {
 			String str_serun_na = et_serun_na.getText().toString().trim();
 			String str_serum_glucose = et_serum_glucose.getText().toString().trim();
 			// Both fields must hold text, or the click does nothing and the last result stays on
-			// screen. Text that isn't a number, such as ".", makes parseDouble throw
-			// NumberFormatException.
+			// screen. Text that isn't a number, such as ".", is ignored the same way.
 			if (!TextUtils.isEmpty(str_serun_na) && !TextUtils.isEmpty(str_serum_glucose)) {
 				// Result is the first field plus 0.016 for every unit the second is above 100. For
 				// example, 140 and 400 give 140 + 300 * 0.016 = 144.8. Values under 100 lower the
 				// result.
-				double doubleblood = Double.parseDouble(str_serun_na)
-						+ (Double.parseDouble(str_serum_glucose) - 100) * 0.016;
-				value = CalculateUtil.doubleToString(doubleblood);
-				tv_value.setText(getString(R.string.small_tools_bloodsugar_calculate_value, value));
+				try {
+					double doubleblood = Double.parseDouble(str_serun_na)
+							+ (Double.parseDouble(str_serum_glucose) - 100) * 0.016;
+					value = CalculateUtil.doubleToString(doubleblood);
+					tv_value.setText(getString(R.string.small_tools_bloodsugar_calculate_value, value));
+				} catch (NumberFormatException e) {
+					// Not a number: leave the last result on screen.
+				}
 			}
 			break;
 
