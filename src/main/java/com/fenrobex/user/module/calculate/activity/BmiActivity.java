@@ -67,9 +67,13 @@ public class BmiActivity extends BaseActivity {
 			String weight = et_weight.getText().toString().trim();
 			// Blank fields or a zero height leave the previous result on screen. Example: 170 cm
 			// and 65 kg give 65 / 1.7² = 22.49.
-			if (!TextUtils.isEmpty(height) && !TextUtils.isEmpty(weight) && Double.parseDouble(height) > 0) {
-				double bmi = Double.parseDouble(weight) / Math.pow(Double.parseDouble(height) / 100, 2);
-				et_bmi.setText(CalculateUtil.doubleToString(bmi));
+			try {
+				if (!TextUtils.isEmpty(height) && !TextUtils.isEmpty(weight) && Double.parseDouble(height) > 0) {
+					double bmi = Double.parseDouble(weight) / Math.pow(Double.parseDouble(height) / 100, 2);
+					et_bmi.setText(CalculateUtil.doubleToString(bmi));
+				}
+			} catch (NumberFormatException e) {
+				// Non-numeric input leaves the previous result on screen.
 			}
 		}
 	}
