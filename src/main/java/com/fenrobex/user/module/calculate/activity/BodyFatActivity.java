@@ -109,6 +109,7 @@ public class BodyFatActivity extends BaseActivity {
 			String str_waistline = et_waistline.getText().toString().trim();
 			// Weight is the divisor below, so zero is rejected. The empty checks come first, which
 			// keeps empty text from reaching parseDouble.
+			try {
 			if (!TextUtils.isEmpty(str_weight) && !TextUtils.isEmpty(str_age) && !TextUtils.isEmpty(str_waistline)
 					&& Double.parseDouble(str_weight) != 0) {
 				if (isMan) {
@@ -128,6 +129,9 @@ public class BodyFatActivity extends BaseActivity {
 					value = CalculateUtil.doubleToString(bfr);
 				}
 				tv_value.setText(getString(R.string.small_tools_body_fat_calculate_value, value + "%，" + bodySize));
+			}
+			} catch (NumberFormatException e) {
+				// Input that is not a number is ignored, as empty input is.
 			}
 			break;
 
