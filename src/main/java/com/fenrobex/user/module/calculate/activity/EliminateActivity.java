@@ -115,6 +115,7 @@ public class EliminateActivity extends BaseActivity {
 			String bloodeliminat = et_blood_eliminate.getText().toString().trim();
 			// All three fields must be filled and creatinine must be non-zero, because creatinine
 			// is the divisor. Otherwise nothing changes.
+			try {
 			if (!TextUtils.isEmpty(weightFat) && !TextUtils.isEmpty(age) && !TextUtils.isEmpty(bloodeliminat)
 					&& Double.parseDouble(bloodeliminat) != 0) {
 				if (isMan) {
@@ -130,6 +131,9 @@ public class EliminateActivity extends BaseActivity {
 				}
 				// When the guard fails, the previous result stays on screen.
 				tv_value.setText(getString(R.string.small_tools_eliminate_calculate_vaule, value));
+			}
+			} catch (NumberFormatException e) {
+				// Input that is not a number leaves the previous result on screen.
 			}
 			break;
 		default:
