@@ -84,7 +84,12 @@ public class InsulinActivity extends BaseActivity {
                 if (TextUtils.isEmpty(fastingInsulin) || TextUtils.isEmpty(fastingBloodGlucose)) {
                 } else {
                     // HOMA-IR = fasting glucose * fasting insulin / 22.5
-                    value = CalculateUtil.doubleToString(Double.parseDouble(fastingBloodGlucose) * Double.parseDouble(fastingInsulin) / 22.5);
+                    try {
+                        value = CalculateUtil.doubleToString(Double.parseDouble(fastingBloodGlucose) * Double.parseDouble(fastingInsulin) / 22.5);
+                    } catch (NumberFormatException e) {
+                        // Non-numeric input is ignored, like a blank field.
+                        break;
+                    }
                     // Example: glucose 5.0 and insulin 9.0 give 5.0 × 9.0 / 22.5 = 2.0, formatted
                     // by CalculateUtil.doubleToString before display.
                     tv_value.setText(getString(R.string.small_tools_insulin_calculate_value, value));
