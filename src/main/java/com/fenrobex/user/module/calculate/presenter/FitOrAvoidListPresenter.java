@@ -105,7 +105,9 @@ public class FitOrAvoidListPresenter extends AbstractBasePresenter<IFitOrAvoidLi
                 if (mCurrentCategoryId == 0) {
                     getView().setSelectedItem(0);
                 }
-                getCheckList(dataList.get(0).getId());
+                if (dataList != null && !dataList.isEmpty()) {
+                    getCheckList(dataList.get(0).getId());
+                }
             }
         } else if (actId.endsWith(String.valueOf(100705))) {
             GetCheckListResponseBean rsp = (GetCheckListResponseBean) response;
