@@ -36,8 +36,12 @@ public class CalculateTextWatcher implements TextWatcher {
 		if (CalculateActivity.textWatcherFlag) {
 			CalculateActivity.textWatcherFlag = false;
 			if (!TextUtils.isEmpty(s.toString())) {
-				String resultString = calculate(Double.valueOf(s.toString()));
-				editText_other.setText(resultString);
+				try {
+					String resultString = calculate(Double.valueOf(s.toString()));
+					editText_other.setText(resultString);
+				} catch (NumberFormatException e) {
+					editText_other.setText("");
+				}
 			} else {
 				editText_other.setText("");
 			}			
