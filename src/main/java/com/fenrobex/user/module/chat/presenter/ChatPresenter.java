@@ -191,7 +191,7 @@ public class ChatPresenter extends
 				if (matcher.matches()) {
 					String intentName = matcher.group(1);
 					String status = matcher.group(2);
-					String messageContent = matcher.group(3); // 获取第三个捕获组
+					String messageContent = raw; // 保留原始内容
 					// An empty intent after "intents:" defaults to chat.
 					if (intentName == null || intentName.isEmpty()) {
 						intentName = "chat";
