@@ -38,9 +38,9 @@ object TableStyleHelper {
                 // The last line has no following line, so it is never treated as a header.
                 if (nextLineIndex < lines.size) {
                     val nextLine = lines[nextLineIndex].trim()
-                    // Matches only when everything between the outer pipes is whitespace, hyphens
-                    // or colons, e.g. "| --- |".
-                    if (nextLine.matches(Regex("\\|[\\s\\-:]+\\|"))) {
+                    // Matches only when everything between the outer pipes is whitespace, hyphens,
+                    // colons or inner pipes, e.g. "| --- |" or "| --- | :-: |".
+                    if (nextLine.matches(Regex("\\|[\\s\\-:|]+\\|"))) {
                         // 这是表头行，设置粗体和背景色
                         spannableBuilder.setSpan(
                             StyleSpan(Typeface.BOLD),
