@@ -574,7 +574,7 @@ public class WebViewActivity2 extends BaseActivity implements CustomAdapt {
 	/** 按返回键 处理网页返回 */
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		if (!goBack()) {
+		if (keyCode != KeyEvent.KEYCODE_BACK || !goBack()) {
 			return super.onKeyDown(keyCode, event);
 		}
 		return true;
