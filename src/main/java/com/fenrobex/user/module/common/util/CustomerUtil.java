@@ -31,18 +31,18 @@ public class CustomerUtil {
 			int yearBirth = cal.get(Calendar.YEAR);
 			if (year < yearBirth)
 				return 0;
-			month = TimeUtil.getInstance().getCurrentMonth();
+			month = Calendar.getInstance().get(Calendar.MONTH);
 			day = TimeUtil.getInstance().getCurrentDay();
 			age = year - yearBirth;
 		} catch (Exception e) {
 			return 0;
 		}
 		try {
-			if (month > cal.get(Calendar.MONTH)) {
-				age++;
+			if (month < cal.get(Calendar.MONTH)) {
+				age--;
 			} else if (month == cal.get(Calendar.MONTH)) {
-				if (day > cal.get(Calendar.DATE)) {
-					age++;
+				if (day < cal.get(Calendar.DATE)) {
+					age--;
 				}
 			}
 		} catch (Exception e) {
