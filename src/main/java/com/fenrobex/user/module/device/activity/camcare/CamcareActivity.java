@@ -167,6 +167,7 @@ public class CamcareActivity extends BaseActivity implements AdapterView.OnItemC
 
             // After SCAN_PERIOD this stops the scan and the animation. If nothing matched by then,
             // the user is told and the screen closes.
+            mHandler.removeCallbacksAndMessages(null);
             mHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -193,6 +194,7 @@ public class CamcareActivity extends BaseActivity implements AdapterView.OnItemC
 
             mListView.setVisibility(View.VISIBLE);
         } else {
+            mHandler.removeCallbacksAndMessages(null);
             if (animation != null) {
                 animation.stop();
             }
