@@ -412,7 +412,8 @@ public class CompositePlanActivity extends BaseSecondaryMvpActivityV2<CompositeP
             @Override
             public void onDelete(int viewIndex) {
                 // The count still includes this view here because it is read before removeView.
-                boolean deleteLastOne = index == mViewBinding.compositePlanMedicationContainer.getChildCount();
+                int position = mViewBinding.compositePlanMedicationContainer.indexOfChild(medicationView) + 1;
+                boolean deleteLastOne = position == mViewBinding.compositePlanMedicationContainer.getChildCount();
                 MyUtil.showLog("CompositePlanActivity.onDelete.[viewIndex= "+viewIndex+"; index="+index+"; deleteLastOne="+deleteLastOne+"; showAdd="+showAdd);
                 mViewBinding.compositePlanMedicationContainer.removeView(medicationView);
                 int count = mViewBinding.compositePlanMedicationContainer.getChildCount();
@@ -423,7 +424,7 @@ public class CompositePlanActivity extends BaseSecondaryMvpActivityV2<CompositeP
                         medication.showAddView(true);
                     } else {
                         //删除的不是最后一个，需要更新索引
-                        for (int i=index-1;i<count;i++) {
+                        for (int i=position-1;i<count;i++) {
                             CompositeMedicationView medication = (CompositeMedicationView) mViewBinding.compositePlanMedicationContainer.getChildAt(i);
                             medication.setViewIndex(i+1);
                         }
