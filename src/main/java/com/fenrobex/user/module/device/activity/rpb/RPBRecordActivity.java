@@ -104,7 +104,10 @@ public class RPBRecordActivity extends BaseActivity implements
             // switched off.
             lastBlueState= BluetoothAdapter.STATE_ON;
             
-            startScan();
+            // A found or connected device, or a running measurement, keeps its current state.
+            if (!deviceFound && !isMeasuring) {
+                startScan();
+            }
         }
 
     }
