@@ -470,6 +470,9 @@ public class YpsgActivity extends BaseActivity implements EasyPermissions.Ration
         // from status 16 and 32.
         if (mConnected) {
             MyUtil.showLog("YpsgActivity", "connectDevice.[mDevice] =" + device.getAddress() + " connected just return ");
+            if (isDeviceBinded && TextUtils.equals(deviceAddress, device.getAddress())) {
+                readSugar();
+            }
             return;
         }
 
@@ -608,10 +611,10 @@ public class YpsgActivity extends BaseActivity implements EasyPermissions.Ration
 
         long synchTime = TimeUtil.getInstance().dateStr2Long(DataModule.getInstance().getYpsgSynchTime(), null);
         if (synchTime == 0) {
-            // Adds 1000 to the stored record time and truncates by 1000. For example,
-            // "1600000000500" gives 1600000001. A server sync time, when one is present, takes
+            // Adds 1000 to the stored record time and truncates to a whole 1000. For example,
+            // "1600000000500" gives 1600000001000. A server sync time, when one is present, takes
             // precedence.
-            timeToRead = (StringUtil.StrTrimLong(readDeviceIds[0]) + 1000) / 1000;
+            timeToRead = (StringUtil.StrTrimLong(readDeviceIds[0]) + 1000) / 1000 * 1000;
         } else {
             timeToRead = synchTime;
         }
