@@ -37,8 +37,12 @@ public class QnScaleInfoViewDelegate implements RecyclerItemViewDelegate<QnScale
         // Body type is tested first, so it shows the indicator name even if its type would also
         // match the integer rule.
         if (bean.getType() == QnScaleIndicator.TYPE_BODY_TYPE.getType()) {
+            holder.setText(R.id.qnscale_item_tv_state, "");
+            holder.getView(R.id.qnscale_item_tv_state).setBackgroundResource(0);
             tvValue.setText(bean.getIndicatorName());
         } else if (QnScaleIndicator.toIntValue(bean.getType())) {
+            holder.setText(R.id.qnscale_item_tv_state, "");
+            holder.getView(R.id.qnscale_item_tv_state).setBackgroundResource(0);
             // A null value shows as empty text. Otherwise the decimals are cut off, e.g. 72.8
             // shows as 72.
             tvValue.setText(Optional.ofNullable(bean.getValue()).map(d -> "" + d.intValue()).orElse(""));
