@@ -88,8 +88,9 @@ public class QnScaleRangeInfoViewDelegate implements RecyclerItemViewDelegate<Qn
         }
         if (bean.getType() == QnScaleIndicator.TYPE_HEALTH_RATE.getType()) {
             tvValue.setText(Optional.ofNullable(bean.getValue()).map(d -> "" + d.intValue()).orElse(""));
+        } else {
+            tvValue.setText("" + bean.getValue());
         }
-        tvValue.setText("" + bean.getValue());
     }
 
     private void showSectionView(TripleSectionView sectionView, Context context, QnScaleInfoBean bean, List<String> sectionTips, int indicatorState) {
