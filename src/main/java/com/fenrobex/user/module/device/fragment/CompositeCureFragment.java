@@ -181,7 +181,13 @@ public class CompositeCureFragment extends BaseSecondaryMvpFragmentV2<CompositeC
         // 2.
         for(int i = 0; i < dateViewArray.length; i++) {
             final int dateIndex = i;
-            dateViewArray[i].setOnClickListener(v -> handleCheckBoxClick((AppCompatCheckBox)v, dateIndex));
+            dateViewArray[i].setOnClickListener(v -> {
+                AppCompatCheckBox clicked = (AppCompatCheckBox) v;
+                if(!mPresenter.clickAble()) {
+                    clicked.setChecked(!clicked.isChecked());
+                }
+                handleCheckBoxClick(clicked, dateIndex);
+            });
 
         }
     }
