@@ -153,6 +153,7 @@ extends AbstractBaseBlePresenter<ICompositeMagnetView>
             MyUtil.showLog("CompositeMagnetPresenter.onDisConnected.[isActiveDisConnected=" + isActiveDisConnected + ", bleDevice=" + CompositeMagnetPresenter.this.bleDevice + ", gatt=" + gatt + ", status=" + status);
             // When the user leaves through goPlan this flag is already set. That disconnect then
             // neither shows LOST_CONNECT nor uploads a shutdown record. onResume clears the flag.
+            CompositeMagnetPresenter.this.countDownTimer.cancel();
             if (CompositeMagnetPresenter.this.manualDisConnect)
             {
                 return;
@@ -214,7 +215,7 @@ extends AbstractBaseBlePresenter<ICompositeMagnetView>
         {
             CompositeMagnetPresenter.this.heartCheck();
             // The same timer is started again from onFinish, so a heart check is written every 60
-            // seconds for as long as the presenter lives. onTick does nothing, so the 900 ms
+            // seconds until the device disconnects or the screen finishes. onTick does nothing, so the 900 ms
             // interval has no effect.
             CompositeMagnetPresenter.this.startTimer();
         }
@@ -769,6 +770,7 @@ extends AbstractBaseBlePresenter<ICompositeMagnetView>
     {
         MyUtil.showLog("CompositeMagnetPresenter.onFinish.[]");
         this.isManualClose = true;
+        this.countDownTimer.cancel();
     }
     
     public void onRetryBtnClick()
