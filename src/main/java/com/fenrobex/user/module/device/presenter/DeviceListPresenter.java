@@ -415,12 +415,19 @@ public class DeviceListPresenter extends BaseRefreshWithPermissionCheckPresenter
                             if (index == -1) {
                                 index = tempImei.indexOf("SN=");
                             }
-                            imei = tempImei.substring(index + 3, tempImei.indexOf("&"));
+                            if (index == -1) {
+                                imei = tempImei;
+                            } else {
+                                int end = tempImei.indexOf("&", index + 3);
+                                imei = tempImei.substring(index + 3, end == -1 ? tempImei.length() : end);
+                            }
                             MyUtil.showLog("DeviceListPresenter.handlerQRCode.[tempImei] index=" + index + ";imei=" + imei);
                         } catch (Exception w) {
                             imei = tempImei;
                         }
 
+                    } else {
+                        imei = tempImei;
                     }
                 } else {
                     imei = tempImei;
