@@ -284,7 +284,11 @@ public class QnScalePresenter extends AbstractBaseBlePresenter<IQnScaleView> imp
         // A fresh user is built on every connect, so a height or birthday changed since the last
         // connect is used.
         mQNBleApi.connectDevice(mBleDevice, createQNUser(), (code, msg) -> {
-            onConnectSuccess();
+            if (code == CheckStatus.OK.getCode()) {
+                onConnectSuccess();
+            } else {
+                setBleStatus(0);
+            }
             MyUtil.showLog("QnScalePresenter.startConnect.连接设备返回: code=" + code + " ; msg=" + msg);
         });
     }
@@ -391,9 +395,11 @@ public class QnScalePresenter extends AbstractBaseBlePresenter<IQnScaleView> imp
         // Only complete broadcasts from the same MAC as mBleDevice are used. Partial frames and
         // other scales are ignored.
         if (qnBleBroadcastDevice != null
+                && mBleDevice != null
                 && qnBleBroadcastDevice.getMac().equals(mBleDevice.getMac())
                 && qnBleBroadcastDevice.isComplete()) {
 
+            qnUser = createQNUser();
             QNScaleData qnScaleData = qnBleBroadcastDevice.generateScaleData(qnUser, new QNResultCallback() {
                 @Override
                 public void onResult(int code, String msg) {
@@ -438,9 +444,9 @@ public class QnScalePresenter extends AbstractBaseBlePresenter<IQnScaleView> imp
         }
         MyUtil.showLog("QnScalePresenter.onReceiveScaleData.[qnScaleData] gender =" + gender + "; height =" + height);
         List<QNScaleItemData> itemDatas = qnScaleData.getAllItem();
-        // The upload is built only once per presenter. Once the first measurement has been
-        // processed, every later reading returns here without effect, whether it is live, stored
-        // or broadcast.
+        // The upload is built only once per measurement. Once a measurement has been processed,
+        // every later reading returns here without effect, whether it is live, stored or
+        // broadcast, until a retry clears it.
         if (upload == null) {
             upload = new QingNiuUpload();
             double weight = 0;
@@ -823,6 +829,7 @@ public class QnScalePresenter extends AbstractBaseBlePresenter<IQnScaleView> imp
                 break;
             case BIND_MEASURE_FAILURE:
                 //重新连接设备
+                upload = null;
                 startConnect();
                 break;
             case BLE_DISABLE:
@@ -949,6 +956,7 @@ public class QnScalePresenter extends AbstractBaseBlePresenter<IQnScaleView> imp
         // Items without a MAC are ignored.
         if (bean.getDeviceMac() != null) {
             this.deviceMac = bean.getDeviceMac();
+            mBleDevice = deviceMap.get(bean.getDeviceMac());
             bindDevice();
         }
     }
