@@ -1,6 +1,8 @@
 package com.fenrobex.user.module.device.presenter;
 
 import android.bluetooth.BluetoothDevice;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.fenrobex.common.base.AbstractBaseView;
 import com.fenrobex.common.utils.CheckUtil;
@@ -51,6 +53,7 @@ public abstract class SannuoDevicePresenter<V extends AbstractBaseView> extends 
     protected boolean isConnected = false;
     protected List<SanNuoSugarRecord> sanNuoRecordList;
     protected String matchMac; // 绑定的三诺测量设备 MAC
+    private final Handler historyHandler = new Handler(Looper.getMainLooper());
 
     public static final int RC_LOCATION = 1;
     @Override
@@ -108,7 +111,10 @@ public abstract class SannuoDevicePresenter<V extends AbstractBaseView> extends 
             EventBus.getDefault().post(new SugarUpdateEvent());
             // The stored time becomes the cut-off used by the filter in onSannuoBleUpload on the
             // next batch.
-            DataModule.getInstance().saveSannuoBleLastRecordTime(sanNuoRecordList.get(0).getTestTime());
+            if (CheckUtil.isNotEmpty(sanNuoRecordList)) {
+                DataModule.getInstance().saveSannuoBleLastRecordTime(sanNuoRecordList.get(0).getTestTime());
+                sanNuoRecordList.clear();
+            }
         }
     }
 
@@ -429,17 +435,15 @@ public abstract class SannuoDevicePresenter<V extends AbstractBaseView> extends 
                 }
                 MyUtil.showLog("SannuoDevicePresenter.readHistory. oldSerialNum=" + oldSerialNum + "; newSerialNum=" + newSerialNum + "; lastSerialNum=" + lastSerialNum);
                 // 逐条读取并记录数据
+                // Requests are spaced 200 ms apart on the main looper, without blocking the
+                // calling thread.
+                final SNDevice historyDevice = snDeviceList.get(0);
                 for (int i = start; i <= end; i++) {
-                    MyUtil.showLog("SannuoDevicePresenter.readHistory.with serialNum=" + i);
-                    MulticriteriaSDKManager.getHistoryData(snDeviceList.get(0), getSampleType(), i);
-                    try {
-                        // There is a 200 ms pause between requests, on the calling thread. The
-                        // 7-request example above blocks for about 1.4 s. An interrupt only cuts
-                        // short one pause, and the loop carries on.
-                        Thread.sleep(200);
-                    } catch (InterruptedException e) {
-                        e.printStackTrace();
-                    }
+                    final int serialNum = i;
+                    historyHandler.postDelayed(() -> {
+                        MyUtil.showLog("SannuoDevicePresenter.readHistory.with serialNum=" + serialNum);
+                        MulticriteriaSDKManager.getHistoryData(historyDevice, getSampleType(), serialNum);
+                    }, (long) (i - start) * 200);
                 }
             } else {
                 MyUtil.showLog("SannuoDevicePresenter.readHistory.[] read without serialnum");
@@ -479,6 +483,7 @@ public abstract class SannuoDevicePresenter<V extends AbstractBaseView> extends 
     public void onDestroy() {
         // The scan is stopped and the device disconnected before finishAll, and the parent cleanup
         // runs last.
+        historyHandler.removeCallbacksAndMessages(null);
         MulticriteriaSDKManager.stopScan();
         if (snDeviceList != null) {
             MulticriteriaSDKManager.disConectDevice(snDeviceList);
