@@ -53,6 +53,7 @@ public class YasiBlePresenter extends AbstractBaseBlePresenter<IYasiBleView> {
     private BleScanMeasureState state;
     private BleDevice bleDevice;
     private YasiUploadRequest request;
+    private String connectedMac;
 
     private BleScanRuleConfig scanRuleConfig;
     private boolean isDeviceBind = false;
@@ -145,6 +146,7 @@ public class YasiBlePresenter extends AbstractBaseBlePresenter<IYasiBleView> {
         public void onConnectSuccess(BleDevice bleDevice, BluetoothGatt gatt, int status) {
             MyUtil.showLog("YasiBlePresenter.onConnectSuccess.[bleDevice=" + bleDevice + "; " + bleDevice.getMac()
                     + ";" + bleDevice.getName() + ", gatt=" + gatt + ", status=" + status);
+            connectedMac = bleDevice.getMac();
             YasiBlePresenter.this.onConnectSuccess();
         }
 
@@ -167,6 +169,10 @@ public class YasiBlePresenter extends AbstractBaseBlePresenter<IYasiBleView> {
         @Override
         public void onNotifyFailure(BleException exception) {
             MyUtil.showLog("YasiBlePresenter.onNotifyFailure.[exception=" + exception);
+            if (bleStateListener != null) {
+                bleStateListener.onMeasureFailure();
+            }
+            updateView(BleScanMeasureState.BIND_MEASURE_FAILURE);
         }
 
         @Override
@@ -444,7 +450,7 @@ public class YasiBlePresenter extends AbstractBaseBlePresenter<IYasiBleView> {
             // the device record.
             int index = SugarUtil.getTimeTypeIndex();
             request = new YasiUploadRequest(sugarValue, TimeUtil.getInstance().getStandardDate19(),
-                    index, bleDevice.getMac());
+                    index, connectedMac);
             MyUtil.showLog("YasiBlePresenter.handleSugarValue.[hexString] request=" + request);
             onUploadBleData();
         }
@@ -473,8 +479,8 @@ public class YasiBlePresenter extends AbstractBaseBlePresenter<IYasiBleView> {
             showToast("上传成功");
             EventBus.getDefault().post(new SugarUpdateEvent());
             sendDeviceBindChangeEvent();
-            // Reads the MAC before bleDevice is cleared on the next line.
-            DataModule.getInstance().saveSugarDeviceImei(DeviceConfig.DeviceBrand.YASI_BLE.getBrand(),bleDevice.getMac());
+            // Uses the MAC kept at connect, which stays set after bleDevice is cleared on the next line.
+            DataModule.getInstance().saveSugarDeviceImei(DeviceConfig.DeviceBrand.YASI_BLE.getBrand(),connectedMac);
             // Cleared so the next scan accepts a device afresh, since onScanning stores one only
             // while this is null.
             bleDevice = null;
@@ -483,8 +489,10 @@ public class YasiBlePresenter extends AbstractBaseBlePresenter<IYasiBleView> {
             }
 
             // After a successful upload, this opens the sugar list and closes this screen.
-            SugarListActivity.start(getContext());
-            this.getView().finish();
+            if (this.getView() != null) {
+                SugarListActivity.start(getContext());
+                this.getView().finish();
+            }
 
         }
 
