@@ -34,9 +34,9 @@ public class BodyMaterialPresenter extends AbstractBasePullToRefreshPresenter<IR
 
     @Override
     protected <T> boolean hasData(T t) {
-        // This always returns true, so handleData runs for every response and relies on getData()
-        // being non-null.
-        return true;
+        // Only a response that carries data reaches handleData, which relies on getData() being
+        // non-null.
+        return t != null && ((BaseResponseV5<?>) t).getData() != null;
     }
 
     @Override
