@@ -165,6 +165,7 @@ public class CompositeCurePresenter extends AbstractBaseBlePresenter<ICompositeC
         @Override
         public void onDisConnected(boolean isActiveDisConnected, BleDevice bleDevice, BluetoothGatt gatt, int status) {
             MyUtil.showLog("CompositeCurePresenter.onDisConnected.[isActiveDisConnected=" + isActiveDisConnected + ", bleDevice=" + CompositeCurePresenter.this.bleDevice + ", gatt=" + gatt + ", status=" + status);
+            countDownTimer.cancel();
             updateView(MagnetScheduleState.LOST_CONNECT);
             // Every disconnect reports a shutdown unless onFinish set isManualClose. That upload
             // uses the "device/composite/upload/end" tag, so its success sets MEASURE_SUCCESS and
@@ -192,11 +193,11 @@ public class CompositeCurePresenter extends AbstractBaseBlePresenter<ICompositeC
         }
 
         private void startMeasure() {
-            // Notify success and failure both continue here. Each call gets its own 300 ms timer
-            // and runs on the main thread.
+            // Notify success and failure both continue here. The calls are spaced 300 ms apart
+            // and run on the main thread.
             CompositeCurePresenter.this.delayCall(消费者 -> heartCheck(), 300);
-            CompositeCurePresenter.this.delayCall(消费者 -> sendScheme(), 300);
-            CompositeCurePresenter.this.delayCall(消费者 -> checkDevicePowerOn(), 300);
+            CompositeCurePresenter.this.delayCall(消费者 -> sendScheme(), 600);
+            CompositeCurePresenter.this.delayCall(消费者 -> checkDevicePowerOn(), 900);
         }
     };
     private BleWriteCallback writeCallback = new BleWriteCallback() {
@@ -601,6 +602,7 @@ public class CompositeCurePresenter extends AbstractBaseBlePresenter<ICompositeC
 
     @Override
     protected void destroySdk() {
+        countDownTimer.cancel();
         BleManager.getInstance().destroy();
     }
 
@@ -650,7 +652,7 @@ public class CompositeCurePresenter extends AbstractBaseBlePresenter<ICompositeC
                     startScan();
                     break;
                 case CONNECT_FAILURE:
-                    startConnect();
+                    startScan();
                     break;
                 case SEND_FAILURE:
                     startMeasure();
