@@ -126,7 +126,7 @@ public class BluetoothLeService extends Service {
                                 // Type 1 is a valid reading. Type 2 is the end marker (first byte
                                 // 0x03). Type 3 is the default; it is also set when the first byte
                                 // is above 13.
-                                if (result.getType() == 1) {
+                                if (result.getType() == 1 && dataArrayList.get(i).length >= 12) {
                                     // 当前数据为有效数据
                                     MyUtil.showLog("  数据正常  添加到集合 list");
                                     SugarValueBean sugarBean = camcareValue2SugarValue(result);
@@ -144,6 +144,7 @@ public class BluetoothLeService extends Service {
                                 sendDataBackBroadCast(BluetoothLeService.ACTION_ANALYSIS_NULL, null);
                             }
                         }
+                        dataArrayList.clear();
                     }
                     break;
             }
