@@ -2,6 +2,7 @@ package com.fenrobex.user.module.device.util;
 
 import android.content.Context;
 import android.graphics.Rect;
+import android.view.View;
 
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,6 +35,11 @@ public class HorizonListItemDecoration extends DividerItemDecoration {
 		} else {
 			outRect.set(0, 0, 0, textMarginPixel);
 		}
+	}
+
+	@Override
+	public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+		getItemOffsets(outRect, parent.getChildAdapterPosition(view), parent);
 	}
 
 	private int getDimensionPixel(Context context, int dimenId) {
