@@ -52,6 +52,21 @@ data class QnScaleInfoBean(
             parcel.writeInt(1)
             parcel.writeInt(indicatorState!!)
         }
+        parcel.writeString(indicatorName)
+        parcel.writeStringList(indicateDescribe)
+        parcel.writeFloatArray(indicateRange?.toFloatArray())
+        if (min == null){
+            parcel.writeInt(0)
+        }else {
+            parcel.writeInt(1)
+            parcel.writeFloat(min!!)
+        }
+        if (max == null){
+            parcel.writeInt(0)
+        }else {
+            parcel.writeInt(1)
+            parcel.writeFloat(max!!)
+        }
     }
 
     override fun describeContents(): Int {
@@ -78,7 +93,13 @@ data class QnScaleInfoBean(
                 parcel.readString(),
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else parcel.readInt()
-            )
+            ).apply {
+                indicatorName = parcel.readString()
+                indicateDescribe = parcel.createStringArrayList()
+                indicateRange = parcel.createFloatArray()?.toList()
+                min = if (parcel.readInt() == 0) null else parcel.readFloat()
+                max = if (parcel.readInt() == 0) null else parcel.readFloat()
+            }
         }
 
         override fun newArray(size: Int): Array<QnScaleInfoBean?> {
