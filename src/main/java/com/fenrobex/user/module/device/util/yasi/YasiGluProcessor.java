@@ -156,8 +156,8 @@ public class YasiGluProcessor {
 		Calendar c = Calendar.getInstance();
 		
 		int year = c.get(Calendar.YEAR) % 100;
-		// Calendar.MONTH is zero-based, so January is sent as 00.
-		int month = c.get(Calendar.MONTH);
+		// Calendar.MONTH is zero-based, so 1 is added to send January as 01.
+		int month = c.get(Calendar.MONTH) + 1;
 		int day = c.get(Calendar.DAY_OF_MONTH);
 		int hour = c.get(Calendar.HOUR_OF_DAY);
 		int minute = c.get(Calendar.MINUTE);
@@ -263,11 +263,11 @@ public class YasiGluProcessor {
 		float sugarValue = bin2Dec(sb.toString()) / 18.0f;		
 		
 		//得到时间参数
-		int minute = bin2Dec(b3.substring(0, 5));
+		int day = bin2Dec(b3.substring(0, 5));
 		sb.setLength(0);
 		sb.append(b3.substring(5)).append(b4.substring(0, 2));
 		int hour = bin2Dec(sb.toString());
-		int day = bin2Dec(b4.substring(2));
+		int minute = bin2Dec(b4.substring(2));
 		
 		//得到年
 		int year = bin2Dec(b5.substring(4));
