@@ -105,6 +105,9 @@ public class AddDietRecordNewActivity extends BaseActivity implements RadioGroup
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getString("tempFile") != null) {
+            tempFile = new File(savedInstanceState.getString("tempFile"));
+        }
         setContentView(R.layout.act_add_diet_recordactivity);
         initTitle();
         initView();
@@ -126,6 +129,14 @@ public class AddDietRecordNewActivity extends BaseActivity implements RadioGroup
     @Override
     protected void onPause() {
         super.onPause();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (tempFile != null) {
+            outState.putString("tempFile", tempFile.getAbsolutePath());
+        }
     }
 
     @Override
