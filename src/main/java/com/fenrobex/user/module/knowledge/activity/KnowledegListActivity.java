@@ -171,7 +171,7 @@ public class KnowledegListActivity extends BaseActivity implements AdapterView.O
         // Enter arrives as both a down and an up event. The second pass stops in checkInfo,
         // because requestSearchKnowledge has already set lastKeyWord. Returning true keeps Enter
         // away from the EditText.
-        if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
+        if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER && met_search != null) {
             showKeyboard(false);
             if (checkInfo()) {
                 // search history type 3: knowledge
@@ -333,6 +333,7 @@ public class KnowledegListActivity extends BaseActivity implements AdapterView.O
                 requestKnowledgeList(false, 1);
             }
             isSearch = false;
+            lastKeyWord = null;
             refresh_layout.setCanAutoRefresh(true);
         }
     }
