@@ -615,8 +615,9 @@ public class KnowledgeDetailActivity extends BaseActivity implements
 
             @Override
             public boolean onLongClick(View arg0) {
-                // A long press on an image offers to save imageUrl, the image passed in the start
-                // bundle. Returning false lets the WebView's own long-press handling run too.
+                // A long press on an image offers to save the pressed image, whose URL the
+                // hit-test result carries. Returning false lets the WebView's own long-press
+                // handling run too.
                 WebView.HitTestResult result = webView.getHitTestResult();
                 if (result != null) {
                     if (WebView.HitTestResult.IMAGE_TYPE == result.getType()
@@ -625,7 +626,7 @@ public class KnowledgeDetailActivity extends BaseActivity implements
                         // Once this is set, onComplete shows a toast for every finished download.
                         // Before it is set, the download started in initData finishes silently.
                         isLongClick = true;
-                        downloadDialog(imageUrl);
+                        downloadDialog(result.getExtra());
                     }
                 }
                 return false;
