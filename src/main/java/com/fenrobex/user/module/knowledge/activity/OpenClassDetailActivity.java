@@ -316,7 +316,7 @@ public class OpenClassDetailActivity extends BaseActivity {
         _loadingError = false;
         error_layout.setVisibility(View.INVISIBLE);
         webView.setVisibility(View.INVISIBLE);
-        webView.loadUrl("javascript:window.location.reload(true)");
+        webView.loadUrl(webView.getTag() != null ? webView.getTag().toString() : url);
         progressBar.setProgress(0);
         progressBar.setVisibility(View.VISIBLE);
 
@@ -372,6 +372,7 @@ public class OpenClassDetailActivity extends BaseActivity {
                     Bundle params = ShopUtil.urlDecode(url);
                     String content = params.getString("content", "");
                     String title = params.getString("title", "");
+                    boolean pageLoaded = true;
                     // A title of exactly "tel:" means content holds a number to open in the
                     // dialer. No page load follows.
                     if (TextUtils.equals("tel:", title)) {// 拨打电话
@@ -395,6 +396,7 @@ public class OpenClassDetailActivity extends BaseActivity {
                         isChange2ProductDetail = ShopUtil.isGoProductDetail(content);
                         //判断是否为商城连接
                         if (content.contains(AppConfig.getShopIndexUrl())) {
+                            pageLoaded = false;
                             doBack();
                         } else {
                             if (o != null && o instanceof ActivityBean) {
@@ -411,17 +413,20 @@ public class OpenClassDetailActivity extends BaseActivity {
                                             break;
                                         case "goto_addtocart":// 跳转到加入购物车
                                             getGoodsDetail(bean.getProductId(), "goto_addtocart");
+                                            pageLoaded = false;
                                             break;
                                         case "goto_history":// 跳转到往期
                                             view.loadUrl(content);
                                             break;
                                         case "goto_chat":// 调用页面的客服脚本
                                             webView.loadUrl("javascript:openkfWinsTYS()");
+                                            pageLoaded = false;
                                             break;
                                         case "goto_service":// 跳转到服务
                                             Bundle serviceBundle = new Bundle();
                                             serviceBundle.putInt("productId", bean.getProductId());
                                             skip(ServiceGoHomeActivity.class, serviceBundle, false);
+                                            pageLoaded = false;
                                             break;
                                         default:// 跳转到下一网页
                                             if (StringUtil.isValidURLString(content)) {
@@ -436,10 +441,10 @@ public class OpenClassDetailActivity extends BaseActivity {
                         }
                     }
 
-                    // When the hit test gives no result, the newest entry is marked as a redirect
+                    // When the hit test type is unknown, the newest entry is marked as a redirect
                     // so that doBack skips over it. On an empty array index stays 0, get returns
                     // null, and nothing is marked.
-                    if (view.getHitTestResult() == null) {
+                    if (view.getHitTestResult().getType() == WebView.HitTestResult.UNKNOWN_TYPE) {
                         int index = 0;
                         if ((urlArray.size() - 1) >= 0) {
                             index = urlArray.size() - 1;
@@ -450,9 +455,9 @@ public class OpenClassDetailActivity extends BaseActivity {
                             urlArray.put(index, bean);
                         }
                     }
-                    // This is appended whenever content is a valid URL, whichever branch ran
-                    // above.
-                    if (StringUtil.isValidURLString(content)) {
+                    // This is appended when content is a valid URL and a branch above started a
+                    // page load.
+                    if (pageLoaded && StringUtil.isValidURLString(content)) {
                         urlArray.put(urlArray.size(), new UrlStatusBean(content, urlArray.size()));
                     }
                 }
