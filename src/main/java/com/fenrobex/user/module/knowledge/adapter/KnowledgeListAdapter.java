@@ -75,6 +75,10 @@ public class KnowledgeListAdapter extends BaseAdapter<ContentBean>
 			requestImage.setDefaultImageID(R.drawable.default_image);
 			ImageLoaderUtil.display(ApiConstants.urlFormatRemote(dataList.get(position).getImage()), holder.img, R.drawable.default_image);
 		}
+		else
+		{
+			holder.img.setImageResource(R.drawable.default_image);
+		}
 		holder.tv_title.setText(dataList.get(position).getTitle());
 		// Appending "" turns the view count into text.
 		holder.tv_number.setText(dataList.get(position).getViews()+"");
