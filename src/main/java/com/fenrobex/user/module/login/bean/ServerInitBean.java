@@ -113,9 +113,8 @@ public class ServerInitBean implements Serializable {
 
     /**
      * Shallow copy: lists, the array and nested beans end up shared with another, so mutating one
-     * bean's list changes the other's. mobileArea, shopIndexUrl, codeData, shunganUrl and baseInfo
-     * are not assigned and keep this object's values. A null argument throws NullPointerException
-     * on the first read.
+     * bean's list changes the other's. A null argument throws NullPointerException on the first
+     * read.
      */
     public void copyFrom(ServerInitBean another) {
         this.updateTag = another.updateTag;
@@ -142,18 +141,22 @@ public class ServerInitBean implements Serializable {
         this.quickask_window_time = another.quickask_window_time;
         this.tangHelper = another.tangHelper;
         this.dietRoomId = another.dietRoomId;
+        this.mobileArea = another.mobileArea;
+        this.shopIndexUrl = another.shopIndexUrl;
+        this.codeData = another.codeData;
+        this.shunganUrl = another.shunganUrl;
+        this.baseInfo = another.baseInfo;
     }
 
     /**
-     * Same as copyFrom, with the same shallow-copy and skipped-field behaviour.
+     * Same as copyFrom, with the same shallow-copy behaviour.
      */
     public void setData(ServerInitBean mServerInitBean) {
         copyFrom(mServerInitBean);
     }
 
     /**
-     * Returns a new bean, but one that shares every list, array and nested bean with this one. The
-     * five fields copyFrom skips come back as null, not as this object's values.
+     * Returns a new bean, but one that shares every list, array and nested bean with this one.
      */
     public ServerInitBean getData() {
         ServerInitBean bean = new ServerInitBean();
