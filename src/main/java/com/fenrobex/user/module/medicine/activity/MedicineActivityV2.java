@@ -266,6 +266,8 @@ public class MedicineActivityV2 extends BaseSecondaryMvpActivity<MedicinePresent
         // Switching use category resets every input, clears the remark, removes the custom rows,
         // and sets each period group to index 0.
         mTvMedicineName.setText("");
+        mTvMedicineName.setTag(null);
+        mTvMedicineName.setTag(R.id.tag_id, null);
         showRemark("");
 
         mLayoutContent.removeAllViews();
