@@ -16,7 +16,7 @@ public class GetMedicalRecordRequestBean extends BaseRequest {
 	public GetMedicalRecordRequestBean(int page, int patientId) {
 		super();
 		setPage(page);
-		setPatientId(AppConfig.getPatientId());
+		setPatientId(patientId);
 		setActId(130117);
 	}
 
