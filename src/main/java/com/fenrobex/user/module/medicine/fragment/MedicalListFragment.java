@@ -233,6 +233,7 @@ public class MedicalListFragment extends BaseFragment implements AdapterView.OnI
                 refreshView.setDoneRefresh(getDrugResponseBean.getErrMsg());
                 if (pageNum == 1) {
                     tv_empty.setText(getDrugResponseBean.getErrMsg());
+                    emptyview.setVisibility(View.VISIBLE);
                 }
             } else {
                 mDataList.addAll(recordList);
@@ -257,6 +258,9 @@ public class MedicalListFragment extends BaseFragment implements AdapterView.OnI
             // empty view; on later pages it is shown as a toast.
             if (pageNum == 1) {
                 tv_empty.setText(msg);
+                if (mDataList.isEmpty()) {
+                    emptyview.setVisibility(View.VISIBLE);
+                }
             } else {
                 ToastUtil.showToast(msg);
             }
