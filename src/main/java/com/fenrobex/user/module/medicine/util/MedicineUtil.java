@@ -8,17 +8,17 @@ import com.fenrobex.user.common.data.SharedUtil;
  */
 public class MedicineUtil {
 
-    /**
-     * Fixed once when the class loads, so it stays the same day while the process lives.
-     */
-    private static final String today = TimeUtil.getInstance().getStandardDate("yyyy-MM-dd");
+    private static String today() {
+        return TimeUtil.getInstance().getStandardDate("yyyy-MM-dd");
+    }
 
     public static boolean isEated(int medineId) {
         // Dropping the previous day's key on each check keeps only today's entries growing.
-        String lastday = TimeUtil.getInstance().dateAdd(-1, MedicineUtil.today, null, 5);
+        String day = MedicineUtil.today();
+        String lastday = TimeUtil.getInstance().dateAdd(-1, day, null, 5);
         MedicineUtil.remove(medineId, lastday);
         // For drug 12 the key is "12-" plus today's date; missing means not taken.
-        return SharedUtil.getBoolean(medineId + "-" + MedicineUtil.today, false);
+        return SharedUtil.getBoolean(medineId + "-" + day, false);
     }
 
     public static void remove(int medineId, String day) {
@@ -26,7 +26,7 @@ public class MedicineUtil {
     }
 
     public static void setEated(int medineId) {
-        SharedUtil.setBoolean(medineId + "-" + MedicineUtil.today, true);
+        SharedUtil.setBoolean(medineId + "-" + MedicineUtil.today(), true);
     }
 
 }
