@@ -235,10 +235,10 @@ public class ContactActivity extends BaseActivity implements SideBar.OnTouchingL
                     bean.setFullPinyin(fullpinyin);
                     MyUtil.showLog(TAG, "onQueryComplete  fullpinyin " + bean.getFullPinyin());
                     bean.setSortLetter(sortKey);
-                    // This check and substring use the number as read from the cursor, not the
-                    // cleaned value set above.
+                    // This check uses the number as read from the cursor; the prefix is cut from
+                    // the cleaned value.
                     if (number.startsWith("+86")) {
-                        bean.setMobile(number.substring(3));
+                        bean.setMobile(number.replace(" ", "").replace("-", "").substring(3));
                     }
                     contactList.add(bean);
                 }
