@@ -168,6 +168,8 @@ public class InspectionReportActivity extends BaseActivity {
             this.bitmap = null;
         }
         this.bitmap = bitmap;
+        conunt++;
+        currentImgIndex++;
     }
 
     @Override
