@@ -173,9 +173,11 @@ public class MySettingsActivity extends BaseActivity implements CompoundButton.O
             //版本更新
 
         }else if (tag.endsWith(String.valueOf(20107))) {
-            // Flips the toggle back after a failed save. This fires onCheckedChanged again, which
-            // sends a new 20107 request with the restored value.
+            // Flips the toggle back after a failed save. The listener is detached meanwhile, so
+            // no new 20107 request is sent.
+            sugar.setOnCheckedChangeListener(null);
             sugar.setChecked(!sugar.isChecked());
+            sugar.setOnCheckedChangeListener(this);
         }
     }
 
