@@ -31,7 +31,6 @@ import com.fenrobex.user.module.mine.view.IPointView;
 import com.fenrobex.user.module.mine.view.viewmodel.PointsViewModel;
 
 import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.schedulers.Schedulers;
 
@@ -106,7 +105,7 @@ public class PointsActivity extends BaseSecondaryRecyclerViewRefreshLoadMoreActi
             adapterViewItems.add(new AdapterViewItem(TITLE_TASK_ITEM_MORE, "更多任务"));
             emitter.onNext(adapterViewItems);
             emitter.onComplete();
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        }).subscribeOn(Schedulers.trampoline()).observeOn(Schedulers.trampoline())
                 .subscribe(new SelfDestructObserver<List<AdapterViewItem>>() {
                     @Override
                     public void onNext(List<AdapterViewItem> adapterViewItems) {
@@ -174,8 +173,10 @@ public class PointsActivity extends BaseSecondaryRecyclerViewRefreshLoadMoreActi
         viewModel.getPointGoods().observe(this, pointGoodsList -> {
             MyUtil.showLog("PointsActivity.initData.[]getPointGoods.observe; adapter.count=" + mAdapter.getItemCount());
             List<AdapterViewItem> allList = mAdapter.getList();
-            // Every time goods arrive, a deduction row is added at index 1, directly after the
-            // header.
+            // Rows from an earlier delivery are dropped, then a deduction row is added at index 1,
+            // directly after the header.
+            allList.removeIf(item -> item.getViewType() == TITLE_POINT_DEDUCTION
+                    || item.getViewType() == TITLE_ITEM_POINT_DEDUCTION || item.getViewType() == TITLE_POINT_SHOP);
             allList.add(1, new AdapterViewItem(TITLE_POINT_DEDUCTION, null));
             int moreIdx = -1;
             // 寻找 更多 项 位置
