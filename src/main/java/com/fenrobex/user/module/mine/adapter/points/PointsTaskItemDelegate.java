@@ -70,6 +70,7 @@ public class PointsTaskItemDelegate implements RecyclerItemViewDelegate<PointTas
                 if (pointTask.getRuleTimeLimit() != null && pointTask.getRuleTimeLimit() != 0 && ruleCount == finishCount) {
                     tv_operation.setChecked(true);
                     tv_operation.setText("已完成");
+                    tv_operation.setOnClickListener(null);
                 } else {
                     tv_operation.setChecked(false);
                     tv_operation.setText(pointTask.getRuleOperation());
