@@ -73,14 +73,15 @@ public class HealthyEvaluationFragment extends BaseSecondaryListViewRefreshLoadM
                 // The list is emptied for every operation-6 event before the type comparison, even
                 // when the service type stays the same.
                 clearData();
-                // Only a different msgId triggers a reload; repeating the current service type
-                // sends no new request.
+                // A different msgId updates the service type first; either way the list is
+                // reloaded.
                 if (mPresenter.getServiceType() != messageEvent.getMsgId()) {
                     mPresenter.setServiceType(messageEvent.getMsgId());
                     MyUtil.showLog("com.fenrobex.user.module.mine.frament.HealthyEvaluationFragment.handleEvent.[e] update serviceType ");
                     reload();
                 } else {
                     MyUtil.showLog("com.fenrobex.user.module.mine.frament.HealthyEvaluationFragment.handleEvent.[e] do not change service type");
+                    reload();
                 }
             }
         }
