@@ -167,6 +167,8 @@ public class AccountInfoPresenter extends BaseImageHandlePresenter<IAccountInfoV
             // The current* fields are only seeded from the profile while a view is attached.
             if (view != null) {
                 currentGender = data.getGender();
+                currentLabourType = data.getLabourIntensity();
+                currentDiabetisType = StringUtil.StrTrimInt(data.getDiabetesType());
                 boolean male = data.getGender() == 1;
                 currentUrl = data.getAvatar();
                 String time = data.getBirth();
@@ -215,7 +217,10 @@ public class AccountInfoPresenter extends BaseImageHandlePresenter<IAccountInfoV
             base_.setLabourIntensity(data.getLabourIntensity());
             DataModule.getInstance().saveBaseInfo("" + DataModule.getInstance().getLoginUserInfo().getId(), base_);
             EventBus.getDefault().post(base_);
-            getView().finish();
+            IAccountInfoView view = getView();
+            if (view != null) {
+                view.finish();
+            }
         } else if (tag.endsWith("10000102" + 12)) {
             DictionResponse dictionRsp = (DictionResponse) bean;
             diabetisDictionList = dictionRsp.getRecordList();
