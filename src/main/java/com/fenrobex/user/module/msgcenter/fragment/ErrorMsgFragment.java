@@ -141,6 +141,7 @@ public class ErrorMsgFragment extends BaseFragment implements PullToRefreshView.
             // only when the new reply arrives.
             if (pageNum == 1) {
                 dataList.clear();
+                adapter.notifyDataSetChanged();
             }
             if (refreshView.isHead()) {
                 refreshView.onHeaderRefreshComplete();
