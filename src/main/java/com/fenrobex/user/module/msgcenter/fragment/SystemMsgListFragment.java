@@ -132,6 +132,7 @@ public class SystemMsgListFragment extends BaseFragment implements PullToRefresh
             // the new reply arrives.
             if (pageNum == 1) {
                 dataList.clear();
+                adapter.notifyDataSetChanged();
             }
             if (refreshView.isHead()) {
                 refreshView.onHeaderRefreshComplete();
