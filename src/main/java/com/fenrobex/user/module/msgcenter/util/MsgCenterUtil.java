@@ -34,7 +34,7 @@ public class MsgCenterUtil {
     }
 
     public static boolean getRecentContactStickState(String contactId) {
-        return SharedUtil.getBoolean(contactId, false);
+        return SharedUtil.getBoolean(contactId + AppConfig.getPatientId(), false);
     }
 
     /**
