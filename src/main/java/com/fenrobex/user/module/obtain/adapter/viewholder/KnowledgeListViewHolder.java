@@ -56,6 +56,8 @@ public class KnowledgeListViewHolder extends BaseRecyclerViewHolder<NormalRecycl
             // The time line is filled only when the item has a time.
             if(!CheckUtil.isEmpty(bean.getTime())){
                 tv_time.setText(TimeUtil.getInstance().formatReplyTime2(bean.getTime()));
+            } else {
+                tv_time.setText("");
             }
 
             Integer views = bean.getViews();
@@ -64,6 +66,8 @@ public class KnowledgeListViewHolder extends BaseRecyclerViewHolder<NormalRecycl
             // came in.
             if(iv > 0) {
                 tv_read_count.setText("阅读 " + views);
+            } else {
+                tv_read_count.setText("");
             }
         }
     }
