@@ -480,8 +480,8 @@ public class AddFoodListNewActivity extends BaseActivity implements PullToRefres
             if (list == null) {
                 list = new ArrayList<>();
             }
-            // An empty reply hides the list area.
-            if (list.size() == 0) {
+            // An empty first page hides the list area.
+            if (list.size() == 0 && page == 1) {
                 refreshView.setVisibility(View.GONE);
             }
 
