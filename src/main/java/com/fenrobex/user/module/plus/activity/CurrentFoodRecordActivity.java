@@ -206,7 +206,7 @@ public class CurrentFoodRecordActivity extends BaseActivity {
 			String day = "0";
 			// The time is split on "-" and parts 1 and 2 are used as month and day, so it must
 			// hold at least three dash-separated parts. When time is null, both show as "0".
-			if(FoodCopyForBeforeActivity.self.time!=null){
+			if(FoodCopyForBeforeActivity.self!=null && FoodCopyForBeforeActivity.self.time!=null){
 				String[] spst = FoodCopyForBeforeActivity.self.time.split("-");
 				month = spst[1];
 				day = spst[2];
@@ -442,7 +442,7 @@ public class CurrentFoodRecordActivity extends BaseActivity {
 			public void onClick(View v) {
 				// Nothing is sent when no item is selected. Otherwise each meal with at least one
 				// selected item gets its own request, and empty meals are skipped.
-				if ((breakfastData1.size() + breakfastAddData1.size()
+				if (breakfastData1 != null && (breakfastData1.size() + breakfastAddData1.size()
 						+ lunchData1.size() + lunchAddData1.size()
 						+ dinnerData1.size() + dinnerAddData1.size()) > 0) {
 					showLoadingDialog();
