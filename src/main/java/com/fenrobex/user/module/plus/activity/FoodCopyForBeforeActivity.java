@@ -31,9 +31,12 @@ public class FoodCopyForBeforeActivity extends BaseSecondaryListRefreshLoadMoreA
 
     @Override
     public void initTitleRight() {
-        // Expects a "data" bundle extra holding a "time" string. start() does not add one.
+        // Reads the "time" string from the "data" bundle extra. start() adds none, so time stays
+        // null.
         Bundle bd = getIntent().getBundleExtra("data");
-        time = bd.getString("time");
+        if (bd != null) {
+            time = bd.getString("time");
+        }
         // Static handle to the live instance; onDestroy clears it.
         self = this;
     }
@@ -58,7 +61,7 @@ public class FoodCopyForBeforeActivity extends BaseSecondaryListRefreshLoadMoreA
         Bundle bd = getIntent().getBundleExtra("data");
         // The "calorieRecommend" string comes from the same "data" bundle extra and is passed to
         // the presenter.
-        mPresenter.goAddFoodRecord(bd.getString("calorieRecommend"));
+        mPresenter.goAddFoodRecord(bd != null ? bd.getString("calorieRecommend") : null);
     }
 
     @Override
