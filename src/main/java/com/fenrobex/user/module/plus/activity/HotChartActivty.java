@@ -31,7 +31,7 @@ public class HotChartActivty extends BaseActivity implements CustomAdapt {
     private TextView tv_error;
     private ProgressBar progressBar;
     /**
-     * Once set, nothing here resets it. After any failure, onPageFinished stops showing the page.
+     * Reset only when the user taps the error view to reload. While set, onPageFinished does not show the page.
      */
     private boolean _loadingError = false;
     private FrameLayout progress_layout;
@@ -89,6 +89,15 @@ public class HotChartActivty extends BaseActivity implements CustomAdapt {
     public void setListener() {
         error_layout.setOnClickListener(this);
         webView.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        super.onClick(v);
+        if (v == error_layout) {
+            _loadingError = false;
+            loadUrl();
+        }
     }
 
     private void initWebView() {
