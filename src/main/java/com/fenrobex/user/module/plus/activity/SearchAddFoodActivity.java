@@ -192,6 +192,9 @@ public class SearchAddFoodActivity extends BaseActivity
             if (refreshView.isFoot())
                 refreshView.onFooterRefreshComplete();
             List<FoodRecordBean> data = (List<FoodRecordBean>) event.getData().getData();
+            if (data == null) {
+                data = new ArrayList<>();
+            }
             if (data.size() == 0) {
                 refreshView.setVisibility(View.GONE);
                 searchLv.setVisibility(View.GONE);
