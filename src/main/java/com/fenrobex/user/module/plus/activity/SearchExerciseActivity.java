@@ -160,10 +160,11 @@ public class SearchExerciseActivity extends BaseActivity implements
         met_search.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-                // Unlike Enter, this path does not re-read the text or compare it with
-                // lastKeyWord. It searches the stored keyword from page 1 again.
+                // Unlike Enter, this path does not compare the text with lastKeyWord.
+                // It searches the typed text from page 1 again.
                 if (i == EditorInfo.IME_ACTION_SEARCH) {
                     showKeyboard(false);
+                    keyword = met_search.getText().toString().trim();
                     pageNum = 1;
                     requestSearchExercise(false, pageNum);
                 }
