@@ -99,6 +99,7 @@ public class SugarListActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        requestBindDeviceInfo();
     }
 
     //设置右上角更多菜单或者记录列表
@@ -393,10 +394,10 @@ public class SugarListActivity extends BaseActivity {
         BindDeviceRequest request = new BindDeviceRequest().initUnBindRequest(deviceBrand);
         // Category 2 is the same category the device list keeps at 382.
         request.setDeviceCategory(2);
-        // This request uses tag "8", which onSuccessCallBack matches by suffix.
+        // This request uses the brand id as its tag, which onSuccessCallBack matches exactly.
         RequestApiUtil.getRestApiV5(DeviceApi.class)
                 .bindDevice(request)
-                .enqueue(callBack.getCallBack("8", false));
+                .enqueue(callBack.getCallBack(String.valueOf(deviceBrand), false));
     }
 
     private void changeBox() {
@@ -462,29 +463,30 @@ public class SugarListActivity extends BaseActivity {
         } else {
             ToastUtil.showToast("解绑成功");
             sendDeviceUnbindEvent();
-            // These are suffix checks, so a tag is matched by the first listed code it ends with.
+            // 23107 and 130128 are suffix checks. The other unbinds use the brand id as the whole
+            // tag, so it is compared exactly.
             if (tag.endsWith(String.valueOf(23107))) {
                 // 清除已保存的IMEI
                 DataModule.getInstance().saveXtyImei(null);
             } else if (tag.endsWith(String.valueOf(130128))) {
                 // 清除已保存的IMEI
                 DataModule.getInstance().saveBiolandImei(null);
-            } else if (tag.endsWith(String.valueOf(2))) {
+            } else if (tag.equals(String.valueOf(DeviceConfig.DeviceBrand.WEICE.getBrand()))) {
                 // 清除已保存的IMEI
                 DataModule.getInstance().saveWeiceImei(null);
-            } else if (tag.endsWith(String.valueOf(14))) {
+            } else if (tag.equals(String.valueOf(DeviceConfig.DeviceBrand.WEICE_SHUKEWEI.getBrand()))) {
                 // 清除已保存的IMEI
                 DataModule.getInstance().saveWeiceShukeweiImei(null);
-            } else if (tag.endsWith(String.valueOf(5))) {
+            } else if (tag.equals(String.valueOf(DeviceConfig.DeviceBrand.YASI.getBrand()))) {
                 // 清除已保存的IMEI
                 DataModule.getInstance().saveYasiImei(null);
-            } else if (tag.endsWith(String.valueOf(8))) {
+            } else if (tag.equals(String.valueOf(DeviceConfig.DeviceBrand.SANNUO.getBrand()))) {
                 // 清除已保存的IMEI
                 DataModule.getInstance().saveSannuoGprsImei(null);
-            } else if (tag.endsWith(String.valueOf(8))) {
+            } else if (tag.equals(String.valueOf(DeviceConfig.DeviceBrand.SANNUO.getBrand()))) {
                 // 清除已保存的IMEI
                 DataModule.getInstance().saveSannuoGprsImei(null);
-            } else if (tag.endsWith(String.valueOf(8))) {
+            } else if (tag.equals(String.valueOf(DeviceConfig.DeviceBrand.SANNUO.getBrand()))) {
                 // 清除已保存的IMEI
                 DataModule.getInstance().saveSannuoGprsImei(null);
             }
