@@ -25,6 +25,10 @@ public class BreakfastAdapter extends BaseAdapter2<FoodRecoredReBean> {
      * Every check box bound so far, so selectAll and unselectAll can toggle the rows on screen.
      */
     private List<CheckBox> cbs = new ArrayList<>();
+    /**
+     * dataIds of items already bound once, so only the first binding selects an item.
+     */
+    private List<Object> boundIds = new ArrayList<>();
 
     public OnCurrentFoodSelectListener getListener() {
         return listener;
@@ -55,15 +59,20 @@ public class BreakfastAdapter extends BaseAdapter2<FoodRecoredReBean> {
         viewHolder.nameTv.setText(bean.getFoodName());
         viewHolder.calorieTv.setText(bean.getCalorie() + "千卡");
         cbs.add(viewHolder.selectCb);
-        // Binding a row puts its item into the selection; add ignores an item whose dataId is
-        // already there.
-        add(bean);
+        // The first binding of a row puts its item into the selection; add ignores an item whose
+        // dataId is already there.
+        if (!boundIds.contains(bean.getDataId())) {
+            boundIds.add(bean.getDataId());
+            add(bean);
+        }
+        viewHolder.selectCb.setOnCheckedChangeListener(null);
+        viewHolder.selectCb.setChecked(isSelected(bean));
         // Replaces any listener left on a recycled box, so the callback acts on this row's bean.
         viewHolder.selectCb.setOnCheckedChangeListener((compoundButton, isCheck) -> {
             if (isCheck) {
                 add(bean);
                 if (null != listener)
-                    listener.onCheck(true);
+                    listener.onCheck(beans.size() == dataList.size());
             } else {
                 remove(bean);
                 if (null != listener) {
@@ -85,6 +94,14 @@ public class BreakfastAdapter extends BaseAdapter2<FoodRecoredReBean> {
                 return;
             }
         }
+    }
+
+    private boolean isSelected(FoodRecoredReBean bean) {
+        for (FoodRecoredReBean b : beans) {
+            if (bean.getDataId().equals(b.getDataId()))
+                return true;
+        }
+        return false;
     }
 
     private void add(FoodRecoredReBean bean) {
