@@ -21,6 +21,7 @@ public class BreakfastAddAdapter extends BaseAdapter2<FoodRecoredReBean> {
     private OnCurrentFoodSelectListener listener;
     private List<FoodRecoredReBean> beans = new ArrayList<>();
     private List<CheckBox> cbs = new ArrayList<>();
+    private List<FoodRecoredReBean> bound = new ArrayList<>();
 
     public OnCurrentFoodSelectListener getListener() {
         return listener;
@@ -52,14 +53,19 @@ public class BreakfastAddAdapter extends BaseAdapter2<FoodRecoredReBean> {
         viewHolder.calorieTv.setText(bean.getCalorie() + "千卡");
         // Each bound box is kept so selectAll and unselectAll can reach it.
         cbs.add(viewHolder.selectCb);
-        // The row's item joins the selection on bind; a second add with the same dataId does
-        // nothing.
-        add(bean);
+        // The row's item joins the selection on its first bind; a second add with the same dataId
+        // does nothing.
+        if (!contains(bound, bean)) {
+            bound.add(bean);
+            add(bean);
+        }
+        viewHolder.selectCb.setOnCheckedChangeListener(null);
+        viewHolder.selectCb.setChecked(contains(beans, bean));
         viewHolder.selectCb.setOnCheckedChangeListener((compoundButton, isCheck) -> {
             if (isCheck) {
                 add(bean);
                 if (null != listener)
-                    listener.onCheck(true);
+                    listener.onCheck(beans.size() == dataList.size());
             } else {
                 remove(bean);
                 if (null != listener) {
@@ -82,6 +88,14 @@ public class BreakfastAddAdapter extends BaseAdapter2<FoodRecoredReBean> {
                 return;
             }
         }
+    }
+
+    private boolean contains(List<FoodRecoredReBean> list, FoodRecoredReBean bean) {
+        for (FoodRecoredReBean b : list) {
+            if (bean.getDataId().equals(b.getDataId()))
+                return true;
+        }
+        return false;
     }
 
     private void add(FoodRecoredReBean bean) {
