@@ -89,7 +89,7 @@ public class ShopUtil {
         // The check reads the original url, not the buffer. A parameter is skipped when its name
         // appears anywhere in the url, whether in the path, in a value or inside another name.
         if (!url.contains(paramName)) {
-            if (!url.endsWith("&")) {
+            if (sb.charAt(sb.length() - 1) != '&') {
                 sb.append("&");
             }
             sb.append(paramName + "=");
@@ -124,7 +124,7 @@ public class ShopUtil {
                         json = json.substring(firstIndex, lastIndex + 1);
                     }
                     activityBean = new Gson().fromJson(json, ActivityBean.class);
-                } catch (JsonSyntaxException e) {
+                } catch (JsonSyntaxException | StringIndexOutOfBoundsException e) {
                     e.printStackTrace();
                 }
                 // Drops the one character just before "cmd:", so "abc?cmd:{...}" stores "abc".
