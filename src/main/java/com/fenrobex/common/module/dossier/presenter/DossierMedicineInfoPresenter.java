@@ -66,12 +66,11 @@ public class DossierMedicineInfoPresenter extends AbstractBasePresenter<IDossier
     @Override
     public void setContext(Context context) {
         super.setContext(context);
-        // Options are filled on an io thread, so setContext returns before they exist. Until then,
-        // lookups in mDictionListMap return null and parseFromList yields null labels.
+        // Options are filled on the calling thread, so they exist before setContext returns.
         Observable.create(emitter -> {
             initOptions();
             emitter.onComplete();
-        }).subscribeOn(Schedulers.io())
+        }).subscribeOn(Schedulers.trampoline())
                 .observeOn(Schedulers.single())
                 .subscribe(new SelfDestructObserver<Object>() {
                     @Override
