@@ -68,12 +68,12 @@ public class DossierDiseaseInfoPresenter extends AbstractBaseDateTimePickerPrese
     @Override
     public void setContext(Context context) {
         super.setContext(context);
-        // The dictionaries are parsed on an IO thread. Until initOptions finishes, lookups in
-        // mDictionListMap return null for entries not yet stored.
+        // The dictionaries are parsed on the calling thread, so every entry of mDictionListMap is
+        // stored before setContext returns.
         Observable.create(emitter -> {
             initOptions();
             emitter.onComplete();
-        }).subscribeOn(Schedulers.io()).observeOn(Schedulers.single()).subscribe(new SelfDestructObserver<Object>() {
+        }).subscribeOn(Schedulers.trampoline()).observeOn(Schedulers.single()).subscribe(new SelfDestructObserver<Object>() {
             @Override
             public void onNext(Object o) {
 
