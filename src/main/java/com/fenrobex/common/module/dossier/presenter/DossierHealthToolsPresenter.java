@@ -67,11 +67,11 @@ public class DossierHealthToolsPresenter
   @Override
   public void setContext(Context context) {
     super.setContext(context);
-    // Option lists are parsed on an io thread. Only completion is emitted, so onNext never runs.
+    // Option lists are parsed on the calling thread. Only completion is emitted; onNext never runs.
     Observable.create((ObservableOnSubscribe<Integer>) emitter -> {
       initOptions();
       emitter.onComplete();
-    }).subscribeOn(Schedulers.io())
+    }).subscribeOn(Schedulers.trampoline())
         .observeOn(Schedulers.single())
         .subscribe(new SelfDestructObserver() {
           @Override
