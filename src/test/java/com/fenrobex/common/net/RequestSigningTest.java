@@ -51,6 +51,17 @@ public class RequestSigningTest {
     }
 
     @Test
+    public void aPostedBodyKeepsItsText() throws Exception {
+        String json = "{\"actId\":20101,\"remark\":\"2+1 tablets\"}";
+        send(new Request.Builder().url("http://127.0.0.1/s")
+                .post(RequestBody.create(json, MediaType.get("application/json; charset=utf-8"))).build());
+
+        Buffer buffer = new Buffer();
+        sent.body().writeTo(buffer);
+        assertEquals("2+1 tablets", new JSONObject(buffer.readUtf8()).getString("remark"));
+    }
+
+    @Test
     public void aQueryIsSigned() throws Exception {
         send(new Request.Builder().url("http://127.0.0.1/list?page=2&kind=sugar").get().build());
 
