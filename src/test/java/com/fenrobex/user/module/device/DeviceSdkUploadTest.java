@@ -68,6 +68,11 @@ public class DeviceSdkUploadTest {
     }
 
     @Test
+    public void aGlucoseReadingWithoutUnitIsSent() {
+        assertEquals("5.6", index(8, "{snDataEaka:{sampleType:{value:'0001'},glucose:5.6,mDataSources:{value:2}}}", "GLU"));
+    }
+
+    @Test
     public void incompleteReadingsAreNotSent() {
         upload(5, "{snDataBp:{bloodMeasureHigh:120,bloodMeasureLow:0}}");
         upload(51, "{snDataPch:{testResult:0,unit:{value:'77'}}}");
