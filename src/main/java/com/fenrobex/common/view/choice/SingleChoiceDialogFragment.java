@@ -19,13 +19,14 @@ public class SingleChoiceDialogFragment
     OnChoiceSelectionListener<DictionItem> mSelector;
 
     /**
-     * Bundle keys must match the presenter's parseIntent. No "code" is stored, so the presenter's
-     * dictionCode is 0 and no built-in list loads. "id" is matched against item dataId.
+     * Bundle keys must match the presenter's parseIntent. questionCode is also stored as "code",
+     * so the presenter loads the built-in list for it. "id" is matched against item dataId.
      */
     public static SingleChoiceDialogFragment newInstance(int questionId, int index, int questionCode, boolean isBaseCall) {
         Bundle bundle = new Bundle();
         SingleChoiceDialogFragment fragment = new SingleChoiceDialogFragment();
         bundle.putInt("type", questionCode);
+        bundle.putInt("code", questionCode);
         bundle.putInt("index", index);
         bundle.putInt("id", questionId);
         bundle.putBoolean("falg", isBaseCall);
