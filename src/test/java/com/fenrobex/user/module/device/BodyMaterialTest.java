@@ -14,6 +14,8 @@ import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.fenrobex.user.R;
 import com.fenrobex.user.module.device.activity.bodymaterial.BodyMaterialActivity;
 import com.fenrobex.user.module.device.activity.bodymaterial.BodyMaterialCompareActivity;
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import testsupport.TestServer;
 
@@ -63,5 +66,22 @@ public class BodyMaterialTest {
         assertTrue(compare.getIntExtra("id", 0) < compare.getIntExtra("id2", 0));
         BodyMaterialCompareActivity both = Robolectric.buildActivity(BodyMaterialCompareActivity.class, compare).setup().get();
         waitFor(() -> listText(both).contains("体重") && listText(both).contains("70.5") && listText(both).contains("68"));
+    }
+
+    @Test
+    public void aRedrawnComparisonShowsEachItemOnce() throws Exception {
+        DeviceJobs jobs = new DeviceJobs(server);
+        jobs.signIn("13800000092");
+        int first = jobs.post("/patient/device/bodyMaterial/upload", "{\"recordTime\":\"2024-03-01 09:30:00\",\"score\":72,\"weight\":70.5}").get("data").getAsInt();
+        int second = jobs.post("/patient/device/bodyMaterial/upload", "{\"recordTime\":\"2024-04-01 09:30:00\",\"score\":78,\"weight\":68.0}").get("data").getAsInt();
+
+        Intent compare = new Intent(RuntimeEnvironment.getApplication(), BodyMaterialCompareActivity.class)
+                .putExtra("id", first).putExtra("id2", second);
+        BodyMaterialCompareActivity both = Robolectric.buildActivity(BodyMaterialCompareActivity.class, compare).setup().get();
+        waitFor(() -> listText(both).contains("体重"));
+        find(both.getWindow().getDecorView(), RecyclerView.class).getAdapter().notifyDataSetChanged();
+
+        String shown = listText(both);
+        assertEquals(shown.indexOf("体重"), shown.lastIndexOf("体重"));
     }
 }
