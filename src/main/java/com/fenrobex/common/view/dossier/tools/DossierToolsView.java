@@ -145,14 +145,15 @@ public class DossierToolsView extends DossierView<WidgetDossierToolsViewBinding>
     }
 
     /**
-     * Clears the texts of name, dose, path, use time and period. Tags set by the show methods are
-     * left as they were.
+     * Clears the texts of name, dose, path, use time and period, and the path and use time tags.
      */
     public void clear() {
         mViewBinding.toolsItemInfoToolsName.setRightEtText(null);
         mViewBinding.toolsItemInfoDose.setRightEtText(null);
         mViewBinding.toolsItemInfoPath.setRightEtText(null);
+        mViewBinding.toolsItemInfoPath.setTag(null);
         mViewBinding.toolsItemInfoUseTime.setRightEtText(null);
+        mViewBinding.toolsItemInfoUseTime.setTag(null);
         mViewBinding.toolsItemInfoPeriod.setRightEtText(null);
     }
 
