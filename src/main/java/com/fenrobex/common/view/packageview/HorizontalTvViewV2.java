@@ -38,12 +38,17 @@ public class HorizontalTvViewV2 extends ConstraintLayout implements IHorizontalV
     }
 
     /**
-     * Builds the layout only. No attributes are read and no click forwarding is installed on the
-     * value view, so setOnRightClickListener has no effect for views made this way.
+     * Builds the layout only. No attributes are read; the value view still forwards clicks to the
+     * listener.
      */
     public HorizontalTvViewV2(Context context) {
         super(context);
         initView(context);
+        mViewBinding.horizontalTvValue.setOnClickListener(v -> {
+            if (onRightClickListener != null) {
+                onRightClickListener.onClick(getId());
+            }
+        });
     }
 
     public HorizontalTvViewV2(Context context, AttributeSet attrs) {
