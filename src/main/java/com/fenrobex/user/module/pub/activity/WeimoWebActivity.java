@@ -439,7 +439,9 @@ public class WeimoWebActivity extends BaseActivity implements CustomAdapt {
                     String redirect_url = params.get("redirect_url");
                     if (params != null) {
                         try {
-                            params.put("redirect_url", URLEncoder.encode(scheme + redirect_url, "utf-8"));
+                            if (redirect_url != null) {
+                                params.put("redirect_url", URLEncoder.encode(scheme + redirect_url, "utf-8"));
+                            }
                             String wmReqModify = "1";
                             params.put("wmReqModify", wmReqModify);
                             String param = insertParam(params);
@@ -447,7 +449,9 @@ public class WeimoWebActivity extends BaseActivity implements CustomAdapt {
                                 url = urlGet + "?" + param;
                             }
                             HashMap<String, String> extraHeaders = new HashMap<>();
-                            extraHeaders.put("Referer", URLDecoder.decode(redirect_url, "utf-8"));
+                            if (redirect_url != null) {
+                                extraHeaders.put("Referer", URLDecoder.decode(redirect_url, "utf-8"));
+                            }
                             view.loadUrl(url, extraHeaders);
                             isNeedPay = true;
                         } catch (Exception e) {
