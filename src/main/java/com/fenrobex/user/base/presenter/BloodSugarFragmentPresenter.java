@@ -306,7 +306,7 @@ public class BloodSugarFragmentPresenter extends SannuoDevicePresenter<IBloodSug
 		// data is null until the 110101 response arrives. Until then this always opens the
 		// plan-making screen.
 		if (data != null && data.isSport()) {
-			WebViewActivity2.startActivity(getContext(), "http://h5.sugarcare.example/app/myProgram.html?patientId=" + AppConfig.getPatientId(), "我的控糖管理方案");
+			WebViewActivity2.startActivity(getContext(), "https://h5.sugarcare.example/app/myProgram.html?patientId=" + AppConfig.getPatientId(), "我的控糖管理方案");
 		} else {
 			SugarControlPlanActivity.start(getContext());
 		}

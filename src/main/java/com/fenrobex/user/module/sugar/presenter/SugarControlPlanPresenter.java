@@ -115,7 +115,7 @@ public class SugarControlPlanPresenter extends AbstractBaseDateTimePickerPresent
             // opens the plan page for the current patient and closes this screen.
             EventBus.getDefault().post("recevied_wx_pay");
             EventBus.getDefault().post("phoneCallEvent");
-            ShopWebViewActivityV2.start(getContext(), "http://h5.app.example/plan/myProgram.html?patientId=" + AppConfig.getPatientId(),"我的控糖管理方案");
+            ShopWebViewActivityV2.start(getContext(), "https://h5.app.example/plan/myProgram.html?patientId=" + AppConfig.getPatientId(),"我的控糖管理方案");
             getView().finish();
         }
     }
