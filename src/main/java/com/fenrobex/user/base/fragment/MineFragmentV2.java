@@ -250,7 +250,7 @@ public class MineFragmentV2 extends BaseSecondaryMvpFragment<MinePresenter> impl
         BaseInfo baseInfo = DataModule.getInstance().getLoginBaseInfo();
         ImageLoaderUtil.display(headIconUrl,
                 mImgHeadMine,
-                1 == StringUtil.StrTrimInt(baseInfo.getGender()) ? R.drawable.default_head_man : R.drawable
+                baseInfo != null && 1 == StringUtil.StrTrimInt(baseInfo.getGender()) ? R.drawable.default_head_man : R.drawable
                         .default_head_woman);
     }
 
