@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.calrano.bluetoothsdk.HealthRule;
 import com.calrano.bluetoothsdk.Notify;
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenrobex.user.AppWait;
@@ -65,6 +67,18 @@ public class DashboardTest {
         assertEquals(GoalType.DISTANCE, AppWait.nextStarted(home).getSerializableExtra("index"));
         home.findViewById(R.id.steps_container).performClick();
         WatchBench.until(WatchBench.open(CaloriesActivity.class, AppWait.nextStarted(home)), "/" + goal);
+    }
+
+    @Test
+    public void theDashboardNamesTheBoundWatch() throws Exception {
+        WatchBench bench = new WatchBench(server);
+        bench.signIn("13800000105");
+        bench.pairedWatch();
+
+        HomeListActivity home = Robolectric.buildActivity(HomeListActivity.class).setup().get();
+        WatchBench.until(home, "已连接");
+        TextView name = home.findViewById(R.id.tv_device_name);
+        assertEquals(bench.watch.getName(), name.getText().toString());
     }
 
     @Test
