@@ -116,10 +116,14 @@ public class KidneyActivity extends BaseActivity {
 				// mg/dL; the form takes creatinine in µmol/L, as the clearance calculator's does
 				// (88.4 µmol/L is 1 mg/dL). Example: 100 and age 50 give 89.91 for a man and 66.71
 				// for a woman.
-				double mdrd = 186.0 * Math.pow(Double.parseDouble(blood_eliminate) / 88.4, -1.154)
-						* Math.pow(Double.parseDouble(age), -0.203) * 1.233;
-				value = CalculateUtil.doubleToString(isMan ? mdrd : mdrd * 0.742);
-				tv_value.setText(getString(R.string.small_tools_kidney_calculate_value, value));
+				try {
+					double mdrd = 186.0 * Math.pow(Double.parseDouble(blood_eliminate) / 88.4, -1.154)
+							* Math.pow(Double.parseDouble(age), -0.203) * 1.233;
+					value = CalculateUtil.doubleToString(isMan ? mdrd : mdrd * 0.742);
+					tv_value.setText(getString(R.string.small_tools_kidney_calculate_value, value));
+				} catch (NumberFormatException e) {
+					// Not a number: leave the last result on screen.
+				}
 			}
 			break;
 			
