@@ -117,12 +117,16 @@ public class WeightActivity extends BaseActivity {
 			if(!TextUtils.isEmpty(height)){
 				// Example for height 170: (170 - 80) * 0.7 = 63 for a man, and (170 - 70) * 0.6 =
 				// 60 for a woman.
-				if(isMan){
-					value = CalculateUtil.doubleToString(Double.valueOf((Double.parseDouble(height) - 80.0) * 0.7));
-				}else{
-					value = CalculateUtil.doubleToString(Double.valueOf((Double.parseDouble(height) - 70.0) * 0.6));
+				try {
+					if(isMan){
+						value = CalculateUtil.doubleToString(Double.valueOf((Double.parseDouble(height) - 80.0) * 0.7));
+					}else{
+						value = CalculateUtil.doubleToString(Double.valueOf((Double.parseDouble(height) - 70.0) * 0.6));
+					}
+					tv_value.setText(getString(R.string.small_tools_weight_calculate_vaule, value));
+				} catch (NumberFormatException e) {
+					// Not a number: leave the last result on screen.
 				}
-				tv_value.setText(getString(R.string.small_tools_weight_calculate_vaule, value));
 			}
 			break;
 			
