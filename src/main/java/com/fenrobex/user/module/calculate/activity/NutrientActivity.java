@@ -163,40 +163,44 @@ public class NutrientActivity extends BaseActivity {
 			String height = etHeight.getText().toString().trim();
 			String weight = etWeight.getText().toString().trim();
 			// Zero height is rejected because the BMI divides by its square.
-			if(!TextUtils.isEmpty(height) && !TextUtils.isEmpty(weight) && Double.parseDouble(height) != 0){
-				// 标准体重（KG）=身高（cm）-105
-				double standardWeight = Double.parseDouble(height) - 105;
+			try {
+				if(!TextUtils.isEmpty(height) && !TextUtils.isEmpty(weight) && Double.parseDouble(height) != 0){
+					// 标准体重（KG）=身高（cm）-105
+					double standardWeight = Double.parseDouble(height) - 105;
 				
-				// BMI指数
-				double bmi = Double.parseDouble(weight) / Math.pow(Double.parseDouble(height) / 100, 2);
+					// BMI指数
+					double bmi = Double.parseDouble(weight) / Math.pow(Double.parseDouble(height) / 100, 2);
 				
-				calculateDailyHeat(bmi);
-				// A nonzero value means calculateDailyHeat chose a single rate per kg. Zero means
-				// it set a min/max range instead. Example: height 170, weight 65 and light labour
-				// give BMI 22.5 and rate 30. The total is 1950, carbohydrate 219.375~292.5, fat
-				// 48.75~73.125 and the last figure <=65.
-				if(value != 0){
-					totalValue = value * standardWeight;
-					String carbohydrateCalculateValue = CalculateUtil.doubleToString((totalValue * 0.45) / 4) + "~" + CalculateUtil.doubleToString((totalValue * 0.60) / 4);
-					String fatCalculateValue = CalculateUtil.doubleToString((totalValue * 0.10) / 4) + "~" + CalculateUtil.doubleToString((totalValue * 0.15) / 4);
-					tv_heat_value.setText(getString(R.string.small_tools_daily_heat_calculate_value, 
-							CalculateUtil.doubleToString(totalValue), 
-							carbohydrateCalculateValue, 
-							fatCalculateValue,
-							"<=" + CalculateUtil.doubleToString(totalValue * 0.3 / 9)));
-				}else{
-					// In the range case, lower bounds come from minTotalValue and upper bounds
-					// from maxTotalValue. Example: height 170, weight 65 and bed rest give 15~20
-					// per kg, so the total is 975~1300.
-					minTotalValue = minValue * standardWeight;
-					maxTotalValue = maxValue * standardWeight;
-					String totalValue = CalculateUtil.doubleToString(minTotalValue) + "~" + CalculateUtil.doubleToString(maxTotalValue);
-					String carbohydrateCalculateValue = CalculateUtil.doubleToString((minTotalValue * 0.45) / 4) + "~" + CalculateUtil.doubleToString((maxTotalValue * 0.60) / 4);
-					String fatCalculateValue = CalculateUtil.doubleToString((minTotalValue * 0.10) / 4) + "~" + CalculateUtil.doubleToString((maxTotalValue * 0.15) / 4);
-					tv_heat_value.setText(getString(R.string.small_tools_daily_heat_calculate_value, totalValue, carbohydrateCalculateValue, 
-							fatCalculateValue,
-							"<=" + CalculateUtil.doubleToString(maxTotalValue * 0.3 / 9)));
+					calculateDailyHeat(bmi);
+					// A nonzero value means calculateDailyHeat chose a single rate per kg. Zero means
+					// it set a min/max range instead. Example: height 170, weight 65 and light labour
+					// give BMI 22.5 and rate 30. The total is 1950, carbohydrate 219.375~292.5, fat
+					// 48.75~73.125 and the last figure <=65.
+					if(value != 0){
+						totalValue = value * standardWeight;
+						String carbohydrateCalculateValue = CalculateUtil.doubleToString((totalValue * 0.45) / 4) + "~" + CalculateUtil.doubleToString((totalValue * 0.60) / 4);
+						String fatCalculateValue = CalculateUtil.doubleToString((totalValue * 0.10) / 4) + "~" + CalculateUtil.doubleToString((totalValue * 0.15) / 4);
+						tv_heat_value.setText(getString(R.string.small_tools_daily_heat_calculate_value, 
+								CalculateUtil.doubleToString(totalValue), 
+								carbohydrateCalculateValue, 
+								fatCalculateValue,
+								"<=" + CalculateUtil.doubleToString(totalValue * 0.3 / 9)));
+					}else{
+						// In the range case, lower bounds come from minTotalValue and upper bounds
+						// from maxTotalValue. Example: height 170, weight 65 and bed rest give 15~20
+						// per kg, so the total is 975~1300.
+						minTotalValue = minValue * standardWeight;
+						maxTotalValue = maxValue * standardWeight;
+						String totalValue = CalculateUtil.doubleToString(minTotalValue) + "~" + CalculateUtil.doubleToString(maxTotalValue);
+						String carbohydrateCalculateValue = CalculateUtil.doubleToString((minTotalValue * 0.45) / 4) + "~" + CalculateUtil.doubleToString((maxTotalValue * 0.60) / 4);
+						String fatCalculateValue = CalculateUtil.doubleToString((minTotalValue * 0.10) / 4) + "~" + CalculateUtil.doubleToString((maxTotalValue * 0.15) / 4);
+						tv_heat_value.setText(getString(R.string.small_tools_daily_heat_calculate_value, totalValue, carbohydrateCalculateValue, 
+								fatCalculateValue,
+								"<=" + CalculateUtil.doubleToString(maxTotalValue * 0.3 / 9)));
+					}
 				}
+			} catch (NumberFormatException e) {
+				// Not a number: leave the last result on screen.
 			}
 			break;
 		default:
