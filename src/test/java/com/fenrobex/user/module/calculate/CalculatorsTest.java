@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.widget.Spinner;
 
 import com.fenrobex.user.R;
+import com.fenrobex.user.module.calculate.activity.BloodSugarActivity;
 import com.fenrobex.user.module.calculate.activity.BmiActivity;
 import com.fenrobex.user.module.calculate.activity.BodyFatActivity;
 import com.fenrobex.user.module.calculate.activity.CalculateActivity;
@@ -119,6 +120,40 @@ public class CalculatorsTest extends SignedInTest {
         screens.open(InsulinActivity.class);
         assertShows("2.00", compute(R.id.btn_calculate_insulin, R.id.tv_insulin_value,
                 R.id.et_fasting_blood_glucose, "5.0", R.id.et_fasting_insulin, "9.0"));
+    }
+
+    @Test
+    public void aLoneDecimalPointLeavesTheLastResult() {
+        screens.open(BmiActivity.class);
+        loneDotLeavesResult(R.id.tvBmiCalculate, R.id.etBmi, R.id.etHeight, "170", R.id.etWeight, "65");
+        screens.open(BloodSugarActivity.class);
+        loneDotLeavesResult(R.id.btn_calculate_bloodsugar, R.id.tv_serun_na_value,
+                R.id.et_serun_na, "140", R.id.et_serum_glucose, "400");
+        screens.open(BodyFatActivity.class);
+        loneDotLeavesResult(R.id.btn_calculate_body_fat, R.id.tv_bodu_fat_value,
+                R.id.et_weight, "70", R.id.et_age, "25", R.id.et_waistline, "90");
+        screens.open(NutrientActivity.class);
+        loneDotLeavesResult(R.id.btn_calculate_heat, R.id.tv_heat_value, R.id.etHeight, "170", R.id.etWeight, "65");
+        screens.open(WeightActivity.class);
+        loneDotLeavesResult(R.id.btn_calculate_weight, R.id.tv_weight_value, R.id.et_height, "170");
+        screens.open(KidneyActivity.class);
+        loneDotLeavesResult(R.id.btn_calculate_blood_eliminate, R.id.tv_blood_eliminate_value,
+                R.id.et_blood_eliminate, "100", R.id.et_age, "50");
+        screens.open(EliminateActivity.class);
+        loneDotLeavesResult(R.id.btn_calculate_eliminate, R.id.tv_eliminate_value,
+                R.id.et_blood_eliminate, "100", R.id.et_age, "40", R.id.et_weight, "70");
+        screens.open(InsulinActivity.class);
+        loneDotLeavesResult(R.id.btn_calculate_insulin, R.id.tv_insulin_value,
+                R.id.et_fasting_insulin, "9.0", R.id.et_fasting_blood_glucose, "5.0");
+        // the unit converter, while the value is typed: the other field stays empty
+        screens.open(CalculateActivity.class);
+        assertEquals("", convert(R.id.ll_calculate_bloodsuger, R.id.et_calculate_first, "."));
+    }
+
+    /** Computes from the fields, then again with only "." in the first one: the result stays. */
+    private void loneDotLeavesResult(int button, int result, Object... fields) {
+        String shown = compute(button, result, fields);
+        assertEquals(shown, compute(button, result, fields[0], "."));
     }
 
     /** Fills the fields (id, text, id, text...), taps the button and reads the result. */
