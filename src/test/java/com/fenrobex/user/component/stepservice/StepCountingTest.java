@@ -95,6 +95,14 @@ public class StepCountingTest extends AppTest {
         AppWait.until(() -> day().contains("3.0"));
     }
 
+    @Test
+    public void aServiceStoppedBeforeAnyStepKeepsTheSavedTotal() {
+        DataModule.getInstance().saveSteps(1500);
+        accelerometer();
+        Robolectric.buildService(StepService.class).create().destroy();
+        assertEquals(1500, DataModule.getInstance().getSteps());
+    }
+
     /** The values of the step chart the server gives for the signed-in user. */
     private String day() {
         try {
