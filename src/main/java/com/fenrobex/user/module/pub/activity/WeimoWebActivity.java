@@ -580,9 +580,9 @@ public class WeimoWebActivity extends BaseActivity implements CustomAdapt {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Hardware keys use WebView history directly, unlike the title-bar back, which uses
-        // urlArray.
-        if (!goBack())
+        // The back key uses WebView history directly, unlike the title-bar back, which uses
+        // urlArray. Other keys go to the default handling.
+        if (keyCode != KeyEvent.KEYCODE_BACK || !goBack())
             return super.onKeyDown(keyCode, event);
         else
             return goBack();
