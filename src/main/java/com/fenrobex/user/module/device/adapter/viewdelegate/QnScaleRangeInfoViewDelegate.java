@@ -73,8 +73,11 @@ public class QnScaleRangeInfoViewDelegate implements RecyclerItemViewDelegate<Qn
     }
 
     private void showRecordValueAndState(AppCompatTextView tvValue, AppCompatTextView tvState, QnScaleInfoBean bean) {
-        // Integer-type indicators return here, so their state badge is never set.
+        // Integer-type indicators return here with the state badge cleared, as a recycled row may
+        // still show an earlier item's badge.
         if (QnScaleIndicator.toIntValue(bean.getType())) {
+            tvState.setText("");
+            tvState.setBackgroundResource(0);
             tvValue.setText(Optional.ofNullable(bean.getValue()).map(d -> "" + d.intValue()).orElse(""));
             return;
         }
