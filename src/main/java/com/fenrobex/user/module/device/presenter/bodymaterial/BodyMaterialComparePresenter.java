@@ -30,12 +30,12 @@ public class BodyMaterialComparePresenter extends AbstractBasePullToRefreshPrese
     private Integer dataId2;
 
     /**
-     * This always returns true, so handleData runs for every response and relies on getData()
-     * being non-null.
+     * Only a response that carries data reaches handleData, which relies on getData() being
+     * non-null.
      */
     @Override
     protected <T> boolean hasData(T t) {
-        return true;
+        return t != null && ((BaseResponseV5<?>) t).getData() != null;
     }
 
     @Override
