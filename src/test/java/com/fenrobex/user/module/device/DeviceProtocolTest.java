@@ -54,12 +54,12 @@ public class DeviceProtocolTest {
         }
         assertTrue(rtc.startsWith("020CAA5509B1"));
         assertEquals(String.format("%04X", sum + 0xB1), rtc.substring(24));
-        // record bits: value 346 (b1 low 2 bits + b2), minute 20, hour 10, day 15, year 4
+        // record bits: value 346 (b1 low 2 bits + b2), day 20 (5 bits), hour 10, minute 15 (6 bits), year 4
         YasiDeviceSugar sugar = YasiGluProcessor.parseUartData("0000007D5AA28F04");
         assertEquals(346 / 18.0f, sugar.getSugarValue(), 1e-4);
-        assertEquals(20, sugar.getMinute());
+        assertEquals(15, sugar.getMinute());
         assertEquals(10, sugar.getHour());
-        assertEquals(15, sugar.getDate());
+        assertEquals(20, sugar.getDate());
         assertEquals(4, sugar.getYear());
     }
 
