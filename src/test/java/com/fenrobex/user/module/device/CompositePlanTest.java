@@ -8,6 +8,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -84,5 +86,22 @@ public class CompositePlanTest {
         assertEquals("119\n待完成次数", text(counted.findViewById(R.id.composite_cure_tv_residual_degree)));
         // the period's ten days hold a morning and an afternoon check-in each
         assertEquals("完成1/20次", text(counted.findViewById(R.id.composite_statistics_period_finish_count)));
+    }
+
+    @Test
+    public void theLastMedicationKeepsItsAddButtonAfterDeletes() throws Exception {
+        new DeviceJobs(server).signIn("13800000102");
+        CompositePlanActivity form = Robolectric.buildActivity(CompositePlanActivity.class).setup().get();
+        AppWait.settle();
+        form.findViewById(R.id.composite_plan_rb_medication_positive).performClick();
+        ViewGroup items = form.findViewById(R.id.composite_plan_medication_container);
+        items.getChildAt(0).findViewById(R.id.composite_medication_info_btn_action).performClick();
+        items.getChildAt(1).findViewById(R.id.composite_medication_info_btn_action).performClick();
+        // three medications: the first is deleted, then the one that is now the last
+        items.getChildAt(0).findViewById(R.id.composite_medication_btn_delete).performClick();
+        items.getChildAt(1).findViewById(R.id.composite_medication_btn_delete).performClick();
+        assertEquals(1, items.getChildCount());
+        assertEquals(View.VISIBLE, items.getChildAt(0).findViewById(R.id.composite_medication_info_btn_action).getVisibility());
+        assertEquals("用药信息1", text(items.getChildAt(0).findViewById(R.id.composite_medication_tv_title)));
     }
 }
