@@ -25,6 +25,7 @@ public class LunchAdapter extends BaseAdapter2<FoodRecoredReBean> {
      */
     private List<FoodRecoredReBean> beans = new ArrayList<>();
     private List<CheckBox> cbs = new ArrayList<>();
+    private List<FoodRecoredReBean> bound = new ArrayList<>();
 
     /**
      * 全选监听器
@@ -69,16 +70,22 @@ public class LunchAdapter extends BaseAdapter2<FoodRecoredReBean> {
         // bound so far. A recycled box can be listed more than once.
         cbs.add(holder.selectCb);
 
-        // Binding a row puts its food into the selection, so every row shown counts as selected.
-        add(bean);
+        // The first bind of a row puts its food into the selection, so every row starts
+        // selected; later binds keep the box as the user left it.
+        if(!contains(bound, bean)){
+            bound.add(bean);
+            add(bean);
+        }
+        holder.selectCb.setOnCheckedChangeListener(null);
+        holder.selectCb.setChecked(contains(beans, bean));
 
-        // Checking a box always reports true. Unchecking one reports whether the selection still
-        // covers the whole list, which is false when the list is empty.
+        // A check or an uncheck reports whether the selection covers the whole list, which is
+        // false when the list is empty.
         holder.selectCb.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked){
                 add(bean);
                 if(listener!=null){
-                    listener.onCheck(true);
+                    listener.onCheck(beans.size() == dataList.size());
                 }
             }else {
                 remove(bean);
@@ -111,6 +118,15 @@ public class LunchAdapter extends BaseAdapter2<FoodRecoredReBean> {
                 return;
             }
         }
+    }
+
+    private boolean contains(List<FoodRecoredReBean> list, FoodRecoredReBean bean){
+        for (FoodRecoredReBean bean1 : list) {
+            if(bean.getDataId().equals(bean1.getDataId())){
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
