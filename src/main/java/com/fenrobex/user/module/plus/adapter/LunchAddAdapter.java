@@ -25,6 +25,7 @@ public class LunchAddAdapter  extends BaseAdapter2<FoodRecoredReBean> {
      */
     private List<FoodRecoredReBean> beans = new ArrayList<>();
     private List<CheckBox> cbs = new ArrayList<>();
+    private List<FoodRecoredReBean> bound = new ArrayList<>();
 
     /**
      * 全选监听器
@@ -69,16 +70,22 @@ public class LunchAddAdapter  extends BaseAdapter2<FoodRecoredReBean> {
         // so far, possibly repeats.
         cbs.add(holder.selectCb);
 
-        // Binding a row adds its food to the selection, so shown rows start selected.
-        add(bean);
+        // The first bind of a row adds its food to the selection, so shown rows start selected;
+        // later binds keep the box as the user left it.
+        if(!contains(bound, bean)){
+            bound.add(bean);
+            add(bean);
+        }
+        holder.selectCb.setOnCheckedChangeListener(null);
+        holder.selectCb.setChecked(contains(beans, bean));
 
-        // A check always reports true. An uncheck reports true only if every item is still
-        // selected and the list is not empty.
+        // A check or an uncheck reports true only if every item is selected and the list is not
+        // empty.
         holder.selectCb.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked){
                 add(bean);
                 if(listener!=null){
-                    listener.onCheck(true);
+                    listener.onCheck(beans.size() == dataList.size());
                 }
             }else {
                 remove(bean);
@@ -110,6 +117,15 @@ public class LunchAddAdapter  extends BaseAdapter2<FoodRecoredReBean> {
                 return;
             }
         }
+    }
+
+    private boolean contains(List<FoodRecoredReBean> list, FoodRecoredReBean bean){
+        for (FoodRecoredReBean bean1 : list) {
+            if(bean.getDataId().equals(bean1.getDataId())){
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
