@@ -22,6 +22,7 @@ public class DinnerAdapter extends BaseAdapter2<FoodRecoredReBean> {
     private OnCurrentFoodSelectListener listener;
     private List<FoodRecoredReBean> beans = new ArrayList<>();
     private List<CheckBox> cbs = new ArrayList<>();
+    private List<FoodRecoredReBean> bound = new ArrayList<>();
 
     public OnCurrentFoodSelectListener getListener() {
         return listener;
@@ -52,15 +53,20 @@ public class DinnerAdapter extends BaseAdapter2<FoodRecoredReBean> {
         viewHolder.nameTv.setText(bean.getFoodName());
         viewHolder.calorieTv.setText(bean.getCalorie() + "千卡");
         cbs.add(viewHolder.selectCb);
-        // Binding adds the row's item to the selection; repeated binds do not duplicate it.
-        add(bean);
+        // The first bind adds the row's item to the selection; later binds keep its state.
+        if (!contains(bound, bean)) {
+            bound.add(bean);
+            add(bean);
+        }
+        viewHolder.selectCb.setOnCheckedChangeListener(null);
+        viewHolder.selectCb.setChecked(contains(beans, bean));
         // Set on every bind so a reused box reports changes for the bean now shown, not the
         // previous one.
         viewHolder.selectCb.setOnCheckedChangeListener((compoundButton, isCheck) -> {
             if (isCheck) {
                 add(bean);
                 if (null != listener)
-                    listener.onCheck(true);
+                    listener.onCheck(beans.size() == dataList.size());
             } else {
                 remove(bean);
                 if (null != listener) {
@@ -81,6 +87,14 @@ public class DinnerAdapter extends BaseAdapter2<FoodRecoredReBean> {
                 return;
             }
         }
+    }
+
+    private boolean contains(List<FoodRecoredReBean> list, FoodRecoredReBean bean) {
+        for (FoodRecoredReBean b : list) {
+            if (bean.getDataId().equals(b.getDataId()))
+                return true;
+        }
+        return false;
     }
 
     /**
