@@ -24,6 +24,7 @@ public class DinnerAddAdapter extends BaseAdapter2<FoodRecoredReBean> {
      * Holds every box bound so far; selectAll and unselectAll walk it to change the boxes.
      */
     private List<CheckBox> cbs = new ArrayList<>();
+    private List<FoodRecoredReBean> bound = new ArrayList<>();
 
     public OnCurrentFoodSelectListener getListener() {
         return listener;
@@ -54,14 +55,20 @@ public class DinnerAddAdapter extends BaseAdapter2<FoodRecoredReBean> {
         viewHolder.nameTv.setText(bean.getFoodName());
         viewHolder.calorieTv.setText(bean.getCalorie() + "千卡");
         cbs.add(viewHolder.selectCb);
-        // Each bound item enters the selection unless one with the same dataId is already in it.
-        add(bean);
+        // An item enters the selection on its first bind only, unless one with the same dataId
+        // is already in it.
+        if (!contains(bound, bean)) {
+            bound.add(bean);
+            add(bean);
+        }
+        viewHolder.selectCb.setOnCheckedChangeListener(null);
+        viewHolder.selectCb.setChecked(contains(beans, bean));
         // Replacing the listener on each bind keeps a recycled box tied to the current bean.
         viewHolder.selectCb.setOnCheckedChangeListener((compoundButton, isCheck) -> {
             if (isCheck) {
                 add(bean);
                 if (null != listener)
-                    listener.onCheck(true);
+                    listener.onCheck(beans.size() == dataList.size());
             } else {
                 remove(bean);
                 if (null != listener) {
@@ -83,6 +90,14 @@ public class DinnerAddAdapter extends BaseAdapter2<FoodRecoredReBean> {
                 return;
             }
         }
+    }
+
+    private boolean contains(List<FoodRecoredReBean> list, FoodRecoredReBean bean) {
+        for (FoodRecoredReBean b : list) {
+            if (bean.getDataId().equals(b.getDataId()))
+                return true;
+        }
+        return false;
     }
 
     private void add(FoodRecoredReBean bean) {
