@@ -220,6 +220,7 @@ public class MedicalListFragment extends BaseFragment implements AdapterView.OnI
             // The first page replaces the list and later pages append to it.
             if (pageNum == 1) {
                 mDataList.clear();
+                adapter.notifyDataSetChanged();
             }
             refreshView.onHeaderRefreshComplete();
             refreshView.onFooterRefreshComplete();
