@@ -458,7 +458,7 @@ public class WebViewActivity2 extends BaseActivity implements CustomAdapt {
 						e.printStackTrace();
 					}
 				}
-				if (view.getHitTestResult() == null) {
+				if (view.getHitTestResult().getType() == WebView.HitTestResult.UNKNOWN_TYPE) {
 					// 将当前最后一页标记为重定向
 					int curKey = urlArray.size() - 1 >= 0 ? urlArray.size() - 1
 							: 0;

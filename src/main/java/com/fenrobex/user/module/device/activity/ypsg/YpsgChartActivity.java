@@ -443,7 +443,7 @@ public class YpsgChartActivity extends BaseActivity implements CustomAdapt {
                     }
                 }
 
-                if (view.getHitTestResult() == null) {
+                if (view.getHitTestResult().getType() == WebView.HitTestResult.UNKNOWN_TYPE) {
                     // 1. 如果没有点击事件引起的跳转 置上一个条目的跳转标志
                     int key = urlArray.size() - 1 >= 0 ? (urlArray.size() - 1) : 0;
                     // On an empty array key is 0 and get returns null, so nothing is flagged.
