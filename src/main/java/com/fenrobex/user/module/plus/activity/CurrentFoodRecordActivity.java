@@ -133,7 +133,7 @@ public class CurrentFoodRecordActivity extends BaseActivity {
 		// Without braces, the inner check runs only when the before-page instance exists. isToday
 		// is true when that page's time equals the current day.
 		if(FoodCopyForBeforeActivity.self!=null)
-		if (FoodCopyForBeforeActivity.self.time.equals(DateUtils.getCurrentDay())) {
+		if (DateUtils.getCurrentDay().equals(FoodCopyForBeforeActivity.self.time)) {
 			isToday = true;
 		}
 		setTitle(date);
