@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.widget.ListView;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenrobex.user.R;
@@ -21,6 +22,7 @@ import com.fenrobex.user.module.mine.activity.MySettingsActivity;
 import com.fenrobex.user.module.mine.activity.PointsActivity;
 import com.fenrobex.user.module.mine.activity.UpdatePwdActivity;
 import com.fenrobex.user.module.mine.bean.PointTask;
+import com.fenrobex.user.module.mine.view.viewmodel.PointsViewModel;
 import com.fenrobex.user.module.services.Screens;
 import com.fenrobex.user.module.services.SignedInTest;
 import com.fenrobex.user.module.sport.activity.DoSportRecordActivity;
@@ -28,6 +30,8 @@ import com.google.gson.JsonParser;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,8 +40,8 @@ public class MineJobsTest extends SignedInTest {
     @Test
     public void signInForPointsAndTheTasks() throws Exception {
         screens.open(PointsActivity.class);
-        // the screen lays out its first rows on a background thread, and a reply that comes before
-        // them is dropped; a finished task reloads the page, as the app's points dialog does
+        // the screen lays out its first rows as it opens; a finished task reloads the page, as the
+        // app's points dialog does
         screens.waitFor(() -> ((RecyclerView) screens.top().findViewById(R.id.refresh_recyclerview))
                 .getAdapter().getItemCount() >= 4);
         EventBus.getDefault().post(new PointTask());
@@ -55,6 +59,32 @@ public class MineJobsTest extends SignedInTest {
         assertEquals(BodyMaterialFragmentActivity.class.getName(), shadowOf(screens.top()).getNextStartedActivity().getComponent().getClassName());
         screens.tap("去记录");
         assertTrue(screens.follow() instanceof DoSportRecordActivity);
+    }
+
+    @Test
+    public void thePointsPageKeepsOneDeductionRowThroughARotationAndAReload() throws Exception {
+        ActivityController<PointsActivity> points = Robolectric.buildActivity(PointsActivity.class).setup();
+        screens.waitFor(() -> rows(points.get(), 2) == 1);
+        // turning the phone builds the screen again while its view model still holds the goods
+        points.recreate();
+        screens.waitFor(() -> rows(points.get(), 2) == 1);
+        // a finished task reloads the page, and the goods arrive again
+        int[] goods = {0};
+        new ViewModelProvider(points.get(), PointsViewModel.Companion.getFactory()).get(PointsViewModel.class)
+                .getPointGoods().observeForever(list -> goods[0]++);
+        EventBus.getDefault().post(new PointTask());
+        screens.waitFor(() -> goods[0] >= 2);
+        assertEquals(1, rows(points.get(), 2));
+    }
+
+    /** How many rows of this view type the points page lists (2: the deduction row under the header). */
+    private static int rows(PointsActivity points, int type) {
+        RecyclerView list = points.findViewById(R.id.refresh_recyclerview);
+        int n = 0;
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            n += list.getAdapter().getItemViewType(i) == type ? 1 : 0;
+        }
+        return n;
     }
 
     private View today() {
