@@ -108,7 +108,9 @@ public class DashboardTest {
             for (com.google.gson.JsonElement r : bench.postOrFail("/device/device/watch/maiMet/getTrend/met", "{\"startDate\":" + day + ",\"endDate\":" + day + "}").getAsJsonArray("data")) {
                 maiMet[0] = r.getAsJsonObject();
             }
-            return maiMet[0].has("mai") && maiMet[0].get("mai").isJsonPrimitive();
+            // the MET and the MAI come in separate uploads, in either order
+            return maiMet[0].has("mai") && maiMet[0].get("mai").isJsonPrimitive()
+                    && maiMet[0].has("met") && maiMet[0].get("met").isJsonPrimitive();
         });
         assertEquals((int) HealthRule.INSTANCE.index(yesterday).get(0), maiMet[0].get("met").getAsInt());
         // the watch's workout is handed over once, whatever the days synced
