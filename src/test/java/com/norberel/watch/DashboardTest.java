@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.calrano.bluetoothsdk.HealthRule;
 import com.calrano.bluetoothsdk.Notify;
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenrobex.user.AppWait;
@@ -68,6 +70,18 @@ public class DashboardTest {
     }
 
     @Test
+    public void theDashboardNamesTheBoundWatch() throws Exception {
+        WatchBench bench = new WatchBench(server);
+        bench.signIn("13800000105");
+        bench.pairedWatch();
+
+        HomeListActivity home = Robolectric.buildActivity(HomeListActivity.class).setup().get();
+        WatchBench.until(home, "已连接");
+        TextView name = home.findViewById(R.id.tv_device_name);
+        assertEquals(bench.watch.getName(), name.getText().toString());
+    }
+
+    @Test
     public void theWatchsHistoryIsUploaded() throws Exception {
         WatchBench bench = new WatchBench(server);
         bench.signIn("13800000103");
@@ -94,7 +108,9 @@ public class DashboardTest {
             for (com.google.gson.JsonElement r : bench.postOrFail("/device/device/watch/maiMet/getTrend/met", "{\"startDate\":" + day + ",\"endDate\":" + day + "}").getAsJsonArray("data")) {
                 maiMet[0] = r.getAsJsonObject();
             }
-            return maiMet[0].has("mai") && maiMet[0].get("mai").isJsonPrimitive();
+            // the MET and the MAI come in separate uploads, in either order
+            return maiMet[0].has("mai") && maiMet[0].get("mai").isJsonPrimitive()
+                    && maiMet[0].has("met") && maiMet[0].get("met").isJsonPrimitive();
         });
         assertEquals((int) HealthRule.INSTANCE.index(yesterday).get(0), maiMet[0].get("met").getAsInt());
         // the watch's workout is handed over once, whatever the days synced

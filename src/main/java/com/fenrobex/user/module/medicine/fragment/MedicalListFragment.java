@@ -220,6 +220,7 @@ public class MedicalListFragment extends BaseFragment implements AdapterView.OnI
             // The first page replaces the list and later pages append to it.
             if (pageNum == 1) {
                 mDataList.clear();
+                adapter.notifyDataSetChanged();
             }
             refreshView.onHeaderRefreshComplete();
             refreshView.onFooterRefreshComplete();
@@ -233,6 +234,7 @@ public class MedicalListFragment extends BaseFragment implements AdapterView.OnI
                 refreshView.setDoneRefresh(getDrugResponseBean.getErrMsg());
                 if (pageNum == 1) {
                     tv_empty.setText(getDrugResponseBean.getErrMsg());
+                    emptyview.setVisibility(View.VISIBLE);
                 }
             } else {
                 mDataList.addAll(recordList);
@@ -257,6 +259,9 @@ public class MedicalListFragment extends BaseFragment implements AdapterView.OnI
             // empty view; on later pages it is shown as a toast.
             if (pageNum == 1) {
                 tv_empty.setText(msg);
+                if (mDataList.isEmpty()) {
+                    emptyview.setVisibility(View.VISIBLE);
+                }
             } else {
                 ToastUtil.showToast(msg);
             }

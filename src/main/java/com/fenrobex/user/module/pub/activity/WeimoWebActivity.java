@@ -439,7 +439,9 @@ public class WeimoWebActivity extends BaseActivity implements CustomAdapt {
                     String redirect_url = params.get("redirect_url");
                     if (params != null) {
                         try {
-                            params.put("redirect_url", URLEncoder.encode(scheme + redirect_url, "utf-8"));
+                            if (redirect_url != null) {
+                                params.put("redirect_url", URLEncoder.encode(scheme + redirect_url, "utf-8"));
+                            }
                             String wmReqModify = "1";
                             params.put("wmReqModify", wmReqModify);
                             String param = insertParam(params);
@@ -447,7 +449,9 @@ public class WeimoWebActivity extends BaseActivity implements CustomAdapt {
                                 url = urlGet + "?" + param;
                             }
                             HashMap<String, String> extraHeaders = new HashMap<>();
-                            extraHeaders.put("Referer", URLDecoder.decode(redirect_url, "utf-8"));
+                            if (redirect_url != null) {
+                                extraHeaders.put("Referer", URLDecoder.decode(redirect_url, "utf-8"));
+                            }
                             view.loadUrl(url, extraHeaders);
                             isNeedPay = true;
                         } catch (Exception e) {
@@ -576,9 +580,9 @@ public class WeimoWebActivity extends BaseActivity implements CustomAdapt {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Hardware keys use WebView history directly, unlike the title-bar back, which uses
-        // urlArray.
-        if (!goBack())
+        // The back key uses WebView history directly, unlike the title-bar back, which uses
+        // urlArray. Other keys go to the default handling.
+        if (keyCode != KeyEvent.KEYCODE_BACK || !goBack())
             return super.onKeyDown(keyCode, event);
         else
             return goBack();

@@ -73,8 +73,11 @@ public class QnScaleRangeInfoViewDelegate implements RecyclerItemViewDelegate<Qn
     }
 
     private void showRecordValueAndState(AppCompatTextView tvValue, AppCompatTextView tvState, QnScaleInfoBean bean) {
-        // Integer-type indicators return here, so their state badge is never set.
+        // Integer-type indicators return here with the state badge cleared, as a recycled row may
+        // still show an earlier item's badge.
         if (QnScaleIndicator.toIntValue(bean.getType())) {
+            tvState.setText("");
+            tvState.setBackgroundResource(0);
             tvValue.setText(Optional.ofNullable(bean.getValue()).map(d -> "" + d.intValue()).orElse(""));
             return;
         }
@@ -88,8 +91,9 @@ public class QnScaleRangeInfoViewDelegate implements RecyclerItemViewDelegate<Qn
         }
         if (bean.getType() == QnScaleIndicator.TYPE_HEALTH_RATE.getType()) {
             tvValue.setText(Optional.ofNullable(bean.getValue()).map(d -> "" + d.intValue()).orElse(""));
+        } else {
+            tvValue.setText("" + bean.getValue());
         }
-        tvValue.setText("" + bean.getValue());
     }
 
     private void showSectionView(TripleSectionView sectionView, Context context, QnScaleInfoBean bean, List<String> sectionTips, int indicatorState) {
