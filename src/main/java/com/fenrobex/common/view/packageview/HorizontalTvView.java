@@ -38,11 +38,6 @@ public class HorizontalTvView extends ConstraintLayout implements IHorizontalVie
     public HorizontalTvView(@NonNull Context context) {
         super(context);
         initView(context);
-        mViewBinding.horizontalTvValue.setOnClickListener(v -> {
-            if (null != onRightClickListener) {
-                onRightClickListener.onRightClick();
-            }
-        });
     }
 
     public HorizontalTvView(@NonNull Context context, @Nullable AttributeSet attrs) {
@@ -61,6 +56,14 @@ public class HorizontalTvView extends ConstraintLayout implements IHorizontalVie
         mViewBinding = LayoutHorizontalTvViewBinding.inflate(
             LayoutInflater.from(context), this, true
         );
+        // This listener is always attached, unlike the input view, where clicks are forwarded only
+        // when input is disabled. The listener field is read at click time, and with none set the
+        // tap is ignored.
+        mViewBinding.horizontalTvValue.setOnClickListener(v -> {
+            if (null != onRightClickListener) {
+                onRightClickListener.onRightClick();
+            }
+        });
     }
 
     private void parseAttributes(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
@@ -159,15 +162,6 @@ public class HorizontalTvView extends ConstraintLayout implements IHorizontalVie
                 R.styleable.HorizontalTvView_ht_right_hint_color,
                 getResources().getColor(R.color.color_text_gray_black_666)
         ));
-
-        // This listener is always attached, unlike the input view, where clicks are forwarded only
-        // when input is disabled. The listener field is read at click time, and with none set the
-        // tap is ignored.
-        mViewBinding.horizontalTvValue.setOnClickListener(v -> {
-            if (null != onRightClickListener) {
-                onRightClickListener.onRightClick();
-            }
-        });
     }
 
     /**

@@ -44,11 +44,6 @@ public class HorizontalTvViewV2 extends ConstraintLayout implements IHorizontalV
     public HorizontalTvViewV2(Context context) {
         super(context);
         initView(context);
-        mViewBinding.horizontalTvValue.setOnClickListener(v -> {
-            if (onRightClickListener != null) {
-                onRightClickListener.onClick(getId());
-            }
-        });
     }
 
     public HorizontalTvViewV2(Context context, AttributeSet attrs) {
@@ -68,6 +63,14 @@ public class HorizontalTvViewV2 extends ConstraintLayout implements IHorizontalV
         LayoutInflater inflater = LayoutInflater.from(context);
         // Attaches the inflated layout to this view, so the binding root is this layout.
         mViewBinding = LayoutHorizontalTvViewBinding.inflate(inflater, this, true);
+        // Passes this view's id, not the child's, so one listener can tell several rows apart.
+        // Without an id it receives View.NO_ID.
+        mViewBinding.horizontalTvValue.setOnClickListener(v -> {
+            Log.i(TAG, "parseRightAttributes: onRightClickListener=" + onRightClickListener + "; " + getId());
+            if (onRightClickListener != null) {
+                onRightClickListener.onClick(getId());
+            }
+        });
     }
 
     private void parseAttributes(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -177,14 +180,6 @@ public class HorizontalTvViewV2 extends ConstraintLayout implements IHorizontalV
         int defHintColor = getResources().getColor(R.color.color_text_gray_black_666);
         int rightEtHintColor = typedArray.getColor(R.styleable.HorizontalTvView_ht_right_hint_color, defHintColor);
         setRightEtHintTextColor(rightEtHintColor);
-        // Passes this view's id, not the child's, so one listener can tell several rows apart.
-        // Without an id it receives View.NO_ID.
-        mViewBinding.horizontalTvValue.setOnClickListener(v -> {
-            Log.i(TAG, "parseRightAttributes: onRightClickListener=" + onRightClickListener + "; " + getId());
-            if (onRightClickListener != null) {
-                onRightClickListener.onClick(getId());
-            }
-        });
     }
 
     /**
