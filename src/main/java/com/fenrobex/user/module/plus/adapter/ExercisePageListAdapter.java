@@ -48,6 +48,7 @@ public class ExercisePageListAdapter extends BaseAdapter<SportBean> {
         // time holds seconds as text and is shown in whole minutes. Integer division truncates, so
         // "150" shows as "2分钟" and "59" as "0分钟".
         String time = bean.getTime();
+        valueHolder.tv_time.setText("");
         if (!TextUtils.isEmpty(time)) {
 
             // Text that is not a number is caught here, so one bad item cannot break the whole
