@@ -54,6 +54,8 @@ public class FoodCurrentAdapter extends BaseAdapter2<FoodRecoredReBean> {
         // Every checkbox handed out is kept in cbs so that selectAll and unselectAll can change
         // them all.
         cbs.add(holder.selectCb);
+        holder.selectCb.setOnCheckedChangeListener(null);
+        holder.selectCb.setChecked(isSelected(bean));
         // A new listener is set on each bind, so a recycled checkbox always acts on the bean for
         // this position.
         holder.selectCb.setOnCheckedChangeListener((compoundButton, b) -> {
@@ -104,6 +106,15 @@ public class FoodCurrentAdapter extends BaseAdapter2<FoodRecoredReBean> {
             }
         }
         beans.add(bean);
+    }
+
+    private boolean isSelected(FoodRecoredReBean bean) {
+        for (FoodRecoredReBean bb : beans) {
+            if (bean.getDataId().equals(bb.getDataId())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
