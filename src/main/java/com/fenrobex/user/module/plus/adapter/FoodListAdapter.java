@@ -41,8 +41,14 @@ public class FoodListAdapter extends BaseAdapter<EmsFoodMaterialBean> {
         }
 
         EmsFoodMaterialBean bean = dataList.get(position);
-        ImageLoaderUtil.display(bean.getFoodThumb(), valueHolder.iv_pic, R.drawable.default_image);
         valueHolder.tv_name.setText(bean.getFoodName());
+        if (RecordLayoutType.TYPE_CATEGORY == bean.getLayoutType()) {
+            valueHolder.iv_pic.setVisibility(View.GONE);
+            valueHolder.tv_kcal.setText("");
+            return convertView;
+        }
+        valueHolder.iv_pic.setVisibility(View.VISIBLE);
+        ImageLoaderUtil.display(bean.getFoodThumb(), valueHolder.iv_pic, R.drawable.default_image);
         // Turns total calories over total weight into calories per 100 weight units, formatted
         // with the pattern "#.0" (one decimal place).
         String kcal = StringUtil.formatnum(bean.getFoodKcal() / bean.getFoodWeight() * 100.0F, "#.0");
