@@ -259,6 +259,7 @@ public class FoodLogic {
 						EventBus.getDefault().post(httpEvent);
 					} catch (Exception e) {
 						// 数据解析失败时按原始响应返回并标记错误码
+						try {
 						Gson gson = new Gson();
 						// If the typed parse fails, the raw JSON is parsed again without a type
 						// argument, and its code and message are then overwritten with fixed
@@ -271,6 +272,10 @@ public class FoodLogic {
 						bean.setCode(10000);
 						bean.setMsg("50001");
 						httpEvent.setData(bean);
+						} catch (Exception ex) {
+							ex.printStackTrace();
+							httpEvent.setCode(0);
+						}
 						EventBus.getDefault().post(httpEvent);
 					}
 				} else {
@@ -354,6 +359,7 @@ public class FoodLogic {
 						EventBus.getDefault().post(httpEvent);
 					} catch (Exception e) {
 						// 数据解析失败时按原始响应返回并标记错误码
+						try {
 						Gson gson = new Gson();
 						BaseV5Response bean = gson
 								.fromJson(
@@ -363,6 +369,10 @@ public class FoodLogic {
 						bean.setCode(10000);
 						bean.setMsg("50001");
 						httpEvent.setData(bean);
+						} catch (Exception ex) {
+							ex.printStackTrace();
+							httpEvent.setCode(0);
+						}
 						EventBus.getDefault().post(httpEvent);
 					}
 				} else {
@@ -394,6 +404,7 @@ public class FoodLogic {
 				httpEvent.setCode(bean.getActId());
 				if (response.code() == 200) {
 					String json = response.body().string();
+					try {
 						Gson gson = new Gson();
 						BaseV5Response<FoodAnalysisBean> object = gson
 								.fromJson(
@@ -402,6 +413,11 @@ public class FoodLogic {
 										}.getType());
 						httpEvent.setData(object);
 						EventBus.getDefault().post(httpEvent);
+					} catch (Exception e) {
+						e.printStackTrace();
+						httpEvent.setCode(0);
+						EventBus.getDefault().post(httpEvent);
+					}
 				} else {
 					httpEvent.setCode(0);
 					EventBus.getDefault().post(httpEvent);
