@@ -110,6 +110,8 @@ public class AddExerciseFragment extends BaseFragment implements PullToRefreshVi
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The position indexes dataList directly. The dialog reports the confirmed amount back
         // through onClickCallBack, because this fragment is passed as the listener.
+        if (position < 0 || position >= dataList.size())
+            return;
         DialogUtil.showExerciseCountDialog(mActivity, mActivity.getString(R.string.basic_cancel), mActivity.getString(R.string.basic_confirm), this, dataList.get(position).convert2SportBean(), false);
     }
 
