@@ -140,7 +140,9 @@ public class HWLineFragment extends BaseFragment {
 	public void setListener() {
 		// Registered in setListener and unregistered in onDestroy. EventBus throws if the same
 		// subscriber registers twice.
-		EventBus.getDefault().register(this);
+		if (!EventBus.getDefault().isRegistered(this)) {
+			EventBus.getDefault().register(this);
+		}
 		tab_weight.setOnClickListener(this);
 		tab_bmi.setOnClickListener(this);
 		tab_whr.setOnClickListener(this);
