@@ -50,7 +50,8 @@ public class MyExerciseFragment extends BaseFragment implements AdapterView.OnIt
         setListener();
 
         // The list is loaded only once, when the view is created, and without a progress dialog.
-        // Results are appended to dataList, which is never cleared in this class.
+        // Results are appended to dataList, which is cleared here before each load.
+        dataList.clear();
         requesList(false);
         return view;
     }
@@ -95,6 +96,9 @@ public class MyExerciseFragment extends BaseFragment implements AdapterView.OnIt
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // No header view is added, so a row's position is its index in dataList.
+        if (position >= dataList.size()) {
+            return;
+        }
         SportsTypeBean sportsBean = dataList.get(position);
         DialogUtil.showExerciseCountDialog(mActivity, mActivity.getString(R.string.basic_cancel),
                 mActivity.getString(R.string.basic_confirm), this, sportsBean.convert2SportBean(), false);
