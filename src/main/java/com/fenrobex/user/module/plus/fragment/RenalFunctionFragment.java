@@ -289,16 +289,16 @@ public class RenalFunctionFragment extends BaseFragment {
         Map<String, String> egfrMap = new TreeMap<>();
         Map<String, Double> globulinMap = new TreeMap<>();
 
-        // The chart maps are TreeMaps keyed by the MM/dd text, so the x axis comes out in
-        // ascending string order, and records that share a day keep only the value put last. Every
+        // The chart maps are TreeMaps keyed by the yyyy-MM-dd text, so the x axis comes out in
+        // date order, and records that share a day keep only the value put last. Every
         // map gets the same key set.
         subscribe = Observable.fromIterable(dataList2)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.computation())
                 .subscribe(renalFunCurBean -> {
-                    // Record dates are read as yyyy-MM-dd and shortened to MM/dd. The year is
-                    // dropped from the key.
-                    String dateStr = TimeUtil.getInstance().changeDateFormat(renalFunCurBean.getRecordDate(), YMD, MMDD);
+                    // Record dates are read as yyyy-MM-dd and keyed with the year kept. The axis
+                    // label is shortened to MM/dd when the dates are listed.
+                    String dateStr = TimeUtil.getInstance().changeDateFormat(renalFunCurBean.getRecordDate(), YMD, YMD);
                     acrMap.put(dateStr, renalFunCurBean.getAcr());
                     acidMap.put(dateStr, renalFunCurBean.getAcid());
                     globulinMap.put(dateStr, renalFunCurBean.getGlobulin());
@@ -313,7 +313,7 @@ public class RenalFunctionFragment extends BaseFragment {
                     Iterator<String> it = acrMap.keySet().iterator();
                     while (it.hasNext()) {
                         String key = it.next();
-                        xCategories.append("'" + key + "',");
+                        xCategories.append("'" + TimeUtil.getInstance().changeDateFormat(key, YMD, MMDD) + "',");
                         acrValues.append(acrMap.get(key) + ",");
                         scrValues.append(scrMap.get(key) + ",");
                         ureValues.append(ureMap.get(key) + ",");
