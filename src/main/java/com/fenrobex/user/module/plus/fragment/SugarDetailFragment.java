@@ -197,8 +197,7 @@ public class SugarDetailFragment extends LazyLoadBaseFragment {
                     args.putInt("period", period);
                     skip(SugarLineChartActivity.class, args, false);
                 } else {
-                    getSugarStatictics();
-                    requestSugarValueList(true);
+                    requestSugarDetail(true);
                 }
                 break;
         }
@@ -269,6 +268,8 @@ public class SugarDetailFragment extends LazyLoadBaseFragment {
                     dataList.add(sugarBean);
                 }
                 adapter.notifyDataSetChanged();
+                noDataLl.setVisibility(View.GONE);
+                listView.setVisibility(View.VISIBLE);
                 SugarChartBeanV4 chart = data.getChart();
                 if (chart != null) {
                     loadChart(chart.getDates(), chart.getValues(), chart.getChartType());
