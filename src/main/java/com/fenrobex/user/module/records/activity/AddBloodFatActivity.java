@@ -209,8 +209,8 @@ public class AddBloodFatActivity extends BaseActivity implements OnClickCallBack
                 isLdl = false;
             }
         });
-        // All four boxes share one watcher and one isCheck flag, so the flag reflects only the box
-        // edited last.
+        // All four boxes share one watcher and one isCheck flag. A value above 20 in any box keeps
+        // the flag set.
         tcTv.addTextChangedListener(textWatcher);
         tgTv.addTextChangedListener(textWatcher);
         hdlTv.addTextChangedListener(textWatcher);
@@ -220,22 +220,22 @@ public class AddBloodFatActivity extends BaseActivity implements OnClickCallBack
         // leaves the scale where it is.
         tcTv.setOnFocusChangeListener((v, hasFocus) -> {
             String str = tcTv.getText().toString();
-            if (str.length() != 0)
+            if (str.length() != 0 && !".".equals(str))
                 horizontalScaleTc.setCurScale((int) (Double.parseDouble(str) * 10));
         });
         tgTv.setOnFocusChangeListener((v, hasFocus) -> {
             String str = tgTv.getText().toString();
-            if (str.length() != 0)
+            if (str.length() != 0 && !".".equals(str))
                 horizontalScaleTg.setCurScale((int) (Double.parseDouble(str) * 10));
         });
         hdlTv.setOnFocusChangeListener((v, hasFocus) -> {
             String str = hdlTv.getText().toString();
-            if (str.length() != 0)
+            if (str.length() != 0 && !".".equals(str))
                 horizontalScaleHdl.setCurScale((int) (Double.parseDouble(str) * 10));
         });
         ldlTv.setOnFocusChangeListener((v, hasFocus) -> {
             String str = ldlTv.getText().toString();
-            if (str.length() != 0)
+            if (str.length() != 0 && !".".equals(str))
                 horizontalScaleLdl.setCurScale((int) (Double.parseDouble(str) * 10));
         });
 
@@ -456,7 +456,7 @@ public class AddBloodFatActivity extends BaseActivity implements OnClickCallBack
                     isCheck = true;
                     ToastUtil.showToast("请输入合适的数值～");
                 } else {
-                    isCheck = false;
+                    isCheck = anyAboveLimit();
                 }
             } catch (Exception e) {
                 isCheck = true;
@@ -468,6 +468,19 @@ public class AddBloodFatActivity extends BaseActivity implements OnClickCallBack
 
         }
     };
+
+    private boolean anyAboveLimit() {
+        for (TextView et : new TextView[]{tcTv, tgTv, hdlTv, ldlTv}) {
+            try {
+                if (Double.parseDouble(et.getText().toString()) > 20) {
+                    return true;
+                }
+            } catch (NumberFormatException e) {
+                // unparsable text in another box is not checked here
+            }
+        }
+        return false;
+    }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
