@@ -344,7 +344,11 @@ public class AddHba1Activity extends BaseActivity implements OnClickCallBackList
             if (str.length() != 0) {
                 // Typed text is moved onto the scale as tenths, e.g. "7.2" gives 72. Empty text
                 // leaves the scale where it is.
-                horizontalScaleHba1.setCurScale((int) (Double.parseDouble(str) * 10));
+                try {
+                    horizontalScaleHba1.setCurScale((int) (Double.parseDouble(str) * 10));
+                } catch (NumberFormatException e) {
+                    // Text that does not parse also leaves the scale where it is.
+                }
             }
         });
 
