@@ -39,6 +39,8 @@ import com.fenrobex.user.module.records.request.DeleteHwRecordRequest;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -500,12 +502,13 @@ public class AddHeightWeightActivity extends BaseActivity implements OnClickCall
     }
 
     private void calcBMI() {
-        DecimalFormat df = new DecimalFormat("#0.#");
+        DecimalFormat df = new DecimalFormat("#0.#", new DecimalFormatSymbols(Locale.US));
         df.setRoundingMode(RoundingMode.DOWN);
         // BMI is weight in kg over the square of height in metres, cut (not rounded) to one
         // decimal before the bands are tested. With the defaults of 70 kg and 170 cm: 70 / 2.89 =
         // 24.22 → 24.2, which falls in the top band.
-        double bmi = Double.parseDouble(df.format(weight / Math.pow(height / 100.0, 2)));
+        double rawBmi = weight / Math.pow(height / 100.0, 2);
+        double bmi = Double.isNaN(rawBmi) || Double.isInfinite(rawBmi) ? rawBmi : Double.parseDouble(df.format(rawBmi));
         String s;
         if (bmi < 18.5) {
             s = "过轻" + "  " + df.format(bmi);
@@ -521,11 +524,12 @@ public class AddHeightWeightActivity extends BaseActivity implements OnClickCall
     }
 
     private void calcWaistHip() {
-        DecimalFormat df = new DecimalFormat("#0.##");
+        DecimalFormat df = new DecimalFormat("#0.##", new DecimalFormatSymbols(Locale.US));
         df.setRoundingMode(RoundingMode.DOWN);
         // The ratio is cut to two decimals before comparison. Waist 70 and hip 90 give 0.777… →
         // 0.77.
-        double bmi = Double.parseDouble(df.format(waist / hip));
+        double rawRatio = waist / hip;
+        double bmi = Double.isNaN(rawRatio) || Double.isInfinite(rawRatio) ? rawRatio : Double.parseDouble(df.format(rawRatio));
         String s;
 
         // For men, 0.9 or above fails. Every other gender value uses 0.85.
