@@ -212,7 +212,10 @@ public class AddRenalFunActivity extends BaseActivity implements OnClickCallBack
         acrTv.setOnFocusChangeListener((view, b) -> {
             String num = acrTv.getText().toString();
             if (num.length() != 0) {
-                horizontalScaleAcr.setCurScale((int) (Double.parseDouble(num) * 10));
+                try {
+                    horizontalScaleAcr.setCurScale((int) (Double.parseDouble(num) * 10));
+                } catch (NumberFormatException ignored) {
+                }
             }
         });
 
@@ -232,7 +235,10 @@ public class AddRenalFunActivity extends BaseActivity implements OnClickCallBack
         ureTv.setOnFocusChangeListener((view, b) -> {
             String num = ureTv.getText().toString();
             if (num.length() != 0) {
-                horizontalScaleUre.setCurScale((int) (Double.parseDouble(num) * 10));
+                try {
+                    horizontalScaleUre.setCurScale((int) (Double.parseDouble(num) * 10));
+                } catch (NumberFormatException ignored) {
+                }
             }
         });
 
@@ -253,7 +259,10 @@ public class AddRenalFunActivity extends BaseActivity implements OnClickCallBack
         scrTv.setOnFocusChangeListener((view, b) -> {
             String num = scrTv.getText().toString();
             if (num.length() != 0) {
-                horizontalScaleScr.setCurScale((int) (Double.parseDouble(num) * 10));
+                try {
+                    horizontalScaleScr.setCurScale((int) (Double.parseDouble(num) * 10));
+                } catch (NumberFormatException ignored) {
+                }
             }
         });
 
@@ -274,7 +283,10 @@ public class AddRenalFunActivity extends BaseActivity implements OnClickCallBack
         globulinTv.setOnFocusChangeListener((view, b) -> {
             String num = globulinTv.getText().toString();
             if (num.length() != 0) {
-                horizontalScaleGlobulin.setCurScale((int) (Double.parseDouble(num) * 10));
+                try {
+                    horizontalScaleGlobulin.setCurScale((int) (Double.parseDouble(num) * 10));
+                } catch (NumberFormatException ignored) {
+                }
             }
         });
 
@@ -295,7 +307,10 @@ public class AddRenalFunActivity extends BaseActivity implements OnClickCallBack
         acidTv.setOnFocusChangeListener((view, b) -> {
             String num = acidTv.getText().toString();
             if (num.length() != 0) {
-                horizontalScaleAcid.setCurScale((int) (Double.parseDouble(num) * 10));
+                try {
+                    horizontalScaleAcid.setCurScale((int) (Double.parseDouble(num) * 10));
+                } catch (NumberFormatException ignored) {
+                }
             }
         });
 
@@ -303,7 +318,10 @@ public class AddRenalFunActivity extends BaseActivity implements OnClickCallBack
         egfrTv.setOnFocusChangeListener((view, b) -> {
             String num = egfrTv.getText().toString();
             if (num.length() != 0) {
-                horizontalScaleEgfr.setCurScale((int) (Double.parseDouble(num) * 10));
+                try {
+                    horizontalScaleEgfr.setCurScale((int) (Double.parseDouble(num) * 10));
+                } catch (NumberFormatException ignored) {
+                }
             }
         });
         horizontalScaleEgfr.setOnScrollListener(scrollPosition -> {
