@@ -131,15 +131,18 @@ public class BloodFatHistroyActivity extends BaseActivity {
                     if (body.isSuccess()) {
                         handlerData(body.getData());
                     } else {
+                        if (page > 1) page--;
                         requestFail(body.getMsg());
                     }
                 } else {
+                    if (page > 1) page--;
                     requestFail("");
                 }
             }
 
             @Override
             public void onFailure(Call<BaseV5Response<List<BloodFatRecordBean>>> call, Throwable t) {
+                if (page > 1) page--;
                 requestFail("");
             }
         });
@@ -159,7 +162,7 @@ public class BloodFatHistroyActivity extends BaseActivity {
             // map.
             this.titles.clear();
         }
-        int titlePos = 0;
+        int titlePos = this.list.size();
         for (int i = 0; i < list.size(); i++) {
             List<BloodFatChildRecordBean> list1 = list.get(i).getRecordList();
             titles.put(titlePos, list.get(i).getRecordDate() + " " + list.get(i).getRecordWeek());
