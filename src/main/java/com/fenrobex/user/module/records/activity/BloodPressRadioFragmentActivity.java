@@ -147,6 +147,8 @@ public class BloodPressRadioFragmentActivity extends BaseActivity implements Rad
             switch (showFragment) {
                 case DEVICEFRAGMENTTAG:
                     fragment = deviceFragment;
+                    curIndex = 1;
+                    break;
                 case SUGARFRAGMENTTAG:
                 default:
                     fragment = sugarFragment;
