@@ -100,6 +100,7 @@ public class BloodPressureHistroyActivity extends BaseActivity {
     swipeRefreshLayout.setOnRefreshListener(
         () -> {
           list.clear();
+          adapter.notifyDataSetChanged();
           page = 1;
           request();
         });
@@ -125,6 +126,7 @@ public class BloodPressureHistroyActivity extends BaseActivity {
   public void refresh() {
     swipeRefreshLayout.setRefreshing(true);
     list.clear();
+    adapter.notifyDataSetChanged();
     page = 1;
     request();
   }
@@ -184,7 +186,7 @@ public class BloodPressureHistroyActivity extends BaseActivity {
     }
 
     // 每个日期分组前插入一条标题项，k 为标题在列表中的位置
-    int k = 0;
+    int k = list.size();
     for (int i = 0; i < mResponse.size(); i++) {
       List<BpRecordReBean> bpRecordBeans = mResponse.get(i).getRecordList();
       titles.put(k, mResponse.get(i).getRecordDate() + " " + mResponse.get(i).getRecordWeek());
