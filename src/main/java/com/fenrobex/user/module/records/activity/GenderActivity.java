@@ -120,9 +120,9 @@ public class GenderActivity extends BaseActivity implements OnClickCallBackListe
      * 保存数据成功后跳转下个页面
      */
     private void saveAfter() {
-        // resp and its patient must be non-null here. The id is used as the key for the locally
-        // saved base info.
-        saveLocal("" + resp.getPatient().getId());
+        // The patient's id, or the logged-in user's without a patient, is used as the key for the
+        // locally saved base info.
+        saveLocal("" + (resp.getPatient() != null ? resp.getPatient().getId() : DataModule.getInstance().getLoginedUserId()));
         Intent intent = new Intent(this, HeightWeightNewActivity.class);
         intent.putExtra(LOGINDATA, resp);
         intent.putExtra("base", patientBaseInfo);
@@ -160,7 +160,9 @@ public class GenderActivity extends BaseActivity implements OnClickCallBackListe
         // instance.
         com.fenrobex.user.module.records.api.bean.PatientBean pb = new com.fenrobex.user.module.records.api.bean.PatientBean(patientBaseInfo, 110501);
         pb.setOwner(hashCode());
-        pb.setPatientId(resp.getPatient().getId());
+        if (resp.getPatient() != null) {
+            pb.setPatientId(resp.getPatient().getId());
+        }
         new PatientLogic().savePatientInfo(pb);
     }
 
