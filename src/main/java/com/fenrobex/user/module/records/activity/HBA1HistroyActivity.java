@@ -59,6 +59,8 @@ public class HBA1HistroyActivity extends BaseActivity {
      */
     private List<HBA1ChildRecordBean> list = new ArrayList<>();
     private int page = 1;
+    // Set when a page comes back empty, so scrolling to the end asks for no further pages.
+    private boolean noMore;
     /**
      * The key is the offset of a title row within the batch being handled, because count starts at
      * 0 on every handlerData call. It is cleared only when page 1 is loaded.
@@ -112,6 +114,9 @@ public class HBA1HistroyActivity extends BaseActivity {
         hwRv.addOnScrollListener(new EndlessRecyclerOnScrollListener() {
             @Override
             public void onLoadMore() {
+                if (noMore) {
+                    return;
+                }
                 // 1: loading
                 loadMoreWrapper.setLoadState(1);
                 // The page is advanced before request() because request() reads the field to build
@@ -150,15 +155,18 @@ public class HBA1HistroyActivity extends BaseActivity {
                     if (baseResponseV5.isSuccess()) {
                         handlerData(baseResponseV5.getData());
                     } else {
+                        if (page > 1) page--;
                         requestFail(baseResponseV5.getMsg());
                     }
                 } else {
+                    if (page > 1) page--;
                     requestFail("");
                 }
             }
 
             @Override
             public void onFailure(Call<BaseResponseV5<List<HBA1RecordBean>>> call, Throwable t) {
+                if (page > 1) page--;
                 requestFail("");
             }
         });
@@ -193,7 +201,8 @@ public class HBA1HistroyActivity extends BaseActivity {
         }
         loadMoreWrapper.setTitleArray(titles);
         // 2: loading complete, 3: loading end
-        loadMoreWrapper.setLoadState(2);
+        noMore = list_temp.isEmpty();
+        loadMoreWrapper.setLoadState(noMore ? 3 : 2);
         // The list size is cumulative across pages, so the empty view appears only when nothing
         // has loaded at all. An empty later page keeps the list visible.
         if (list.size() == 0) {
