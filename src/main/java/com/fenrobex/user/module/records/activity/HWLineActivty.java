@@ -124,8 +124,8 @@ public class HWLineActivty extends BaseActivity implements OnClickCallBackListen
         if (flag.endsWith(String.valueOf(101208))) {
             GetHeightListResponseBean resp = (GetHeightListResponseBean) response;
             List<HeightBean> heightBeanlList = resp.getRecordList();
-            // A null or empty list leaves the charts as they were, so the previous range's data
-            // stays on screen.
+            // A null or empty list hides the charts, so the previous range's data does not stay
+            // on screen.
             if (heightBeanlList != null && heightBeanlList.size() > 0) {
                 ArrayList<HeightNormalBean> waistlineList = new ArrayList<>();
                 ArrayList<HeightNormalBean> hiplineList = new ArrayList<>();
@@ -153,6 +153,13 @@ public class HWLineActivty extends BaseActivity implements OnClickCallBackListen
                 line_weight.setData(weighList, 0);
                 line_yao.setData(waistlineList, 1);
                 line_tun.setData(hiplineList, 2);
+                line_weight.setVisibility(View.VISIBLE);
+                line_yao.setVisibility(View.VISIBLE);
+                line_tun.setVisibility(View.VISIBLE);
+            } else {
+                line_weight.setVisibility(View.INVISIBLE);
+                line_yao.setVisibility(View.INVISIBLE);
+                line_tun.setVisibility(View.INVISIBLE);
             }
         }
     }
