@@ -52,6 +52,8 @@ public class HeightWeightHistroyActivity extends BaseActivity {
      * Page numbers start at 1. Refresh resets to 1, and load-more increments before the request.
      */
     int page = 1;
+    // Set when a page comes back empty, so scrolling to the end asks for no further pages.
+    private boolean noMore;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -89,6 +91,7 @@ public class HeightWeightHistroyActivity extends BaseActivity {
         // The list is emptied before the request, so rows disappear until the first page returns.
         swipeRefreshLayout.setOnRefreshListener(() -> {
             list.clear();
+            wrapper.notifyDataSetChanged();
             page = 1;
             loadPage();
         });
@@ -99,6 +102,9 @@ public class HeightWeightHistroyActivity extends BaseActivity {
         hwRv.addOnScrollListener(new EndlessRecyclerOnScrollListener() {
             @Override
             public void onLoadMore() {
+                if (noMore) {
+                    return;
+                }
                 wrapper.setLoadState(wrapper.LOADING);
                 page++;
                 loadPage();
@@ -113,6 +119,7 @@ public class HeightWeightHistroyActivity extends BaseActivity {
      */
     public void refresh() {
         list.clear();
+        wrapper.notifyDataSetChanged();
         page = 1;
         loadPage();
     }
@@ -141,9 +148,9 @@ public class HeightWeightHistroyActivity extends BaseActivity {
             titles.clear();
         }
 
-        // Counts rows added in this batch: each day adds one header plus its records. Days with 2
-        // and 3 records put headers at 0 and 3.
-        int translation = 0;
+        // Counts rows from the end of the list: each day adds one header plus its records. On an
+        // empty list, days with 2 and 3 records put headers at 0 and 3.
+        int translation = list.size();
         for (int i = 0; i < recordLists.size(); i++) {
             List<HwRecordDayListBean> list1 = recordLists.get(i).getRecordList();
             titles.put(translation, recordLists.get(i).getRecordDate() + " " + recordLists.get(i).getRecordWeek());
@@ -160,7 +167,7 @@ public class HeightWeightHistroyActivity extends BaseActivity {
         wrapper.setLoadState(wrapper.LOADING_COMPLETE);
 
 
-        // LOADING_END is set after LOADING_COMPLETE above, so an empty list ends paging. Keep this
+        // LOADING_END is set after LOADING_COMPLETE above, so an empty page ends paging. Keep this
         // order.
         if (list.size() == 0) {
             noDataLl.setVisibility(View.VISIBLE);
@@ -169,6 +176,10 @@ public class HeightWeightHistroyActivity extends BaseActivity {
         } else {
             noDataLl.setVisibility(View.GONE);
             hwRv.setVisibility(View.VISIBLE);
+        }
+        noMore = recordLists.size() == 0;
+        if (noMore) {
+            wrapper.setLoadState(wrapper.LOADING_END);
         }
         // The add layout and title button are switched only by the first page, so an empty later
         // page never hides the title button.
@@ -202,15 +213,18 @@ public class HeightWeightHistroyActivity extends BaseActivity {
                     if (body.isSuccess()) {
                         handlerData(body.getData());
                     } else {
+                        if (page > 1) page--;
                         requestFail(body.getMsg());
                     }
                 } else {
+                    if (page > 1) page--;
                     requestFail("");
                 }
             }
 
             @Override
             public void onFailure(Call<BaseV5Response<List<HwRecordDayBean>>> call, Throwable t) {
+                if (page > 1) page--;
                 requestFail("");
             }
         });
