@@ -208,18 +208,24 @@ public class HeightWeightNewActivity extends BaseActivity implements OnClickCall
         heightTv.setOnFocusChangeListener((v, hasFocus) -> {
             String sData = heightTv.getText().toString();
             if (sData.length() != 0){
-                double doubleData = Double.parseDouble(sData);
-                double v1 = doubleData * 10;
-                horizontalScaleHeight.setCurScale((int) v1);
+                try {
+                    double doubleData = Double.parseDouble(sData);
+                    double v1 = doubleData * 10;
+                    horizontalScaleHeight.setCurScale((int) v1);
+                } catch (NumberFormatException ignored) {
+                }
             }
         });
         weightTv.addTextChangedListener(textWatcher);
         weightTv.setOnFocusChangeListener((v, hasFocus) -> {
             String sData = weightTv.getText().toString();
             if (sData.length() != 0){
-                double doubleData = Double.parseDouble(sData);
-                double v1 = doubleData * 10;
-                horizontalScaleWeight.setCurScale((int) v1);
+                try {
+                    double doubleData = Double.parseDouble(sData);
+                    double v1 = doubleData * 10;
+                    horizontalScaleWeight.setCurScale((int) v1);
+                } catch (NumberFormatException ignored) {
+                }
             }
 
         });
