@@ -115,6 +115,9 @@ public class RenalFunHistroyActivity extends BaseActivity{
 
             @Override
             public void onFailure(Call<BaseV5Response<List<RenalFunRecordBean>>> call, Throwable t) {
+                if (page > 1) {
+                    page--;
+                }
                 requestFail("");
             }
         });
@@ -142,7 +145,7 @@ public class RenalFunHistroyActivity extends BaseActivity{
             titles.clear();
         }
         // each date group is a title row followed by its records
-        int position = 0;
+        int position = list.size();
         for (int i = 0; i < data.size(); i++) {
             List<RenalFunChildRecordBean> items = data.get(i).getRecordList();
             // Each group adds one title row plus its records: groups of 2 and 3 records put titles
