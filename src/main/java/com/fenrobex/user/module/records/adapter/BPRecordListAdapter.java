@@ -72,6 +72,8 @@ public class BPRecordListAdapter extends BaseAdapter<BloodBean> {
             holder.tv_middle.setTextColor(context.getResources().getColor(R.color.default_titlebar));
         } else if (lowValue < 60) {
             holder.tv_middle.setTextColor(context.getResources().getColor(R.color.deep_yellow));
+        } else {
+            holder.tv_middle.setTextColor(context.getResources().getColor(R.color.color_text_gray_dark));
         }
         holder.tv_middle.setText(lowValue + "mmHg");
 
