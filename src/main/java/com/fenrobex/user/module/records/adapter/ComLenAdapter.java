@@ -47,6 +47,9 @@ public class ComLenAdapter extends RecyclerView.Adapter<ComLenAdapter.ViewHolder
 
         holder.typeTv.setText(bean.getValue());
 
+        holder.typeRb.setOnCheckedChangeListener(null);
+        holder.typeRb.setChecked(map.indexOfKey(bean.getKey()) >= 0);
+
         // The listener is set again on every bind so it refers to the bean of the row now shown.
         holder.typeRb.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if(isChecked){
