@@ -60,11 +60,16 @@ public class DiscomfirtListAdapter extends BaseAdapter<TroubleBean> {
 					String[] strs = str.split(",");
 					StringBuffer sb = new StringBuffer();
 					for(int i=0;i<strs.length;i++) {
-						// The i-th ID is matched only against entries from index i onward. IDs
-						// with no match are dropped, and a non-numeric piece such as "3,a,7"
-						// throws NumberFormatException.
-						for(int j=i;j<_list.size();j++) {
-							if(Integer.valueOf(strs[i]).equals(_list.get(j).getId())) {
+						// Each ID is matched against all entries. IDs with no match are
+						// dropped, and a non-numeric piece such as "3,a,7" is skipped.
+						int id;
+						try {
+							id = Integer.parseInt(strs[i]);
+						} catch (NumberFormatException e) {
+							continue;
+						}
+						for(int j=0;j<_list.size();j++) {
+							if(Integer.valueOf(id).equals(_list.get(j).getId())) {
 								sb.append(_list.get(j).getName());
 								sb.append(",");
 								break;
@@ -83,10 +88,10 @@ public class DiscomfirtListAdapter extends BaseAdapter<TroubleBean> {
 				}
 			} 
 			
-			holder.tv.setText(str);
-			// Reformats the time from the time_format_19 pattern to time_format_16.
-			holder.discomfirt_item_time.setText(TimeUtil.getInstance().changeDateFormat(dataList.get(position).getTime(),context.getString(R.string.time_format_19),context.getString(R.string.time_format_16)));
 		}
+		holder.tv.setText(str);
+		// Reformats the time from the time_format_19 pattern to time_format_16.
+		holder.discomfirt_item_time.setText(TimeUtil.getInstance().changeDateFormat(dataList.get(position).getTime(),context.getString(R.string.time_format_19),context.getString(R.string.time_format_16)));
 		
 		return convertView;
 	}
