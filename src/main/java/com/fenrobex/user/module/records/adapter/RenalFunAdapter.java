@@ -78,6 +78,12 @@ public class RenalFunAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             double globulin = mRecord.getGlobulin();
             double acid = mRecord.getAcid();
             double egfr = mRecord.getEgfr();
+            contentHolder.acrIv.setVisibility(View.VISIBLE);
+            contentHolder.ureIv.setVisibility(View.VISIBLE);
+            contentHolder.scrIv.setVisibility(View.VISIBLE);
+            contentHolder.globulinIv.setVisibility(View.VISIBLE);
+            contentHolder.acidIv.setVisibility(View.VISIBLE);
+            contentHolder.egfrIv.setVisibility(View.VISIBLE);
             
             // 微量蛋白 30↓     升：300↑
             if (acr > 300) {
