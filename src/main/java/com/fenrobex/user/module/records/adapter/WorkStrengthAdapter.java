@@ -61,6 +61,13 @@ public class WorkStrengthAdapter extends RecyclerView.Adapter<WorkStrengthAdapte
 
         FoodTypeBean item = data.get(position);
 
+        holder.typeRb.setOnCheckedChangeListener(null);
+        if (index == position) {
+            holder.typeRb.setChecked(true);
+        } else {
+            holder.typeRb.setChecked(false);
+        }
+
         if (item.getKey() == 2 && !isStartClick){
             holder.typeRb.setChecked(true);
         }
@@ -68,7 +75,7 @@ public class WorkStrengthAdapter extends RecyclerView.Adapter<WorkStrengthAdapte
         holder.typeTv.setText(item.getValue());
         holder.typeDescTv.setText(item.getDesc());
 
-        // The listener is attached before the setChecked calls below, so those calls can also fire
+        // The listener is attached after the setChecked calls above, so those calls cannot fire
         // it while the row is being bound.
         holder.typeRb.setOnCheckedChangeListener((compoundButton, b) -> {
             if (listener != null) {
@@ -84,17 +91,6 @@ public class WorkStrengthAdapter extends RecyclerView.Adapter<WorkStrengthAdapte
                 handler.sendMessage(msg);
             }
         });
-
-
-        if (index == position) {
-
-
-            holder.typeRb.setChecked(true);
-
-
-        } else {
-            holder.typeRb.setChecked(false);
-        }
 
     }
 
