@@ -57,6 +57,7 @@ public class BloodFatBean extends BaseBean implements Comparable<BloodFatBean> {
         this.ldl   =bean.ldl;
         this.remark = bean.remark;
         this.setTime(bean.getTime());
+        this.setDate(bean.getDate());
         this.patientId = bean.patientId;
         this.setLayoutType(bean.getLayoutType());
     }
