@@ -389,6 +389,14 @@ public class AddBloodPressureFragmentV0 extends BaseFragment {
         }
     }
 
+    private int readIntOr(EditText et, int fallback) {
+        try {
+            return Integer.parseInt(et.getText().toString());
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
     /**
      * @param view 功能描述：判断当前成员变量view的可见性
      */
@@ -475,8 +483,12 @@ public class AddBloodPressureFragmentV0 extends BaseFragment {
                 break;
             case R.id.submitBt:
                 if (!isCheck) {
-                    // Values are sent as strings from the scale-backed fields, not from the edit
-                    // texts. Pulse pressure is computed here as high - low.
+                    // Values are sent as strings, taken from the edit texts when they hold a whole
+                    // number, otherwise from the scale-backed fields. Pulse pressure is computed
+                    // here as high - low.
+                    high = readIntOr(mHighTv, high);
+                    low = readIntOr(mLowTv, low);
+                    heartRate = readIntOr(mHeartRateTv, heartRate);
                     AddEditBpRequest request = new AddEditBpRequest();
                     request.setActId(11030701);
                     BpRecordReBean bean = new BpRecordReBean();
