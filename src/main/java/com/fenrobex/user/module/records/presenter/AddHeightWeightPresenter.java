@@ -143,33 +143,44 @@ public class AddHeightWeightPresenter extends AbstractBaseDateTimePickerPresente
         }
 
         if(!StringUtil.isBlank(height)){
-            if(Double.parseDouble(height)<30||Double.parseDouble(height)>250){
+            if(parseValue(height)<30||parseValue(height)>250){
                 ToastUtil.showToast("身高请输入合适的数值");
                 return false;
             }
         }
 
         if(!StringUtil.isBlank(weight)){
-            if(Double.parseDouble(weight)<0||Double.parseDouble(weight)>250){
+            if(parseValue(weight)<0||parseValue(weight)>250){
                 ToastUtil.showToast("体重请输入合适的数值");
                 return false;
             }
         }
 
         if(!StringUtil.isBlank(waist)){
-            if(Double.parseDouble(waist)<0||Double.parseDouble(waist)>200){
+            if(parseValue(waist)<0||parseValue(waist)>200){
                 ToastUtil.showToast("腰围请输入合适的数值");
                 return false;
             }
         }
 
         if(!StringUtil.isBlank(hip)){
-            if(Double.parseDouble(hip)<0||Double.parseDouble(hip)>200){
+            if(parseValue(hip)<0||parseValue(hip)>200){
                 ToastUtil.showToast("臀围请输入合适的数值");
                 return false;
             }
         }
         return true;
+    }
+
+    /**
+     * Parses a numeric input; text that is not a number yields -1 so it falls outside every range.
+     */
+    private static double parseValue(String value){
+        try {
+            return Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
     }
 
     /**
