@@ -127,42 +127,50 @@ public class AddRenalFunPresenter extends AbstractBaseDateTimePickerPresenter<IA
             return false;
         }
         if(!StringUtil.isBlank(acr)){
-            if(Double.parseDouble(acr)<0||Double.parseDouble(acr)>500){
+            if(parseValue(acr)<0||parseValue(acr)>500){
                 ToastUtil.showToast("尿白蛋白肌酐比值请输入合适的数值");
                 return false;
             }
         }
         if(!StringUtil.isBlank(ure)){
-            if(Double.parseDouble(ure)<0||Double.parseDouble(ure)>50){
+            if(parseValue(ure)<0||parseValue(ure)>50){
                 ToastUtil.showToast("血清尿素请输入合适的数值");
                 return false;
             }
         }
         if(!StringUtil.isBlank(scr)){
-            if(Double.parseDouble(scr)<0||Double.parseDouble(scr)>500){
+            if(parseValue(scr)<0||parseValue(scr)>500){
                 ToastUtil.showToast("血肌酐请输入合适的数值");
                 return false;
             }
         }
         if(!StringUtil.isBlank(ddi)){
-            if(Double.parseDouble(ddi)<0||Double.parseDouble(ddi)>10){
+            if(parseValue(ddi)<0||parseValue(ddi)>10){
                 ToastUtil.showToast("血β2-微球蛋白输入合适的数值");
                 return false;
             }
         }
         if(!StringUtil.isBlank(acid)){
-            if(Double.parseDouble(acid)<50||Double.parseDouble(acid)>1000){
+            if(parseValue(acid)<50||parseValue(acid)>1000){
                 ToastUtil.showToast("尿酸输入合适的数值");
                 return false;
             }
         }
         if(!StringUtil.isBlank(egfr)){
-            if(Double.parseDouble(egfr)<0||Double.parseDouble(egfr)>500){
+            if(parseValue(egfr)<0||parseValue(egfr)>500){
                 ToastUtil.showToast("肾小球滤过率输入合适的数值");
                 return false;
             }
         }
         return true;
+    }
+
+    private double parseValue(String value){
+        try {
+            return Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            return Double.NEGATIVE_INFINITY;
+        }
     }
     @Override
     public <T> void onSuccessCallBack(T result, String actid) {
