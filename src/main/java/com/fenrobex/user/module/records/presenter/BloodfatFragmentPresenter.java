@@ -52,8 +52,9 @@ public class BloodfatFragmentPresenter extends AbstractBaseDateTimePickerPresent
         int points = StringUtil.StrTrimInt(((BaseResponseV5)data).getData());
         if(points > 0){
             PointDialog.showPointTaskDialog(getContext(), points, bundle -> getView().finish());
+        } else {
+            getView().finish();
         }
-        getView().finish();
 	}
 
 	@Override
