@@ -184,6 +184,9 @@ public class ExamRecordPresenter extends DeleteOperationPresenter<IDoCheckExamVi
 	public void cancelRequest() {
 		mCallBack.onDestroy(String.valueOf(10106));
 		mCallBack.onDestroy(String.valueOf(130119));
+		mCallBack.onDestroy(String.valueOf(100101));
+		mCallBack.onDestroy(String.valueOf(11031101));
+		mCallBack.onDestroy(String.valueOf(11031102));
 	}
 
 	@Override
