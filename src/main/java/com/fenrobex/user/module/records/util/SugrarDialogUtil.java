@@ -188,7 +188,7 @@ public class SugrarDialogUtil {
 		/*
 		 * index:0:year;1:month;2:day;3:hour;4:min
 		 * */
-		wheelYear.setCurrentItem(defaultTime[0]);
+		wheelYear.setCurrentItem(defaultTime[0] - startValue);
 		wheelMouth.setCurrentItem(defaultTime[1]);
 		// Day items start at 1, so the index is day-1. defaultTime[1] is used directly, so it must
 		// already be a 0-based month.
