@@ -155,6 +155,9 @@ public class FindBackPwdStep1Activity extends BaseActivity {
             if (verify_sended_layout.getVisibility() != View.VISIBLE) {
                 verify_sended_layout.setVisibility(View.VISIBLE);
             }
+        } else if (tag.endsWith(String.valueOf(20104))) {
+            ToastUtil.showToast("修改密码成功！");
+            skip(LoginCodeActivity.class, true);
         }
     }
 
@@ -241,10 +244,6 @@ public class FindBackPwdStep1Activity extends BaseActivity {
         http.setCallBack(this);
         http.setTag(20104);
         BaseManagment.perHttpJsonRequest(http, this);
-        ToastUtil.showToast("修改密码成功！");
-
-
-        skip(LoginCodeActivity.class, true);
     }
 
     private boolean checkInfo() {
