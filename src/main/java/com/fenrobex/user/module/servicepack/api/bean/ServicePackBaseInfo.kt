@@ -14,8 +14,16 @@ open class ServicePackBaseInfo {
      */
     var processGroupId: Int?=null
         get() {
-            return field ?: groupId
+            if (field != null || readingGroupId) return field
+            readingGroupId = true
+            try {
+                return groupId
+            } finally {
+                readingGroupId = false
+            }
         }
+    @Transient
+    private var readingGroupId: Boolean = false
     var groupId: Int?=null
         get() {
             return field ?: processGroupId
