@@ -70,8 +70,9 @@ public class DietReportListPresenter extends AbstractBasePullToRefreshPresenter<
     protected <T> boolean hasData(T response) {
         // This dismisses the loading indicator that doRequest showed.
         getView().dismissLoading();
-        // getData() is not null-checked, so a response with null data throws here.
-        return CheckUtil.isNotEmpty(((DietReportResponse) ((BaseResponseV5<DietReportResponse>) response).getData()).getList());
+        // A response with null data counts as having no data.
+        DietReportResponse data = (DietReportResponse) ((BaseResponseV5<DietReportResponse>) response).getData();
+        return data != null && CheckUtil.isNotEmpty(data.getList());
     }
 
     @Override
