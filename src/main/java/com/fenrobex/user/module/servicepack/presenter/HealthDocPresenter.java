@@ -276,15 +276,14 @@ public class HealthDocPresenter  extends AbstractBaseDateTimePickerPresenter<IHe
         if (lists != null) {
             final AtomicInteger atomic = new AtomicInteger();
 
-            // takeUntil emits every item up to and including the first dataId match, and each one
-            // reaches the listener. The match is therefore shown last; with no match, the last
-            // list item stays. A null dataId on an item throws while unboxing, and the error is
+            // Only the first item whose dataId matches reaches the listener; with no match,
+            // nothing is shown. A null dataId on an item throws while unboxing, and the error is
             // only printed.
-            add(Observable.fromIterable(lists).takeUntil(dicItemItemBean -> {
+            add(Observable.fromIterable(lists).filter(dicItemItemBean -> {
                         atomic.getAndIncrement();
                         return dicItemItemBean.getDataId() == dataId.intValue();
                     }
-            ).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(listener::onSuccess, Throwable::printStackTrace));
+            ).take(1).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(listener::onSuccess, Throwable::printStackTrace));
         }
     }
 
