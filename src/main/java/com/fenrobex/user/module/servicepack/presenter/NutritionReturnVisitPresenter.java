@@ -168,13 +168,13 @@ public class NutritionReturnVisitPresenter extends AbstractBaseDateTimePickerPre
         if (lists != null) {
             final AtomicInteger atomic = new AtomicInteger();
 
-            // Each item up to and including the first match is passed to showVisitWay, so the
-            // match is shown last. With no match, the last list item stays shown.
-            add(Observable.fromIterable(lists).takeUntil(dicItemItemBean -> {
+            // Only the first matching item is passed to showVisitWay. With no match, the visit
+            // way text is left as it was.
+            add(Observable.fromIterable(lists).filter(dicItemItemBean -> {
                         atomic.getAndIncrement();
                         return dicItemItemBean.getDataId() == dataId.intValue();
                     }
-            ).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(listener::onSuccess, Throwable::printStackTrace));
+            ).take(1).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(listener::onSuccess, Throwable::printStackTrace));
         }
     }
 
