@@ -111,11 +111,11 @@ public class ServicePackRecordsHandler {
     }
 
     /**
-     * Treats 0 as unset and returns null for it. A null field throws NullPointerException here on
-     * unboxing, e.g. after onDestroy.
+     * Treats 0 as unset and returns null for it. A null field also returns null, e.g. after
+     * onDestroy.
      */
     private Integer wrapValue(Integer processCodeId) {
-        return processCodeId == 0 ? null : processCodeId;
+        return processCodeId == null || processCodeId == 0 ? null : processCodeId;
     }
 
     public Integer getServiceState() {
