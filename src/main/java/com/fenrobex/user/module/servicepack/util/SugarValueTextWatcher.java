@@ -18,6 +18,9 @@ public class SugarValueTextWatcher implements TextWatcher {
 
     OnSugarValueResponseListener listener;
 
+    private int changeStart;
+    private int changeCount;
+
     /**
      * Accepts 0 to 33 with at most one decimal digit. A trailing point is allowed while typing,
      * e.g. "5.", "12.3" and "33.0" pass, while "33.5", "34" and "05" fail.
@@ -39,15 +42,17 @@ public class SugarValueTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
+        changeStart = start;
+        changeCount = count;
     }
 
     @Override
     public void afterTextChanged(Editable editable) {
         String input = editable.toString().trim();
         boolean valid = isValueValid(input);
-        // Empty input reports null. Otherwise the last character is removed, on the view that the
-        // latest keystroke broke the value. The delete fires afterTextChanged again, so the
-        // shorter text is rechecked.
+        // Empty input reports null. Otherwise the last entered character is removed (or the last
+        // character when nothing was entered), on the view that the latest keystroke broke the
+        // value. The delete fires afterTextChanged again, so the shorter text is rechecked.
         if (!valid) {
             if (CheckUtil.isEmpty(input)){
                 onValueResponse(null);
@@ -60,7 +65,12 @@ public class SugarValueTextWatcher implements TextWatcher {
             }
             try{
                 int len = editable.length();
-                editable.delete(len-1,len);
+                int end = changeStart + changeCount;
+                if (changeCount > 0 && end <= len) {
+                    editable.delete(end - 1, end);
+                } else {
+                    editable.delete(len-1,len);
+                }
             }catch (Exception e){
                 e.printStackTrace();
             }
