@@ -197,6 +197,7 @@ public class MyCouponActivity extends BaseActivity {
             // The item is removed locally only after the server confirms the delete with code
             // 10110.
             recordList.remove(deletePosition);
+            voucherList.remove(deletePosition);
             adapter.notifyDataSetChanged();
             if (recordList != null && !recordList.isEmpty()) {
                 default_relative.setVisibility(View.GONE);
