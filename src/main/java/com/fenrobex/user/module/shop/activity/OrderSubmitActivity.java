@@ -291,7 +291,7 @@ public class OrderSubmitActivity extends BaseActivity {
      */
     private void getDataSubtract() {
         //积分统计
-        point = Integer.parseInt(et_integral_num.getText().toString());
+        point = StringUtil.StrTrimInt(et_integral_num.getText().toString());
         if (point > 0) {
             point = point - 100;
             et_integral_num.setText(String.valueOf(point));
@@ -521,7 +521,7 @@ public class OrderSubmitActivity extends BaseActivity {
             orderBean.setVoucherId(0);
         }
         //使用积分数量
-        orderBean.setUseTotalpoints(Integer.valueOf(et_integral_num.getText().toString().trim()));
+        orderBean.setUseTotalpoints(StringUtil.StrTrimInt(et_integral_num.getText().toString().trim()));
         AddAndUpdateOrderRequestBean rbean = new AddAndUpdateOrderRequestBean(21407, AppConfig.getPatientId(), orderBean);
         RequestAPIUtil.requestAPI(this, rbean, AddOrderReponseBean.class, true, 21407);
     }
