@@ -291,7 +291,7 @@ public class ShopWebViewActivity extends BaseActivity {
             }
             if (StringUtil.isValidURLString(historyUrl)) {
                 btn_right.setText(getString(R.string.mine_exchange_his));
-                btn_right.setTag(RightBtnTag.tag_cart);
+                btn_right.setTag(RightBtnTag.tag_exchange);
             }
 
         } else {
@@ -597,7 +597,9 @@ public class ShopWebViewActivity extends BaseActivity {
                     // Must run after the branches above so that a link which only triggered an
                     // action is still recorded when its URL is valid.
                     WebView.HitTestResult hit = view.getHitTestResult();
-                    handleWebviewGoback(hit, newUrl);
+                    if (!newUrl.contains(AppConfig.getShopIndexUrl())) {
+                        handleWebviewGoback(hit, newUrl);
+                    }
 
                 }
                 return true;
@@ -814,7 +816,7 @@ public class ShopWebViewActivity extends BaseActivity {
 
         if (webView.getProgress() == 0) {
 
-            if (urlArray == null || urlArray.size() <= 0 || CheckUtil.isEmpty(url)) {
+            if (urlArray == null || urlArray.size() <= 0 || CheckUtil.isEmpty(loadingUrl)) {
 
                 MyUtil.showLog(TAG, "handleUrlRedirect.[url]  urlArray is empty or url is empty");
                 return;
