@@ -46,6 +46,8 @@ public class ShopWebViewActivityV2 extends BaseSecondaryWebViewActivity<ShopProd
                 StringBuilder sb = new StringBuilder(url);
                 if (!url.contains("?")) {
                     sb.append("?");
+                } else if (!url.endsWith("?") && !url.endsWith("&")) {
+                    sb.append("&");
                 }
                 sb.append("rightText=");
                 sb.append(parameters.getRightText());
@@ -122,6 +124,8 @@ public class ShopWebViewActivityV2 extends BaseSecondaryWebViewActivity<ShopProd
             StringBuilder sb = new StringBuilder(url);
             if (!url.contains("?")) {
                 sb.append("?");
+            } else if (!url.endsWith("?") && !url.endsWith("&")) {
+                sb.append("&");
             }
             sb.append("rightText=" + rightText);
             sb.append("&nextUrl=" + nextUrl);
