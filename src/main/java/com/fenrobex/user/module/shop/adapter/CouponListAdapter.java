@@ -32,6 +32,7 @@ public class CouponListAdapter extends MultiChoiceAdapter<VoucherBean> {
 
 	public CouponListAdapter(Context context) {
 		super(context);
+		this.context = context;
 	}
 
 	/**
