@@ -78,7 +78,8 @@ public class OrderCouponAdapter extends SingleChoiceAdapter<VoucherBean> {
 			holder = (ViewHolder) convertView.getTag();
 		}
 		// The listener is set before setChecked so that a recycled checkbox reports this position.
-		// As a result, setChecked(true) below refills selectedData for this row.
+		// As a result, setChecked(true) below refills selectedData for the row isSelected marks,
+		// which the listener keeps on the user's choice.
 		holder.rb_check
 				.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 					@Override
@@ -87,6 +88,8 @@ public class OrderCouponAdapter extends SingleChoiceAdapter<VoucherBean> {
 						// Unchecking leaves selectedData unchanged; only checking a row replaces
 						// it.
 						if (isChecked) {
+							isSelected.clear();
+							isSelected.put(position, true);
 							selectedData.clear();
 							selectedData.put(
 									"typeId",
@@ -99,6 +102,8 @@ public class OrderCouponAdapter extends SingleChoiceAdapter<VoucherBean> {
 									.getName());
 							selectedData.put("money", StringUtil
 									.StrTrim(dataList.get(position).getMoney()));
+						} else {
+							isSelected.delete(position);
 						}
 					}
 				});
