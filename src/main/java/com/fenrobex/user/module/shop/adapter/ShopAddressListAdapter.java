@@ -105,6 +105,7 @@ public class ShopAddressListAdapter extends SingleChoiceAdapter<DeliverBean> {
         holder.tv_address.setText(StringUtil.StrTrim(deliverBean.getAddress()));
         ResLoader.setBackgroundDrawable(holder.ima_delete_address, getContext(), R.drawable.address_delete, R.drawable.address_delete_press, 0);
         ResLoader.setBackgroundDrawable(holder.ima_redact_address, getContext(), R.drawable.address_redact, R.drawable.address_redact_press, 0);
+        holder.ima_ischeck_address.setOnCheckedChangeListener(null);
         // The checkbox state comes from the bean's status being 1, not from isSelected.
         if (StringUtil.StrTrimInt(dataList.get(position).getStatus()) == 1) {
             holder.ima_ischeck_address.setChecked(true);
