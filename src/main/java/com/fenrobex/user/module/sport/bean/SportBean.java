@@ -65,6 +65,8 @@ public class SportBean extends BaseBean implements Parcelable, Serializable {
 		this.type = type;
 		this.distance = distance;
 		this.kcal = kcal;
+		this.sportIocn = sportIocn;
+		this.sportName = sportName;
 		this.patientId = patientId;
 	}
 
