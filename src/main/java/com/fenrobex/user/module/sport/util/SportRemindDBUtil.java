@@ -77,7 +77,7 @@ public class SportRemindDBUtil {
                 + escapeSql(bean.getContent()) + "', time = '" + escapeSql(bean.getTime())
                 + "' , routing" + "= '" + escapeSql(bean.getRouting()) + "', parentid"
                 + " = " + bean.getParentid() + " " + ", remark = '"
-                + escapeSql(bean.getRemark()) + "'";
+                + escapeSql(bean.getRemark()) + "' where id = " + bean.getId() + " ;";
         return MyDBUtil.getInstance().execSQL(sql);
     }
 
@@ -85,8 +85,9 @@ public class SportRemindDBUtil {
      * 根据类型删除运动提醒
      */
     private void deleteSportRemindByType(int type) {
-        String sql = "DELETE FROM " + SPORTREMIND + " where " + "type = "
-                + type + ";";
+        userId = AppConfig.getPatientId();
+        String sql = "DELETE FROM " + SPORTREMIND + " where userid = " + userId
+                + " and " + "type = " + type + ";";
         MyDBUtil.getInstance().execSQL(sql);
     }
 
