@@ -204,7 +204,7 @@ public class AddBloodSugarActivityV2 extends BaseActivity implements View.OnClic
         // unchecked.
         mcbUnit.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
-                formatValueInMgdl(StringUtil.StrTrimFloat(sugarValue));
+                formatValueInMgdl(StringUtil.StrTrimFloat(mEtValue.getText().toString().trim()));
             } else {
                 mTvUnit.setText("");
             }
