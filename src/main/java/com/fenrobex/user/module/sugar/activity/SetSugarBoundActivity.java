@@ -199,6 +199,7 @@ public class SetSugarBoundActivity extends BaseActivity {
 		if (tag.endsWith(String.valueOf(130104))) {
 			UplowValueResponseBean response = (UplowValueResponseBean) result;
 			SugarUtil.analysisSaveSugarBound(response.getUplowList());
+			initData();
 		} else if (tag.endsWith(String.valueOf(20206))) {
 			// The bounds are stored locally only after the server accepts them. RESULT_OK lets the
 			// caller know they changed.
