@@ -242,15 +242,20 @@ public class SugarControllAdavanceDietActivity extends BaseActivity implements R
      * @return int 饮料摄入量
      */
     private int getDrinksAmount(int i) {
-        View childAt = rv.getChildAt(i);
-        MyUtil.showLog("SugarControllAdavanceDietActivity.checkInfo", " position=" + i + ";childAt=" + childAt);
+        RecyclerView.ViewHolder childHolder = rv.findViewHolderForAdapterPosition(i);
+        MyUtil.showLog("SugarControllAdavanceDietActivity.checkInfo", " position=" + i + ";childHolder=" + childHolder);
         int amount = 0;
-        if (childAt != null) {
-            SugarControllDietDrinkAmountHolder sugarControllDietDrinkAmountHolder = (SugarControllDietDrinkAmountHolder) rv.getChildViewHolder(childAt);
+        if (childHolder instanceof SugarControllDietDrinkAmountHolder) {
+            SugarControllDietDrinkAmountHolder sugarControllDietDrinkAmountHolder = (SugarControllDietDrinkAmountHolder) childHolder;
             String content = sugarControllDietDrinkAmountHolder.getInputContent();
             MyUtil.showLog("SugarControllAdavanceDietActivity.checkInfo", " content=" + content);
-            // A missing row leaves the amount at 0, which counts toward the all-zero check.
             amount = StringUtil.StrTrimInt(content);
+        } else {
+            // A row that is not laid out falls back to its bound content; empty content counts as 0.
+            NormalRecyclerViewItem drink = (NormalRecyclerViewItem) mAdapter.getItem(i);
+            String content = ((SugarControllItemBean) drink.getT()).getContent();
+            if (content != null)
+                amount = StringUtil.StrTrimInt(content);
         }
         return amount;
     }
@@ -451,8 +456,9 @@ public class SugarControllAdavanceDietActivity extends BaseActivity implements R
                 // shifts into its place.
                 mAdapter.removeItem(position);
                 mAdapter.removeItem(position);
-                if (!CheckUtil.isEmpty(mDietList) && position >= 0 && position < mDietList.size()) {
-                    mDietList.remove(position);
+                int dietIndex = (position - 2) / 2;
+                if (!CheckUtil.isEmpty(mDietList) && position >= 2 && dietIndex < mDietList.size()) {
+                    mDietList.remove(dietIndex);
                 }
                 break;
             default:
