@@ -482,6 +482,9 @@ public class SugarControllExerciesActivity extends BaseActivity implements OnCli
             // through mSelectedItems, keyed by the id kept in each box's tag.
             mFlexbox.removeAllViews();
         }
+        if (null == sportTypes) {
+            return;
+        }
         final LayoutInflater layoutInflater = LayoutInflater.from(this);
         for (IllnessBean type : sportTypes) {
             View single = layoutInflater.inflate(R.layout.layout_single_checkbox, mFlexbox, false);
