@@ -221,14 +221,16 @@ public class SugarLineChartActivity  extends BaseActivity implements CompoundBut
 		startDay = TimeUtil.getInstance().getTimeValueByCalendarType(startTime,
 				Calendar.DAY_OF_MONTH, MODULE);
 
-		endYear = TimeUtil.getInstance().getTimeValueByCalendarType(endTime,
-				Calendar.YEAR, MODULE);
-		endMonth = TimeUtil.getInstance().getTimeValueByCalendarType(endTime,
-				Calendar.MONTH, MODULE);
-		// endTime is exclusive, so the shown and picker end day is one less. For example, an
+		// endTime is exclusive, so the shown and picker end date is the day before. For example, an
 		// endTime on the 15th displays as the 14th.
-		endDay = TimeUtil.getInstance().getTimeValueByCalendarType(endTime,
-				Calendar.DAY_OF_MONTH, MODULE) - 1;
+		String lastDay = TimeUtil.getInstance().dateAdd(-1, endTime, MODULE,
+				Calendar.DAY_OF_MONTH);
+		endYear = TimeUtil.getInstance().getTimeValueByCalendarType(lastDay,
+				Calendar.YEAR, MODULE);
+		endMonth = TimeUtil.getInstance().getTimeValueByCalendarType(lastDay,
+				Calendar.MONTH, MODULE);
+		endDay = TimeUtil.getInstance().getTimeValueByCalendarType(lastDay,
+				Calendar.DAY_OF_MONTH, MODULE);
 
 		MyUtil.showLog("  startTime " + startTime + " _startYear " + startYear
 				+ " _startMonth " + startMonth + " _startDay " + startDay
