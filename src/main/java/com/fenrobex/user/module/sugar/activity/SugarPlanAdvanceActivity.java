@@ -464,7 +464,6 @@ public class SugarPlanAdvanceActivity extends BaseActivity implements
                     mAdapter.removeItem(exerciseIdx);
                     mAdapter.removeItem(exerciseIdx);
                     mAdapter.removeItem(exerciseIdx);
-                    mAdapter.removeItem(exerciseIdx);
                 } else if (CheckUtil.isEmpty(bean.getContent())) {
                     bean.setContent("否");
                     mAdapter.updateItem(exercise_itme, exerciseIdx);
@@ -697,13 +696,18 @@ public class SugarPlanAdvanceActivity extends BaseActivity implements
         NormalRecyclerViewItem item, itemDivider;
 
         if (!CheckUtil.isEmpty(dietList)) {
+            int oldCountDiet = mCountDiet;
             mCountDiet = dietList.size() * 2;//食物和分割线,所有依赖该字段的变量都在初始化后改变该值
 
-            // View type 8 marks the unfilled placeholder; it and its divider are removed only
-            // while present, so the food rows take their place.
+            // View type 8 marks the unfilled placeholder; it and its divider are removed while
+            // present, otherwise the earlier food rows are, so the new food rows take their place.
             if (mAdapter.getItem(startIdx).getViewType() == 8) {
                 mAdapter.removeItem(startIdx);
                 mAdapter.removeItem(startIdx);
+            } else {
+                for (int i = 0; i < oldCountDiet; i++) {
+                    mAdapter.removeItem(startIdx);
+                }
             }
 
             // One divider instance is shared by all food rows. Each food adds a row and a divider,
