@@ -98,6 +98,7 @@ public class SugarPlanBasicInfoActivity extends BaseActivity implements
 		if (CheckUtil.isNull(mInputBasic)) {
 			// 为空情况下，新建并在信息完善时直接获取本地数据
 			mInputBasic = new SchemeInputBasicBean();
+			mInputBasic.setPatientId(AppConfig.getPatientId());
 			String realNmae = AppConfig.getPatient().getRealName();
 			mInputBasic
 					.setName(CheckUtil.isEmpty(realNmae) ? AppConfig
