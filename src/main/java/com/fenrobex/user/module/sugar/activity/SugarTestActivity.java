@@ -193,12 +193,14 @@ public class SugarTestActivity extends BaseActivity implements RadioGroup.OnChec
             for (Fragment f : fragmentList) {
                 traction.hide(f);
             }
+            // The restore path shows the fragment named by the saved tag, and curIndex is set to
+            // match it.
             if (DEVICEFRAGMENTTAG.equals(showFragment)) {
                 fragment = deviceFragment;
+                curIndex = 1;
+            } else {
+                fragment = sugarFragment;
             }
-            // The restore path always ends on the sugar fragment, which matches curIndex still
-            // being 0 after recreation.
-            fragment = sugarFragment;
             traction.show(fragment).commit();
         } else {
             // First launch adds only the sugar fragment. The device fragment is added by
@@ -305,7 +307,8 @@ public class SugarTestActivity extends BaseActivity implements RadioGroup.OnChec
         EventBus.getDefault().post(new Activity2FragmentBean(bundle, 1));
         MyUtil.showLog(
                 "com.fenrobex.user.module.sugar.activity.SugarTestActivity.onRequestPermissionsResult.[requestCode = "
-                        + requestCode + ", permissions = " + permissions[0] + ", grantResults  = " + grantResults[0]);
+                        + requestCode + ", permissions = " + (permissions.length > 0 ? permissions[0] : null)
+                        + ", grantResults  = " + (grantResults.length > 0 ? grantResults[0] : null));
     }
 
     private void request() {
