@@ -249,13 +249,16 @@ public class TeamMemberListActivity extends BaseActivity implements AdapterView.
 	}
 
 	private void doJudge(int memberId) {
-		// The popup is built on first use and anchored at the bottom of root, which initView sets.
-		if (mJudgePopupwindow == null) {
+		// The popup is built on first use, rebuilt for a different member, and anchored at the
+		// bottom of root, which initView sets.
+		if (mJudgePopupwindow == null || mJudgeMemberId != memberId) {
 			mJudgePopupwindow = new DoctorJudgePopupWindow(this, this, memberId);
+			mJudgeMemberId = memberId;
 		}
 		mJudgePopupwindow.showAtLocation(root, Gravity.BOTTOM, 0, 0);
 	}
 
 	DoctorJudgePopupWindow mJudgePopupwindow;
+	private int mJudgeMemberId;
 	View root;
 }
