@@ -41,6 +41,7 @@ public class SugarControlConsultationDoctorDelegate implements RecyclerItemViewD
             holder.setText(R.id.sugar_controll_consultation_doctor_introduce_tv_wx, "微信号 : " + wechatNum);
             holder.setVisible(R.id.sugar_controll_consultation_doctor_introduce_img_copywx, true);
         } else {
+            holder.setText(R.id.sugar_controll_consultation_doctor_introduce_tv_wx, "");
             holder.setVisible(R.id.sugar_controll_consultation_doctor_introduce_img_copywx, false);
         }
 
