@@ -494,7 +494,7 @@ public class SugarBean implements Comparable<SugarBean> {
         SugarValueBean sug5 = compare(sug4,afterDinner);
         SugarValueBean sug6 = compare(sug5,sleepRecord);
         SugarValueBean sug7 = compare(sug6,suijiRecord);
-        return sug7.getValue();       
+        return sug7 == null ? 0 : sug7.getValue();       
     }
     
     /**
