@@ -61,6 +61,8 @@ public class SugarValueBean extends BaseBean implements Comparable<SugarValueBea
         this.unit = other.unit;
         this.remark = other.remark;
         this.glucometerId = other.glucometerId;
+        this.patientId = other.patientId;
+        this.type = other.type;
         setDate(other.getDate());
         this.sourceType = other.sourceType;
         this.sugarvalueType = other.sugarvalueType;
