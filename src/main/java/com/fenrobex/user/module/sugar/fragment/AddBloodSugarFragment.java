@@ -126,7 +126,9 @@ public class AddBloodSugarFragment extends BaseFragment implements View.OnClickL
         super.onViewCreated(view, savedInstanceState);
         // Paired with unregister in onDestroy; onMessageEvent receives Activity2FragmentBean and
         // CommentEvent only while registered.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         initTitle();
         initView();
         initData();
@@ -214,7 +216,12 @@ public class AddBloodSugarFragment extends BaseFragment implements View.OnClickL
         int position = translateFromTypeToPosition(typeId);//通过type获取时间段校准tab索引
         // The position is worked out now; only the tab selection is deferred by 50 ms.
         mTabs.postDelayed(() -> {
-            mTabs.getTabAt(position).select();//通过type设置tab索引
+            TabLayout.Tab tab = mTabs.getTabAt(position);
+            if (tab.isSelected()) {
+                isManual = true;
+            } else {
+                tab.select();//通过type设置tab索引
+            }
         }, 50);
         MyUtil.showLog("com.fenrobex.user.module.sugar.fragment.AddBloodSugarFragment.setSelected.[] isManual = " + isManual + " typeId = " + typeId);
     }
