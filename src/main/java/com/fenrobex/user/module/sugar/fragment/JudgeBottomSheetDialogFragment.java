@@ -248,10 +248,14 @@ public class JudgeBottomSheetDialogFragment extends BottomSheetDialogFragment im
     @Override
     public <T> void onSuccessCallBack(T t, String method) {
         if (method.endsWith(String.valueOf(300005))) {
+            Activity activity = getActivity();
+            if (activity == null) {
+                return;
+            }
             // Assumes the host is TeamMemberInfoActivity and calls its onActivityResult directly
             // with request code 1 and RESULT_OK.
-            ToastUtil.showToast(getActivity().getResources().getString(R.string.askdoctor_grage_success));
-            ((TeamMemberInfoActivity) getActivity()).onActivityResult(1, Activity.RESULT_OK, null);
+            ToastUtil.showToast(activity.getResources().getString(R.string.askdoctor_grage_success));
+            ((TeamMemberInfoActivity) activity).onActivityResult(1, Activity.RESULT_OK, null);
         }
     }
 
