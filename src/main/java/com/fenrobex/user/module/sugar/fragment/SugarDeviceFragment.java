@@ -61,7 +61,9 @@ public class SugarDeviceFragment extends BaseFragment implements View.OnClickLis
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // Permission and scan results arrive only as events, so registration has to happen before
         // any can be posted. It is undone in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         initTitle();
         initData();
@@ -330,7 +332,7 @@ public class SugarDeviceFragment extends BaseFragment implements View.OnClickLis
                 SugarUtil.saveSugarDeviceImei(mCurrentDeviceCategory, imei);
                 if (mCurrentDeviceCategory == 3) {
                     DataModule.getInstance().saveXtyImei(imei);
-                } else {
+                } else if (mCurrentDeviceCategory == 4) {
                     DataModule.getInstance().saveBiolandImei(imei);
                 }
                 SugarListActivity.start(mActivity);
@@ -341,7 +343,7 @@ public class SugarDeviceFragment extends BaseFragment implements View.OnClickLis
             ToastUtil.showToast(bean.getTips());
             if (mCurrentDeviceCategory == 3) {
                 DataModule.getInstance().saveXtyImei(imei);
-            } else {
+            } else if (mCurrentDeviceCategory == 4) {
                 DataModule.getInstance().saveBiolandImei(imei);
             }
             SugarListActivity.start(mActivity);
