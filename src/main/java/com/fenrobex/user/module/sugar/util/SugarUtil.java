@@ -246,7 +246,7 @@ public class SugarUtil {
         }
 
         // 未指定上下限时按测量时间划分
-        int result = (type != -1 ? type : index) - 1;
+        int result = (type != -1 ? type : index - 1);
         return (result < 0 ? SugarTimeType.TypeEarlyMorning : result);
     }
 
@@ -444,7 +444,7 @@ public class SugarUtil {
             } else if (hour >= 17 && hour < 19) {
                 timeTypeNew = TypeBeforeDinner;
             } else if (hour >= 19 && hour < 21) {
-                timeTypeNew = TypeBeforeDinner;
+                timeTypeNew = TypeAfterDinner;
             } else if (hour >= 21 && hour < 24) {
                 timeTypeNew = TypeBeforeSleep;
             } else {
