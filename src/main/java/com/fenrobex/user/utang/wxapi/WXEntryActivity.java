@@ -161,7 +161,7 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler{
 		Message msg = handler.obtainMessage();
 		switch (resp.errCode) {
 		case BaseResp.ErrCode.ERR_OK:
-			if(currentAction == WX_QUICKLOGIN){
+			if(currentAction == WX_QUICKLOGIN && resp instanceof SendAuth.Resp){
 				SendAuth.Resp sendResp = (SendAuth.Resp) resp;
 				WXHttpHelper.getInstance().setHandler(handler);
 				WXHttpHelper.getInstance().getAccessToken(sendResp.code);
@@ -294,6 +294,9 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler{
 	}
 	@Override
 	public void onFailureCallBack(String error, String tag) {
-
+		if (tag != null && tag.endsWith(String.valueOf(20103))) {
+			ToastUtil.showToast(getString(R.string.wx_login_fail));
+			finish();
+		}
 	}
 }
