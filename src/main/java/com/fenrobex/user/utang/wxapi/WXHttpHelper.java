@@ -109,6 +109,7 @@ public class WXHttpHelper {
 						msg.setData(bundle);
 						handler.sendMessage(msg);
 					}
+					break;
 				}
 			}
 		}).start();
@@ -149,6 +150,7 @@ public class WXHttpHelper {
 						msg.setData(bundle);
 						handler.sendMessage(msg);
 					}
+					break;
 				}
 			}
 		}).start();
