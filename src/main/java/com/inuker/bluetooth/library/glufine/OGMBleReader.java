@@ -79,7 +79,7 @@ public class OGMBleReader {
         // 45 is two.
         String header = CMD_SENDTIME_START +
                 CMD_SEPARATOR_20 + b_2.a(("" + cal.get(Calendar.YEAR)).getBytes()) +
-                CMD_SEPARATOR_20 + b_2.a(("" + cal.get(Calendar.MONTH)).getBytes()) +
+                CMD_SEPARATOR_20 + b_2.a(("" + (cal.get(Calendar.MONTH) + 1)).getBytes()) +
                 CMD_SEPARATOR_20 + b_2.a(("" + cal.get(Calendar.DAY_OF_MONTH)).getBytes()) +
                 CMD_SEPARATOR_20 + b_2.a(("" + cal.get(Calendar.HOUR_OF_DAY)).getBytes()) +
                 CMD_SEPARATOR_20 + b_2.a(("" + cal.get(Calendar.MINUTE)).getBytes()) + CMD_SEPARATOR_20;
