@@ -348,6 +348,7 @@ class HealthDataSyncActivity : AppCompatActivity() {
         syncSportData()
         syncMetData()
         syncOxygenData()
+        syncStepsData()
 
     }
 
