@@ -49,7 +49,7 @@ class MainVMActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
     override fun setupListeners() {
         // 添加设备按钮点击
         binding.setOnAddDeviceClick { view ->
-            if (bluetoothViewModel.checkBluetoothPermissions(null))
+            if (bluetoothViewModel.checkBluetoothPermissions(bluetoothPermissionLauncher))
                 // The service starts only when the permission check returns true; otherwise the
                 // tap has no further effect here.
                 bluetoothViewModel.startBluetoothService()
@@ -62,7 +62,7 @@ class MainVMActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
 
         // 重连按钮点击
         binding.setOnReconnectClick { view ->
-            if (bluetoothViewModel.checkBluetoothPermissions(null))
+            if (bluetoothViewModel.checkBluetoothPermissions(bluetoothPermissionLauncher))
                 // Reconnect takes the same path as add-device, a permission check and then
                 // startBluetoothService, rather than calling connectToDevice.
                 bluetoothViewModel.startBluetoothService()
