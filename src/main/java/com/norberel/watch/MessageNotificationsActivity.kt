@@ -22,6 +22,8 @@ class MessageNotificationsActivity : BaseVMActivity<ActivityMessageNotifications
         }
     }
     
+    private var lastGlobalEnabled: Boolean? = null
+
     override fun getLayoutId(): Int {
         return R.layout.activity_message_notifications
     }
@@ -98,12 +100,17 @@ class MessageNotificationsActivity : BaseVMActivity<ActivityMessageNotifications
         binding.otherSwitch.isEnabled = isGlobalEnabled
         
         // 当全局通知开启时，默认启用所有应用通知
-        if (isGlobalEnabled) {
-            // This overwrites per-app choices: global on enables all, global off disables all. It
-            // runs whenever the observer fires, including the value replayed after recreation.
-            viewModel.enableAllAppNotifications()
-        } else {
-            viewModel.disableAllAppNotifications()
+        val previousGlobalEnabled = lastGlobalEnabled
+        lastGlobalEnabled = isGlobalEnabled
+        if (previousGlobalEnabled != isGlobalEnabled) {
+            if (isGlobalEnabled) {
+                // This overwrites per-app choices: global on enables all, global off disables all. It
+                // runs on the first value this screen observes and then only when the observed global
+                // value changes, so a reload on resume keeps them.
+                viewModel.enableAllAppNotifications()
+            } else {
+                viewModel.disableAllAppNotifications()
+            }
         }
         
         // 更新应用通知卡片的显示效果
