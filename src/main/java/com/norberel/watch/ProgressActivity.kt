@@ -15,6 +15,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * 进度页面Activity
@@ -131,7 +132,7 @@ class ProgressActivity : BaseVMActivity<ActivityProgressBinding, ProgressViewMod
      * 处理日期选择器返回的日期
      */
     private fun handleDateSelection(timestamp: Long) {
-        val calendar = Calendar.getInstance()
+        val calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
         calendar.timeInMillis = timestamp
 
         val year = calendar.get(Calendar.YEAR)
