@@ -248,7 +248,7 @@ class WatchSettingsActivity : BaseBleActivity<ActivityWatchSettingsBinding, Watc
         viewModel.watchFace.observe(this) {
             // Only the first three faces are shown. A single face fills dial1 only, otherwise
             // dial1 and dial2 are filled, and dial3 only when more than two arrive.
-            if (it == null) return@observe
+            if (it.isNullOrEmpty()) return@observe
             when (it.size) {
                 1 -> {
                     var data = it[0]
