@@ -19,9 +19,9 @@ class BloodPressureChartAdapter(
     private val chartData = mutableListOf<BloodPressureChartData>()
     private var selectedPosition = RecyclerView.NO_POSITION
     /**
-     * Read only in onCreateViewHolder, and each holder keeps the type it was created with.
-     * updateData sets it before notifyDataSetChanged so that newly created holders use the
-     * matching layout.
+     * Reported as the view type, and each holder keeps the type it was created with.
+     * updateData sets it before notifyDataSetChanged so that only holders of the matching
+     * layout are created or reused.
      */
     private var chartType: ChartType = ChartType.DAILY
 
@@ -44,13 +44,13 @@ class BloodPressureChartAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ChartViewHolder {
-        val layoutId = when (chartType) {
+        val layoutId = when (ChartType.values()[viewType]) {
             ChartType.DAILY -> R.layout.item_blood_pressure_daily_chart
             ChartType.WEEKLY, ChartType.MONTHLY -> R.layout.item_blood_pressure_range_chart
         }
         
         val view = LayoutInflater.from(parent.context).inflate(layoutId, parent, false)
-        return ChartViewHolder(view, chartType)
+        return ChartViewHolder(view, ChartType.values()[viewType])
     }
 
     override fun onBindViewHolder(holder: ChartViewHolder, position: Int) {
@@ -74,6 +74,8 @@ class BloodPressureChartAdapter(
     }
 
     override fun getItemCount(): Int = chartData.size
+
+    override fun getItemViewType(position: Int): Int = chartType.ordinal
 
     class ChartViewHolder(itemView: View, private val chartType: ChartType) : RecyclerView.ViewHolder(itemView) {
         
