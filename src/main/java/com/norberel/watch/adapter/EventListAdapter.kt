@@ -18,8 +18,7 @@ class EventListAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
 
         /**
-         * Callbacks receive the position captured at bind time, which is not updated when other
-         * rows move without this row being rebound.
+         * Callbacks receive the row's current adapter position, read when the button is clicked.
          */
         fun bind(event: WatchEventReminder, position: Int) {
             binding.event = event
@@ -28,11 +27,13 @@ class EventListAdapter(
 
             // 设置按钮点击事件
             binding.btnEdit.setOnClickListener {
-                onEditClick(position, event)
+                val current = adapterPosition
+                if (current != RecyclerView.NO_POSITION) onEditClick(current, event)
             }
 
             binding.btnDelete.setOnClickListener {
-                onDeleteClick(position, event)
+                val current = adapterPosition
+                if (current != RecyclerView.NO_POSITION) onDeleteClick(current, event)
             }
         }
     }
