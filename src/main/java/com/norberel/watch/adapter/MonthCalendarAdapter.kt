@@ -13,6 +13,8 @@ class MonthCalendarAdapter(
 
     private val months = mutableListOf<MonthCalendarData>()
 
+    private val dayViewPool = RecyclerView.RecycledViewPool()
+
     /**
      * Replaces the whole list and rebinds every month, with no diffing.
      */
@@ -51,7 +53,7 @@ class MonthCalendarAdapter(
             binding.rvDays.layoutManager = GridLayoutManager(binding.root.context, 7)
             // Sharing the pool works because every inner list uses CalendarDayAdapter, so view
             // types match across months.
-            binding.rvDays.setRecycledViewPool(sharedPool)
+            binding.rvDays.setRecycledViewPool(dayViewPool)
             binding.rvDays.setHasFixedSize(true)
             binding.rvDays.isNestedScrollingEnabled = false // 防止内部滚动冲突
         }
@@ -60,14 +62,5 @@ class MonthCalendarAdapter(
             binding.monthData = monthData
             dayAdapter.updateDays(monthData.days)
         }
-    }
-
-    /**
-     * The pool is static, so it is shared by every instance of this adapter, not only one list.
-     */
-    companion object {
-        // 所有月份的 RecyclerView 共享同一个 ViewPool
-        // 这样天数的 ViewHolder 可以在不同月份之间复用
-        val sharedPool = RecyclerView.RecycledViewPool()
     }
 }
