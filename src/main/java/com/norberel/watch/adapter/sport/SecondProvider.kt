@@ -33,6 +33,10 @@ class SecondProvider : BaseNodeProvider() {
             Glide.with(helper.itemView)
                 .load(it)
                 .into(helper.getView<ImageView>(R.id.workout_icon))
+        } ?: run {
+            val iconView = helper.getView<ImageView>(R.id.workout_icon)
+            Glide.with(helper.itemView).clear(iconView)
+            iconView.setImageDrawable(null)
         }
 
         // 获取数据
