@@ -425,13 +425,9 @@ abstract class BaseBleActivity<VB : ViewDataBinding, V : BluetoothMessengerViewM
     
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
         MyUtil.showLog("BaseBleActivity.onPermissionsGranted. requestCdoe is $requestCode perms is $perms")
+        // PERMISSION_BLE and PERMISSION_CAMERA continue in their @AfterPermissionGranted methods
+        // once every requested permission is held.
         when(requestCode) {
-            PERMISSION_BLE -> {
-                checkBleState()
-            }
-            PERMISSION_CAMERA -> {
-                onHaveCameraPermission()
-            }
             else -> {}
         }
     }
@@ -445,14 +441,10 @@ abstract class BaseBleActivity<VB : ViewDataBinding, V : BluetoothMessengerViewM
     }
     
     /**
-     * Any request code other than PERMISSION_BLE is treated as the camera request.
+     * The system prompt follows the rationale. Flow resumes once the permissions are granted.
      */
     override fun onRationaleAccepted(requestCode: Int) {
-        if (requestCode == PERMISSION_BLE) {
-            checkBleState()
-        } else {
-            onHaveCameraPermission()
-        }
+        MyUtil.showLog("BaseBleActivity.onRationaleAccepted. requestCode is$requestCode")
     }
     
     override fun onRationaleDenied(requestCode: Int) {
