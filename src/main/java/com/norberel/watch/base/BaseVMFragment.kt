@@ -54,12 +54,13 @@ abstract class BaseVMFragment<T : ViewDataBinding, V : BaseViewModel> : Fragment
         }
         // 尝试绑定ViewModel
         try {
-            // Looks up a field named "viewModel" declared directly on the binding's class. If it
+            // Looks up the public "setViewModel" setter generated for the layout variable. If it
             // is absent, the exception is logged and the layout is left without the ViewModel.
-            val viewModelField = binding.javaClass.getDeclaredField("viewModel")
-            println("$this viewModelField = $viewModelField")
-            viewModelField.isAccessible = true
-            viewModelField[binding] = viewModel
+            val viewModelSetter = binding.javaClass.methods.first {
+                it.name == "setViewModel" && it.parameterTypes.size == 1
+            }
+            println("$this viewModelSetter = $viewModelSetter")
+            viewModelSetter.invoke(binding, viewModel)
         } catch (e: Exception) {
             Log.d("BaseFragment", "No viewModel field in layout: ${e.message}")
         }
