@@ -36,7 +36,7 @@ enum class ChartUrlConfig(val dailyUrl: String, val weeklyUrl: String, val month
 
     // 体重
     WEIGHT(
-        "http://h5.healthcharts.example/charts/weightTrend.html.html",
+        "http://h5.healthcharts.example/charts/weightTrend.html",
         "http://h5.healthcharts.example/charts/weightTrend_week.html",
         "http://h5.healthcharts.example/charts/weightTrend_month.html"
     ),
