@@ -35,11 +35,11 @@ data class DeviceInfo (
     }
 
   /**
-   * Expects bare hex digits: "51060317 2beb" without the space becomes "51:06:03:17:2B:EB". A null
+   * Takes bare or colon-separated hex digits: "51060317 2beb" without the space becomes "51:06:03:17:2B:EB". A null
    * address stays null.
    */
   val formattedMacAddress: String?
-    get() = macAddress?.uppercase()?.chunked(2)?.joinToString(":")
+    get() = macAddress?.uppercase()?.replace(":", "")?.chunked(2)?.joinToString(":")
 
   fun isConnected() = connectionStatus == ConnectionStatus.CONNECTED
   fun isConnecting() = connectionStatus == ConnectionStatus.CONNECTING
