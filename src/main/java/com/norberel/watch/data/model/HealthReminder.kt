@@ -63,8 +63,16 @@ data class HealthReminder(
          * valueOf throws if the stored name matches no ReminderType constant.
          */
         override fun createFromParcel(parcel: Parcel): HealthReminder {
-            // 仅类型与开关写入 Parcel
-            return HealthReminder(ReminderType.valueOf(parcel.readString()!!), parcel.readInt() != 0)
+            // 类型、开关与周期设置写入 Parcel
+            return HealthReminder(
+                ReminderType.valueOf(parcel.readString()!!),
+                parcel.readInt() != 0,
+                parcel.readInt(),
+                parcel.readInt(),
+                parcel.readInt(),
+                parcel.readInt(),
+                parcel.readInt()
+            )
         }
 
         override fun newArray(size: Int): Array<HealthReminder?> {
@@ -75,6 +83,11 @@ data class HealthReminder(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(type.name)
         parcel.writeInt(if (onOff) 1 else 0)
+        parcel.writeInt(interval)
+        parcel.writeInt(startHour)
+        parcel.writeInt(startMinute)
+        parcel.writeInt(endHour)
+        parcel.writeInt(endMinute)
     }
 
     override fun describeContents(): Int {
