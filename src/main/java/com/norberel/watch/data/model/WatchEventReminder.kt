@@ -51,22 +51,22 @@ data class WatchEventReminder(
         if (eventYear == null || eventMonth == null || eventDay == null) {
             return null
         }
-        if (eventYear > today.year) {
+        if (eventYear > today.year + 1900) {
             return true
         }
-        if (eventYear < today.year) {
+        if (eventYear < today.year + 1900) {
             return false
         }
-        if (eventMonth > today.month) {
+        if (eventMonth > today.month + 1) {
             return true
         }
-        if (eventMonth < today.month) {
+        if (eventMonth < today.month + 1) {
             return false
         }
-        if (eventDay > today.day) {
+        if (eventDay > today.date) {
             return true
         }
-        if (eventDay < today.day) {
+        if (eventDay < today.date) {
             return false
         }
         return true
