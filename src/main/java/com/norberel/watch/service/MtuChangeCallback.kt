@@ -10,9 +10,11 @@ class MtuChangeCallback(
     private val onMtuChanged: () -> Unit
 ) : BleMtuChangedCallback(){
     /**
-     * A failed MTU request is swallowed, so the onMtuChanged callback never runs.
+     * A failed MTU request keeps the current split size and still runs the onMtuChanged callback.
      */
-    override fun onSetMTUFailure(exception: BleException) = Unit
+    override fun onSetMTUFailure(exception: BleException) {
+        onMtuChanged()
+    }
     /**
      * Example: MTU 247 gives 244-byte writes, while MTU 517 is capped at 256.
      */
