@@ -37,12 +37,6 @@ class BleTaskQueue {
     fun addTask(task: BleTask) {
         taskQueue.offer(task)
         MyUtil.showLog("BleTaskQueue.addTask.isProcessing ${isProcessing}  task.size is ${taskQueue.size}")
-        // A length of 1 right after offer means nothing else was waiting, so the queue is treated
-        // as idle and this task starts at once.
-        if(taskQueue.size == 1){
-            isProcessing = false
-        }
-
         if (!isProcessing) {
             processNextTask()
         }
@@ -186,16 +180,19 @@ class BleTaskQueue {
                 ) {
                     MyUtil.showLog("写入成功，数据: data is ${task.data}  ${justWrite}  ${HexUtil.encodeHexStr(task.data)} ")
 
-                    task.callback?.invoke(true)
-                    onComplete(true)
+                    if (current == total) {
+                        task.callback?.invoke(true)
+                        onComplete(true)
+                    }
                 }
 
                 override fun onWriteFailure(exception: BleException) {
                     MyUtil.showLog("BleTaskQueue.onWriteFailure. ${HexUtil.encodeHexStr(task.data)}  task.canRetry is ${task.canRetry() } exception is $exception")
-                    // While canRetry() holds, only the task's callback hears false;
-                    // onComplete(false) is reported only once no retry is left.
+                    // The task's callback hears false and onComplete(false) lets the queue
+                    // retry or move on.
                     if (task.canRetry()) {
                         task.callback?.invoke(false)
+                        onComplete(false)
                     } else {
                         task.callback?.invoke(false)
                         onComplete(false)
