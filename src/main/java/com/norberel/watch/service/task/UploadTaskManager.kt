@@ -71,7 +71,7 @@ class UploadTaskManager private constructor() {
      */
     private suspend fun processTasks() {
         processingMutex.withLock {
-            if (isProcessing) return@withLock
+            if (isProcessing) return
             isProcessing = true
         }
 
