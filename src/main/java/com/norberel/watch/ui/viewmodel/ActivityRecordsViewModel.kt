@@ -25,12 +25,14 @@ class ActivityRecordsViewModel : BaseViewModel() {
     private val dataList = mutableListOf<WatchSportDTO>()
 
     override fun refreshData() {
-        pageNum = 0
+        pageNum = 1
+        dataList.clear()
+        _noMore.value = false
         loadData()
         sportSummary()
     }
 
-    private var pageNum: Int = 0
+    private var pageNum: Int = 1
     private fun sportSummary() {
         // The summary is requested on its own and does not wait for the page load started just
         // before it.
@@ -68,7 +70,7 @@ class ActivityRecordsViewModel : BaseViewModel() {
                                 _workoutHistory.value = coverData
                             }
                         } else {
-                            // A null result means no page came back: on page 1 an empty list is
+                            // A null result means no page came back: on the first page an empty list is
                             // shown, and on any other page noMore is raised instead.
                             if (pageNum == 1) {
                                 // 空数据
@@ -95,7 +97,6 @@ class ActivityRecordsViewModel : BaseViewModel() {
             showToast("没有更多了")
             return
         }
-        pageNum++
         loadData()
     }
 }
