@@ -146,7 +146,7 @@ class AddContactsViewModel(context: Context) : BluetoothMessengerViewModel() {
     fun toggleSelectAll() {
         val currentList = _contactsList.value ?: emptyList()
 
-        // selectedContactIds is separate from the phone set and isFrequent; when both are empty
+        // selectedContactIds is copied into the phone set and isFrequent below; when both are empty
         // this branch clears.
         if (selectedContactIds.size == currentList.size) {
             // 取消全选
@@ -157,6 +157,8 @@ class AddContactsViewModel(context: Context) : BluetoothMessengerViewModel() {
             selectedContactIds.addAll(currentList.map { it.phone })
         }
 
+        currentList.forEach { it.isFrequent = selectedContactIds.contains(it.phone) }
+        _selected.value = HashSet(selectedContactIds)
         _selectedCount.value = selectedContactIds.size
         _contactsList.value = currentList
     }
