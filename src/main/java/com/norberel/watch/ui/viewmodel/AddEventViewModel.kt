@@ -111,7 +111,7 @@ class AddEventViewModel : BaseViewModel() {
         if (!list.isNullOrEmpty()) {
             val currentEvent = _eventData.value
             val copyRepeatlist =
-                currentEvent?.repeats ?: arrayListOf(0, 0, 0, 0, 0, 0, 0)
+                (currentEvent?.repeats?.map { 0 } ?: listOf(0, 0, 0, 0, 0, 0, 0)).toMutableList()
             list.forEach { option ->
                 val day = WeekDay.fromValue(option.name)
                 //转为array里面的值
