@@ -417,6 +417,11 @@ open class BluetoothMessengerViewModel() : BaseViewModel() {
             // LocalBroadcastManager delivers only intents sent through it within this process, so
             // the custom actions must be broadcast the same way to reach this receiver.
             LocalBroadcastManager.getInstance(context).registerReceiver(bluetoothReceiver, filter)
+            // Adapter on/off is a system broadcast, so it is received through the application context.
+            context.applicationContext.registerReceiver(
+                bluetoothReceiver,
+                IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED)
+            )
         }
     }
 
@@ -424,6 +429,11 @@ open class BluetoothMessengerViewModel() : BaseViewModel() {
     private fun unregisterBluetoothReceiver() {
         context?.get()?.let { context ->
             LocalBroadcastManager.getInstance(context).unregisterReceiver(bluetoothReceiver)
+            try {
+                context.applicationContext.unregisterReceiver(bluetoothReceiver)
+            } catch (e: IllegalArgumentException) {
+                showLog("$TAG.unregisterBluetoothReceiver: ${e.message}")
+            }
         }
     }
 
