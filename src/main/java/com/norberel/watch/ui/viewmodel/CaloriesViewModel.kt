@@ -21,6 +21,8 @@ import com.norberel.watch.utils.formatDate
 import com.norberel.watch.utils.formatToOneDecimalIfNotInteger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
@@ -48,6 +50,8 @@ class CaloriesViewModel : BaseRecordViewModel<StepCalorieDistanceStatData>() {
 
     private val _goalType = MutableLiveData<GoalType>()
     val goalType: LiveData<GoalType> = _goalType
+
+    private var rangeJob: Job? = null
 
     override fun loadData() {
     }
@@ -180,7 +184,8 @@ class CaloriesViewModel : BaseRecordViewModel<StepCalorieDistanceStatData>() {
     private fun loadDateRangeData(startDate: String, endDate: String) {
         val type = goalType.value?.type?: GoalType.STEPS.type
         MyUtil.showLog("$TAG.loadWeekData. type is $type $startDate $endDate")
-        viewModelScope.launch(Dispatchers.IO) {
+        rangeJob?.cancel()
+        rangeJob = viewModelScope.launch(Dispatchers.IO) {
             val result = watchRepository.loadRangeStepDistanceCalorie(type =type,startDate =startDate, endDate = endDate)
 
             result.fold(
@@ -230,7 +235,7 @@ class CaloriesViewModel : BaseRecordViewModel<StepCalorieDistanceStatData>() {
 
                                 }
 
-                                _statData.value?.let { stat ->
+                                _statData.value?.takeIf { isActive }?.let { stat ->
                                     val newStat = stat.copy(
                                         left = when(_goalType.value){
                                             GoalType.STEPS -> "$date"
