@@ -146,7 +146,7 @@ class DeviceSearchingViewModel : BluetoothMessengerViewModel() {
      */
     fun updateDeviceCount(size: Int) {
         currentDeviceIndex = size
-        updateDeviceCountText(0)
+        updateDeviceCountText(size)
     }
 
     override fun loadData() {
