@@ -86,7 +86,8 @@ class DeviceSettingsViewModel : BluetoothMessengerViewModel() {
         // The options run from 5秒 to 20秒 in one-second steps, so the index is seconds minus 5. For
         // example, a backlighting of 8 gives index 3 ("8秒"). The mapping holds only for values 5
         // to 20.
-        currentScreenOffIndex = state.backlighting - 5
+        // A value below 5 gives index -1, so the next toggle shows "5秒".
+        currentScreenOffIndex = (state.backlighting - 5).coerceAtLeast(-1)
         _screenOffTime.value = state.backlighting
         _screenOffTimeObservable.value = state.backlighting.toString() + "秒" // 息屏时间
     }
