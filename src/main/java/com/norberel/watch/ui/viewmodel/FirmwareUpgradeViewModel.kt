@@ -90,11 +90,11 @@ class FirmwareUpgradeViewModel : BluetoothMessengerViewModel() {
             delay(800)
 
             // 比较版本号
-            val currentVer = currentVersion.value?.replace("V", "")?.replace(".", "")?.toIntOrNull() ?: 160
-            val newVer = newVersion.value?.replace("V", "")?.replace(".", "")?.toIntOrNull() ?: 170
+            val currentVer = parseVersion(currentVersion.value, listOf(1, 6, 0))
+            val newVer = parseVersion(newVersion.value, listOf(1, 7, 0))
 
             // With forceHasUpdate false, no update is reported whatever the versions are.
-            val hasUpdate = forceHasUpdate && (newVer > currentVer)
+            val hasUpdate = forceHasUpdate && (compareVersions(newVer, currentVer) > 0)
             _isUpdateAvailable.value = hasUpdate
 
             if (hasUpdate) {
@@ -278,6 +278,17 @@ class FirmwareUpgradeViewModel : BluetoothMessengerViewModel() {
         // always says the firmware is up to date.
         _currentVersion.value = data.version
         _updateStatusText.value = "当前固件已是最新版本"
+    }
+
+    private fun parseVersion(v: String?, fallback: List<Int>): List<Int> =
+        v?.replace("V", "")?.split(".")?.map { it.toIntOrNull() ?: return fallback } ?: fallback
+
+    private fun compareVersions(a: List<Int>, b: List<Int>): Int {
+        for (i in 0 until maxOf(a.size, b.size)) {
+            val d = a.getOrElse(i) { 0 } - b.getOrElse(i) { 0 }
+            if (d != 0) return d
+        }
+        return 0
     }
 
     private fun generateNextVersion(currentVer: String): String {
