@@ -9,6 +9,7 @@ import com.norberel.watch.data.model.HeartRateStatistics
 import com.norberel.watch.utils.formatDate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class HeartRateViewModel : BaseRecordViewModel<HeartRateStatData>() {
 
@@ -40,13 +41,14 @@ class HeartRateViewModel : BaseRecordViewModel<HeartRateStatData>() {
             }
         }
 
-        setLoading(false)
+        if (date == null) setLoading(false)
     }
 
     override fun loadDailyData(date: String) {
         viewModelScope.launch(Dispatchers.IO) {
             val result = watchRepository.loadHeartRateDailyStatistics(date)
             handleResponse(result, "日统计")
+            withContext(Dispatchers.Main) { setLoading(false) }
         }
     }
 
