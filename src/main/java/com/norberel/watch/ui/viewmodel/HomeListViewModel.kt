@@ -201,11 +201,12 @@ class HomeListViewModel : BluetoothMessengerViewModel() {
         val disposable = StarmaxBleClient.instance.getHealthDetail().subscribe({ data ->
             MyUtil.showLog(javaClass.simpleName + " getHealthDetail : data :$data")
             onHealthDetail(data)
-            // History sync starts only after health detail arrives. On error, neither runs and
-            // loading is not cleared here.
+            // History sync starts after health detail arrives. On error, the history sync still
+            // runs, so its timeout clears loading.
             syncHistory()
         }, { error ->
             MyUtil.showLog("HomeListViewModel.getHealthDetail. ${error.message}")
+            syncHistory()
         })
         sendDisposable.add(disposable)
     }
