@@ -47,12 +47,13 @@ class ManualBloodSugarViewModel : BaseViewModel() {
     }
 
     fun recordBloodSugar(value: Double, mealType: MealType) {
-        // The copy keeps any field not listed here. getGlucoseStatus is used only when no data has
-        // been set yet.
+        // The copy keeps any field not listed here. The status is recomputed with getGlucoseStatus
+        // for every reading.
         val newData = _bloodSugarData.value?.copy(
             glucose = value.toFloat(),
             date = Date(),
-            mealType = mealType
+            mealType = mealType,
+            status = BloodSugarData.getGlucoseStatus(value.toFloat(), mealType)
         ) ?: BloodSugarData(
             glucose = value.toFloat(),
             date = Date(),
