@@ -136,9 +136,9 @@ class MessageNotificationsViewModel : BaseViewModel() {
         // enabled, so the first toggle turns it off.
         val newValue = !(_contactsEnabled.value ?: true)
         
-        // Set before the writes below and never cleared here. While it is true,
-        // toggleGlobalNotification is skipped, and the next disableAllAppNotifications or
-        // enableAllAppNotifications call only clears it and returns.
+        // Set before the writes below and cleared once the global switch has been adjusted. While
+        // it is true, toggleGlobalNotification is skipped, and a disableAllAppNotifications or
+        // enableAllAppNotifications call in that window only clears it and returns.
         isUpdatingByAppNotification = true
         
         _contactsEnabled.value = newValue
@@ -245,8 +245,8 @@ class MessageNotificationsViewModel : BaseViewModel() {
      * 关闭所有应用通知
      */
     fun disableAllAppNotifications() {
-        // A call that follows an app toggle is swallowed once. The flag is cleared and no state
-        // changes, so only a second call turns everything off.
+        // A call made while an app toggle is adjusting the global switch is swallowed. The flag is
+        // cleared and no state changes.
         if (isUpdatingByAppNotification) {
             MyUtil.showLog("MessageNotificationsViewModel.triger disableAllAppNotifications. by app notification")
             isUpdatingByAppNotification = false
@@ -277,8 +277,8 @@ class MessageNotificationsViewModel : BaseViewModel() {
      * 单独开启所有应用通知
      */
     fun enableAllAppNotifications() {
-        // This has the same one-shot skip as disableAllAppNotifications: the first call after an
-        // app toggle only clears the flag.
+        // This has the same skip as disableAllAppNotifications: a call made during an app toggle
+        // only clears the flag.
         if (isUpdatingByAppNotification) {
             MyUtil.showLog("MessageNotificationsViewModel.triger enableAllAppNotifications. by app notification")
             isUpdatingByAppNotification = false
@@ -330,6 +330,7 @@ class MessageNotificationsViewModel : BaseViewModel() {
             _globalSwitchEnabled.value = false
             saveGlobalSetting(false)
         }
+        isUpdatingByAppNotification = false
     }
 
     /**
@@ -338,7 +339,7 @@ class MessageNotificationsViewModel : BaseViewModel() {
      * 当所有应用开关都关闭时，全局开关自动关闭
      */
     private fun updateGlobalNotificationByAppNotifications() {
-        // This returns without adjusting anything while an app toggle has left the flag set.
+        // This returns without adjusting anything while an app toggle has the flag set.
         if (isUpdatingByAppNotification) {
             return
         }
