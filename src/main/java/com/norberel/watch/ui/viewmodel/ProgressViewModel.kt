@@ -151,7 +151,7 @@ class ProgressViewModel : BaseViewModel() {
                          dateCalendar.get(java.util.Calendar.MONTH) == today.get(java.util.Calendar.MONTH) &&
                          dateCalendar.get(java.util.Calendar.DAY_OF_MONTH) == today.get(java.util.Calendar.DAY_OF_MONTH)
             
-            val isFuture = dateCalendar.after(today)
+            val isFuture = !isToday && dateCalendar.after(today)
             
             // Calendar months are 0-based, so the key adds 1: month 5, day 4 in 2025 gives
             // "2025-06-04".
