@@ -16,8 +16,8 @@ class ProgressRingView @JvmOverloads constructor(
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
     private val rect = RectF()
 
-    private val radius = 14f
-    private val strokeWidth = 3f
+    private val radius = 14f * resources.displayMetrics.density
+    private val strokeWidth = 3f * resources.displayMetrics.density
     private val circumference = 2 * kotlin.math.PI * radius
 
     private var progress = 0
