@@ -285,7 +285,10 @@ class SleepAnalysisView @JvmOverloads constructor(
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // The height is the bar, plus two legend rows, plus four paddings. At the set sizes this
         // is 60 + 80 + 40 = 180dp.
-        val desiredHeight = (barHeight + legendItemHeight * 2 + padding * 4).toInt()
+        val dm = resources.displayMetrics
+        val desiredHeight = (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 60f, dm) +
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40f, dm) * 2 +
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10f, dm) * 4).toInt()
         val height = resolveSize(desiredHeight, heightMeasureSpec)
         Log.d(TAG, "onMeasure: desiredHeight=$desiredHeight, final height=$height")
         setMeasuredDimension(widthMeasureSpec, height)
