@@ -109,8 +109,8 @@ object CalorieCalculator {
 
                     return when {
                         paceHours >= 7.5 -> "跑步，速度8公里/小时"
-                        paceHours >= 6.0 -> "跑步，速度10公里/小时"
-                        else -> "跑步，速度12公里/小时"
+                        paceHours >= 6.0 -> "跑步，速度9.7公里/小时"
+                        else -> "跑步，速度12.1公里/小时"
                     }
                 }
             }
