@@ -57,9 +57,10 @@ object StatusBarUtils {
         window.navigationBarColor = navBarColor
         
         val insetsController = WindowInsetsControllerCompat(window, window.decorView)
-        // On this path both bars are hidden, not just made transparent.
-        // BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE lets a swipe show them briefly over the content.
-        insetsController.hide(WindowInsetsCompat.Type.statusBars() or WindowInsetsCompat.Type.navigationBars())
+        // On this path both bars stay visible and transparent, with content drawn behind them.
+        // BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE only matters if the bars are hidden elsewhere.
+        insetsController.isAppearanceLightStatusBars = darkStatusBarFont
+        insetsController.isAppearanceLightNavigationBars = darkNavBarButton
         insetsController.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
         
         // 设置状态栏字体颜色
@@ -124,8 +125,8 @@ object StatusBarUtils {
      * 简单的状态栏设置 - 适配刘海屏
      */
     fun setImmersiveStatusBar(activity: Activity, darkFont: Boolean = true) {
-        // darkFont maps to darkStatusBarFont and every other argument keeps its default, so on API
-        // 30+ this also hides both bars.
+        // darkFont maps to darkStatusBarFont and every other argument keeps its default, so the
+        // navigation bar buttons are dark.
         setImmersiveSystemBar(activity, darkFont)
     }
     
@@ -161,20 +162,18 @@ object StatusBarUtils {
     private fun getNotchHeightAndroid11Plus(activity: Activity): Int {
         val windowInsets = activity.window.decorView.rootWindowInsets
         // rootWindowInsets is null until the decor view is attached, which gives 0. The value is
-        // the status bar's top inset, not a separate cutout measure.
-        return windowInsets?.getInsets(WindowInsets.Type.statusBars())?.top ?: 0
+        // the display cutout's top inset, which is 0 when there is no cutout.
+        return windowInsets?.getInsets(WindowInsets.Type.displayCutout())?.top ?: 0
     }
     
     /**
      * Android 10及以下 获取刘海屏高度
      */
     private fun getNotchHeightLegacy(activity: Activity): Int {
-        // 以状态栏高度近似刘海高度
-        val resourceId = activity.resources.getIdentifier("status_bar_height", "dimen", "android")
-        // This reads the same dimen as getStatusBarHeight, so below API 30 the two always return
-        // the same value.
-        return if (resourceId > 0) {
-            activity.resources.getDimensionPixelSize(resourceId)
+        // Android 9 and 10 report the cutout in the root insets; older versions have no cutout
+        // API, so 0 is returned there.
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            activity.window.decorView.rootWindowInsets?.displayCutout?.safeInsetTop ?: 0
         } else {
             0
         }
@@ -184,8 +183,7 @@ object StatusBarUtils {
      * 检查设备是否有刘海屏
      */
     fun isNotchDevice(activity: Activity): Boolean {
-        // Below API 30 this is true whenever the status_bar_height dimen exists, because the
-        // height comes from that dimen.
+        // A phone without a display cutout gives 0, so this is false.
         return getNotchHeight(activity) > 0
     }
     
@@ -193,8 +191,8 @@ object StatusBarUtils {
      * 获取安全区域高度（状态栏 + 刘海屏高度）
      */
     fun getSafeAreaHeight(activity: Activity): Int {
-        // Below API 30 both terms read the same dimen, so a 72 px status bar gives 144 px.
-        return getStatusBarHeight(activity) + getNotchHeight(activity)
+        // The status bar already covers the notch area, so the larger of the two is used.
+        return maxOf(getStatusBarHeight(activity), getNotchHeight(activity))
     }
     
     /**
@@ -343,9 +341,10 @@ object StatusBarUtils {
             }
         } else {
             val window = activity.window
-            // statusBarColor is passed here as the navigation bar color, while the legacy helper
-            // sets the status bar itself to transparent.
-            setImmersiveSystemBarLegacy(window, darkStatusBarFont, statusBarColor, darkStatusBarFont, true)
+            // The legacy helper sets the status bar to transparent, so the requested color is
+            // applied after it.
+            setImmersiveSystemBarLegacy(window, darkStatusBarFont, Color.TRANSPARENT, darkStatusBarFont, true)
+            window.statusBarColor = statusBarColor
         }
     }
 }
