@@ -19,10 +19,9 @@ object WatchCacheManager {
     private const val KEY_OTHER_NOTIFICATION_ENABLED = "other_notification_enabled"
 
     /**
-     * Read once, when this object is first accessed. Every patient-scoped key keeps that id for
-     * the rest of the process.
+     * Read on every access, so each patient-scoped key uses the current id.
      */
-    val patientId = AppConfig.getPatientId()
+    val patientId get() = AppConfig.getPatientId()
     fun init(context: Context) {
         MMKVCacheHelper.initialize(context)
     }
