@@ -2,6 +2,7 @@ package com.rh.android.network_common.Management;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.net.Uri;
 
 import androidx.collection.LruCache;
 
@@ -165,10 +166,12 @@ public class VolleyManagement<T> implements IHttpManagment<T>, Response.Listener
         String queryParam = httpBean.getUrl();
         if(!httpBean.getUrl().contains("?")){
             queryParam += "?";
+        } else if(!queryParam.endsWith("?") && !queryParam.endsWith("&")){
+            queryParam += "&";
         }
         if(httpBean.getBodyMap() != null){
             for (Map.Entry<String,String> entry : httpBean.getBodyMap().entrySet()) {
-                queryParam += entry.getKey()+"="+entry.getValue()+"&";
+                queryParam += entry.getKey()+"="+Uri.encode(entry.getValue())+"&";
             }
         }
         // Drops the single "&" left after the last pair.
