@@ -130,6 +130,7 @@ public class WeimoWebActivity extends BaseActivity implements CustomAdapt {
                 activity.finish();
             }
         } else {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             cxt.startActivity(intent);
         }
 
@@ -585,7 +586,7 @@ public class WeimoWebActivity extends BaseActivity implements CustomAdapt {
         if (keyCode != KeyEvent.KEYCODE_BACK || !goBack())
             return super.onKeyDown(keyCode, event);
         else
-            return goBack();
+            return true;
     }
 
     public boolean goBack() {
