@@ -62,8 +62,8 @@ public class HBA1HistroyActivity extends BaseActivity {
     // Set when a page comes back empty, so scrolling to the end asks for no further pages.
     private boolean noMore;
     /**
-     * The key is the offset of a title row within the batch being handled, because count starts at
-     * 0 on every handlerData call. It is cleared only when page 1 is loaded.
+     * The key is the position of a title row in the whole list, because count starts at the list's
+     * size on every handlerData call. It is cleared only when page 1 is loaded.
      */
     private SparseArray<String> titles = new SparseArray<>();
     LoadMoreWrapper loadMoreWrapper;
@@ -180,7 +180,7 @@ public class HBA1HistroyActivity extends BaseActivity {
         if (swipeRefreshLayout != null && swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
         }
-        int count = 0;
+        int count = list.size();
         if (page == 1) {
             titles.clear();
         }
