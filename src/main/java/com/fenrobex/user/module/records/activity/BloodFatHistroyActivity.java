@@ -93,6 +93,7 @@ public class BloodFatHistroyActivity extends BaseActivity {
         // only appends to it.
         swipeRefreshLayout.setOnRefreshListener(() -> {
             list.clear();
+            loadMoreWrapper.notifyDataSetChanged();
             page = 1;
             request();
         });
@@ -208,6 +209,7 @@ public class BloodFatHistroyActivity extends BaseActivity {
     public void refresh() {
         swipeRefreshLayout.setRefreshing(true);
         list.clear();
+        loadMoreWrapper.notifyDataSetChanged();
         page = 1;
         request();
     }

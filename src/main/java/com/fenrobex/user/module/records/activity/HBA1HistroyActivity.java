@@ -105,6 +105,7 @@ public class HBA1HistroyActivity extends BaseActivity {
         // whole list.
         swipeRefreshLayout.setOnRefreshListener(() -> {
             list.clear();
+            loadMoreWrapper.notifyDataSetChanged();
             page = 1;
             request();
         });
@@ -134,6 +135,7 @@ public class HBA1HistroyActivity extends BaseActivity {
     public void refresh(){
         swipeRefreshLayout.setRefreshing(true);
         list.clear();
+        loadMoreWrapper.notifyDataSetChanged();
         page = 1;
         request();
     }
