@@ -161,9 +161,11 @@ public class BloodPressureHistroyActivity extends BaseActivity {
                   if (mBaseResponse.isSuccess()) {
                     handlerData(mBaseResponse.getData());
                   } else {
+                    if (page > 1) page--;
                     requestFail(mBaseResponse.getMsg());
                   }
                 } else {
+                  if (page > 1) page--;
                   requestFail("");
                 }
               }
@@ -171,6 +173,7 @@ public class BloodPressureHistroyActivity extends BaseActivity {
               @Override
               public void onFailure(
                   Call<BaseV5Response<List<BpRecordResponse>>> call, Throwable t) {
+                if (page > 1) page--;
                 requestFail("");
               }
             });
