@@ -44,6 +44,8 @@ public class BloodFatHistroyActivity extends BaseActivity {
     private BloodFatAdapter bloodFatAdapter;
     LoadMoreWrapper loadMoreWrapper;
     private int page = 1;
+    // Set when a page comes back empty, so scrolling to the end asks for no further pages.
+    private boolean noMore;
     private SwipeRefreshLayout swipeRefreshLayout;
     private SparseArray<String> titles = new SparseArray<>();
     private Button addBt;
@@ -104,6 +106,9 @@ public class BloodFatHistroyActivity extends BaseActivity {
         hwRv.addOnScrollListener(new EndlessRecyclerOnScrollListener() {
             @Override
             public void onLoadMore() {
+                if (noMore) {
+                    return;
+                }
                 loadMoreWrapper.setLoadState(1);
                 page++;
                 request();
@@ -178,7 +183,8 @@ public class BloodFatHistroyActivity extends BaseActivity {
 
         }
         loadMoreWrapper.setTitleArray(titles);
-        loadMoreWrapper.setLoadState(2);
+        noMore = list.isEmpty();
+        loadMoreWrapper.setLoadState(noMore ? 3 : 2);
         // Emptiness is checked on the accumulated list, not on this page, so an empty later page
         // keeps the list visible.
         if (this.list.size() == 0) {

@@ -47,6 +47,8 @@ public class BloodPressureHistroyActivity extends BaseActivity {
   private BpRecoredAdapter bpRecoredAdapter;
   private List<BpRecordReBean> list = new ArrayList<>();
   private int page = 1;
+  // Set when a page comes back empty, so scrolling to the end asks for no further pages.
+  private boolean noMore;
   LoadMoreWrapper adapter;
   PatientLogic logic;
   /**
@@ -112,6 +114,9 @@ public class BloodPressureHistroyActivity extends BaseActivity {
         new EndlessRecyclerOnScrollListener() {
           @Override
           public void onLoadMore() {
+            if (noMore) {
+              return;
+            }
 
             // The loading-more state is shown first. The page is then advanced so that request()
             // fetches the next page.
@@ -204,8 +209,9 @@ public class BloodPressureHistroyActivity extends BaseActivity {
     }
     adapter.setTitleArray(titles);
 
-    // State 2 after every load. State 3 replaces it when the whole list is still empty.
-    adapter.setLoadState(2);
+    // State 2 after a load, 3 after an empty page. State 3 also when the whole list is still empty.
+    noMore = mResponse.isEmpty();
+    adapter.setLoadState(noMore ? 3 : 2);
     if (list.size() == 0) {
       noDataLl.setVisibility(View.VISIBLE);
       hwRv.setVisibility(View.GONE);
