@@ -273,7 +273,7 @@ public class AddHeightWeightActivity extends BaseActivity implements OnClickCall
         heightTv.addTextChangedListener(textWatcher);
         heightTv.setOnFocusChangeListener((view, b) -> {
             String s = heightTv.getText().toString();
-            if (s.length() == 0) return;
+            if (s.length() == 0 || ".".equals(s)) return;
             // The scale counts in tenths, so typed 65.5 becomes 655. The int cast drops anything
             // past one decimal. This runs both when focus is gained and when it is lost.
             horizontalScaleHeight.setCurScale((int) (Double.parseDouble(s) * 10));
@@ -281,19 +281,19 @@ public class AddHeightWeightActivity extends BaseActivity implements OnClickCall
         weightTv.addTextChangedListener(textWatcher);
         weightTv.setOnFocusChangeListener((view, b) -> {
             String s = weightTv.getText().toString();
-            if (s.length() == 0) return;
+            if (s.length() == 0 || ".".equals(s)) return;
             horizontalScaleWeight.setCurScale((int) (Double.parseDouble(s) * 10));
         });
         waistTv.addTextChangedListener(textWatcher);
         waistTv.setOnFocusChangeListener((view, b) -> {
             String s = waistTv.getText().toString();
-            if (s.length() == 0) return;
+            if (s.length() == 0 || ".".equals(s)) return;
             horizontalScaleWaist.setCurScale((int) (Double.parseDouble(s) * 10));
         });
         hiplineTv.addTextChangedListener(textWatcher);
         hiplineTv.setOnFocusChangeListener((view, b) -> {
             String s = hiplineTv.getText().toString();
-            if (s.length() == 0) return;
+            if (s.length() == 0 || ".".equals(s)) return;
             horizontalScaleHipline.setCurScale((int) (Double.parseDouble(s) * 10));
         });
 
