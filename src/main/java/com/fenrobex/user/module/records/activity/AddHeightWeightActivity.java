@@ -308,7 +308,7 @@ public class AddHeightWeightActivity extends BaseActivity implements OnClickCall
         // and the scale listeners assign these fields. Typed text reaches them only by way of the
         // scales.
         submitBt.setOnClickListener(view -> {
-            // isCheck is shared by all four fields and reflects whichever field changed last. It
+            // isCheck is shared by all four fields and stays set while any of them is above 250. It
             // also blocks delete.
             if (!isCheck) {
                 AddOrEditHeightWeightRequest request = new AddOrEditHeightWeightRequest();
@@ -577,7 +577,7 @@ public class AddHeightWeightActivity extends BaseActivity implements OnClickCall
                     isCheck = true;
                     ToastUtil.showToast("请输入合适的数值～");
                 } else {
-                    isCheck = false;
+                    isCheck = anyAboveLimit();
                 }
             } catch (Exception e) {
                 isCheck = true;
@@ -588,6 +588,19 @@ public class AddHeightWeightActivity extends BaseActivity implements OnClickCall
         public void afterTextChanged(Editable editable) {
         }
     };
+
+    private boolean anyAboveLimit() {
+        for (TextView et : new TextView[]{heightTv, weightTv, waistTv, hiplineTv}) {
+            try {
+                if (Double.parseDouble(et.getText().toString()) > 250) {
+                    return true;
+                }
+            } catch (NumberFormatException e) {
+                // unparsable text in another box is not checked here
+            }
+        }
+        return false;
+    }
 
     @Override
     public void onClickCallBack(Bundle bundle) {
