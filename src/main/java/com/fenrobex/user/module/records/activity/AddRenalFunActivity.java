@@ -452,8 +452,8 @@ public class AddRenalFunActivity extends BaseActivity implements OnClickCallBack
     }
 
     /**
-     * Shared by all six fields, so isCheck reflects only the most recently changed field. Values
-     * above 1000, and text that does not parse (including empty text), set isCheck.
+     * Shared by all six fields. A value above 1000 in any field keeps isCheck set, and text that
+     * does not parse (including empty text) sets it.
      */
     TextWatcher textWatcher = new TextWatcher() {
 
@@ -465,7 +465,7 @@ public class AddRenalFunActivity extends BaseActivity implements OnClickCallBack
                     isCheck = true;
                     ToastUtil.showToast("请输入合适的数值～");
                 } else {
-                    isCheck = false;
+                    isCheck = anyAboveLimit();
                 }
             } catch (Exception e) {
                 isCheck = true;
@@ -482,6 +482,19 @@ public class AddRenalFunActivity extends BaseActivity implements OnClickCallBack
 
         }
     };
+
+    private boolean anyAboveLimit() {
+        for (TextView et : new TextView[]{acrTv, ureTv, scrTv, globulinTv, acidTv, egfrTv}) {
+            try {
+                if (Double.parseDouble(et.getText().toString()) > 1000) {
+                    return true;
+                }
+            } catch (NumberFormatException e) {
+                // unparsable text in another box is not checked here
+            }
+        }
+        return false;
+    }
 
     /**
      * finish() only schedules the close, so the refresh calls below still run. The empty bean
