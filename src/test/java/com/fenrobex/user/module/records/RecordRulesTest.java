@@ -75,6 +75,16 @@ public class RecordRulesTest {
     }
 
     @Test
+    public void aBloodFatValueOverTheLimitStaysRefusedWhenAnotherBoxIsFilled() throws Exception {
+        AddBloodFatActivity fat = Robolectric.buildActivity(AddBloodFatActivity.class).setup().get();
+        type(fat, R.id.tcTv, "25");
+        type(fat, R.id.tgTv, "1.6");
+        refused(fat.findViewById(R.id.submitBt), "请输入合适的数值～");
+        AppWait.settle();
+        assertEquals(0, app.post("/patient/v5/", "{\"actId\":11030903,\"page\":1,\"pageSize\":20}").getAsJsonArray("data").size());
+    }
+
+    @Test
     public void theListHasAHeaderForEachDay() throws Exception {
         for (String time : new String[]{"2024-05-02 20:00", "2024-05-02 08:00", "2024-05-01 08:00"}) {
             app.post("/patient/v5/", "{\"actId\":11030701,\"record\":{\"systolic\":\"130\",\"diastolic\":\"80\","
