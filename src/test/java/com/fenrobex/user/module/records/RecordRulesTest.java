@@ -85,6 +85,16 @@ public class RecordRulesTest {
     }
 
     @Test
+    public void aLonePointLeftInAValueBoxKeepsTheFormOpen() throws Exception {
+        AddBloodFatActivity fat = Robolectric.buildActivity(AddBloodFatActivity.class).setup().get();
+        type(fat, R.id.tcTv, ".");
+        assertEquals(".", ((TextView) fat.findViewById(R.id.tcTv)).getText().toString());
+        AddHba1Activity hba1c = Robolectric.buildActivity(AddHba1Activity.class).setup().get();
+        type(hba1c, R.id.hba1Tv, ".");
+        assertEquals(".", ((TextView) hba1c.findViewById(R.id.hba1Tv)).getText().toString());
+    }
+
+    @Test
     public void theListHasAHeaderForEachDay() throws Exception {
         for (String time : new String[]{"2024-05-02 20:00", "2024-05-02 08:00", "2024-05-01 08:00"}) {
             app.post("/patient/v5/", "{\"actId\":11030701,\"record\":{\"systolic\":\"130\",\"diastolic\":\"80\","
