@@ -159,7 +159,7 @@ public class RenalFunHistroyActivity extends BaseActivity{
             position += items.size() + 1;
         }
         loadMoreWrapper.setTitleArray(titles);
-        loadMoreWrapper.setLoadState(2);
+        loadMoreWrapper.setLoadState(data.isEmpty() ? 3 : 2);
         // When the list is empty after the update, the empty view is shown instead of the list.
         if (list.size() == 0) {
             noDataLl.setVisibility(View.VISIBLE);
