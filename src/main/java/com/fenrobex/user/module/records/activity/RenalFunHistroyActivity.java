@@ -106,9 +106,15 @@ public class RenalFunHistroyActivity extends BaseActivity{
                     if (v5Rsp.isSuccess()) {
                         handlerData(v5Rsp.getData());
                     } else {
+                        if (page > 1) {
+                            page--;
+                        }
                         requestFail(v5Rsp.getMsg());
                     }
                 } else {
+                    if (page > 1) {
+                        page--;
+                    }
                     requestFail("");
                 }
             }
