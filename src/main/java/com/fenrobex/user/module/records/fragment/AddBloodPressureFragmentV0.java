@@ -206,13 +206,13 @@ public class AddBloodPressureFragmentV0 extends BaseFragment {
         mLowTv.setOnEditorActionListener(textEditor);
         mHeartRateTv.setOnEditorActionListener(textEditor);
 
-        // The typed value is pushed to the scale whenever focus changes either way. An empty field
-        // leaves the scale where it is.
+        // The typed value is pushed to the scale whenever focus changes either way. An empty field,
+        // or text that is not a whole number, leaves the scale where it is.
         mHighTv.setOnFocusChangeListener((view, hasFocus) -> {
             String value = mHighTv.getText().toString();
             if (value.length() != 0) {
                 MyUtil.showLog("com.fenrobex.user.module.sugarmore.fragment.AddBloodPressureFragmentV0.setListener.[] mHighTv value " + value);
-                showHighPressureHorizontalScaleValue(Integer.parseInt(value), "mHighTv.setOnFocusChangeListener");
+                showHighPressureHorizontalScaleValue(readIntOr(mHighTv, high), "mHighTv.setOnFocusChangeListener");
             }
         });
 
@@ -220,7 +220,7 @@ public class AddBloodPressureFragmentV0 extends BaseFragment {
             String value = mLowTv.getText().toString();
             if (value.length() != 0) {
                 MyUtil.showLog("com.fenrobex.user.module.sugarmore.fragment.AddBloodPressureFragmentV0.setListener.[] mLOwTv value " + value);
-                showLowPressureHorizontalScaleValue(Integer.parseInt(value));
+                showLowPressureHorizontalScaleValue(readIntOr(mLowTv, low));
             }
         });
 
@@ -228,7 +228,7 @@ public class AddBloodPressureFragmentV0 extends BaseFragment {
             String value = mHeartRateTv.getText().toString();
             if (value.length() != 0) {
                 MyUtil.showLog("com.fenrobex.user.module.sugarmore.fragment.AddBloodPressureFragmentV0.setListener.[] mHeartValue " + value);
-                showPulseHorizontalScaleValue(Integer.parseInt(value));
+                showPulseHorizontalScaleValue(readIntOr(mHeartRateTv, heartRate));
             }
         });
 
