@@ -95,6 +95,16 @@ public class RecordRulesTest {
     }
 
     @Test
+    public void aLoneDecimalPointIsRefused() throws Exception {
+        AddHeightWeightNewActivity hw = Robolectric.buildActivity(AddHeightWeightNewActivity.class).setup().get();
+        row(hw, R.id.hw_layout_weight, ".");
+        refused(hw.findViewById(R.id.hw_btn_save), "体重请输入合适的数值");
+        AddRenalFunActivityNew renal = Robolectric.buildActivity(AddRenalFunActivityNew.class).setup().get();
+        row(renal, R.id.rf_layout_scr, ".");
+        refused(renal.findViewById(R.id.rf_btn_save), "血肌酐请输入合适的数值");
+    }
+
+    @Test
     public void theListHasAHeaderForEachDay() throws Exception {
         for (String time : new String[]{"2024-05-02 20:00", "2024-05-02 08:00", "2024-05-01 08:00"}) {
             app.post("/patient/v5/", "{\"actId\":11030701,\"record\":{\"systolic\":\"130\",\"diastolic\":\"80\","
