@@ -72,6 +72,17 @@ public class BloodPressureScreensTest {
     }
 
     @Test
+    public void aReadingSavedFromTheFieldStillBeingTypedIsRecordedAsTyped() throws Exception {
+        BloodPressRadioFragmentActivity form = Robolectric.buildActivity(BloodPressRadioFragmentActivity.class).setup().get();
+        EditText high = form.findViewById(R.id.highTv);
+        high.requestFocus();
+        high.setText("128");
+        form.findViewById(R.id.submitBt).performClick();
+        waitFor(() -> days().size() == 1);
+        assertEquals("128", record().get("systolic").getAsString());
+    }
+
+    @Test
     public void aListedReadingIsEditedAndDeleted() throws Exception {
         app.post("/patient/v5/", "{\"actId\":11030701,\"record\":{\"systolic\":\"150\",\"diastolic\":\"95\","
                 + "\"heartRate\":\"80\",\"recordTime\":\"2024-05-01 08:00\"}}");
