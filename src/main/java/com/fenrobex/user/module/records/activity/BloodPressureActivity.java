@@ -121,27 +121,37 @@ public class BloodPressureActivity extends BaseSecondaryMvpActivity<EditBloodPre
         mEtHeartRate.addTextChangedListener(mPresenter);
 
         // Runs on both gaining and losing focus. When the field has text, the scale is moved to
-        // that value. Empty text leaves the scale where it was.
+        // that value. Empty text, or text that is not a whole number, leaves the scale where it
+        // was.
         mEtHigh.setOnFocusChangeListener((v, focus) -> {
             MyUtil.showLog("com.fenrobex.user.module.sugarmore.activity.BloodPressureActivity.setListener. focus = " + focus + " ; mEtHigh.hasFocus(); = " + mEtHigh.hasFocus());
             String str = mEtHigh.getText().toString();
             if (str.length() != 0) {
                 MyUtil.showLog("com.fenrobex.user.module.sugarmore.activity.BloodPressureActivity.setListener. 设置高压滑动标尺 值  str = " + str);
-                mHorizontalScaleHigh.setCurScale(Integer.parseInt(str));
+                try {
+                    mHorizontalScaleHigh.setCurScale(Integer.parseInt(str));
+                } catch (NumberFormatException ignored) {
+                }
             }
         });
         mEtLow.setOnFocusChangeListener((v, focus) -> {
             String str = mEtLow.getText().toString();
             if (str.length() != 0) {
                 MyUtil.showLog("com.fenrobex.user.module.sugarmore.activity.BloodPressureActivity.setListener. 设置低压滑动标尺 值  str = " + str);
-                mHorizontalScaleLowBp.setCurScale(Integer.parseInt(str));
+                try {
+                    mHorizontalScaleLowBp.setCurScale(Integer.parseInt(str));
+                } catch (NumberFormatException ignored) {
+                }
             }
         });
         mEtHeartRate.setOnFocusChangeListener((v, focus) -> {
             String str = mEtHeartRate.getText().toString();
             if (str.length() != 0) {
                 MyUtil.showLog("com.fenrobex.user.module.sugarmore.activity.BloodPressureActivity.setListener. 设置心率滑动标尺 值  str = " + str);
-                mHorizontalScaleHeartRate.setCurScale(Integer.parseInt(str));
+                try {
+                    mHorizontalScaleHeartRate.setCurScale(Integer.parseInt(str));
+                } catch (NumberFormatException ignored) {
+                }
             }
         });
     }
