@@ -69,7 +69,7 @@ public class OgttListPresenter extends AbstractBasePullToRefreshPresenter<IRefre
         // response, including an empty list.
         getView().dismissLoading();
         BaseResponseV5<BaseListResponseV5<HbalcIsletsFivePointBean>> result = (BaseResponseV5<BaseListResponseV5<HbalcIsletsFivePointBean>>) response;
-        return CheckUtil.isNotEmpty(result.getData().getList());
+        return result.getData() != null && CheckUtil.isNotEmpty(result.getData().getList());
     }
 
     @Override
