@@ -31,8 +31,8 @@ public class ServicePackListPresenter extends AbstractBasePullToRefreshPresenter
     @Override
     protected <T> boolean hasData(T response) {
         BaseResponseV5<ServicePackContain> result = (BaseResponseV5<ServicePackContain>)response ;
-        // An empty list makes the base presenter show the no-data tip instead of rows.
-        return CheckUtil.isNotEmpty(result.getData().getList());
+        // No data or an empty list makes the base presenter show the no-data tip instead of rows.
+        return result.getData() != null && CheckUtil.isNotEmpty(result.getData().getList());
     }
 
     @Override
