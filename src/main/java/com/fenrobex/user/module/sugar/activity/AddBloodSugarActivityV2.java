@@ -223,6 +223,8 @@ public class AddBloodSugarActivityV2 extends BaseActivity implements View.OnClic
             return false;
         });
         mEtValue.addTextChangedListener(new AbstractInputFilterTextWatcher(mEtValue) {
+            private int changeEnd;
+
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 super.beforeTextChanged(s, start, count, after);
@@ -239,6 +241,7 @@ public class AddBloodSugarActivityV2 extends BaseActivity implements View.OnClic
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 MyUtil.showLog("com.fenrobex.user.module.sugar.activity.AddBloodSugarActivityV2.onTextChanged.[s = " +
                         s + ", start, before, count]");
+                changeEnd = count > 0 ? start + count : 0;
             }
 
             @Override
@@ -266,11 +269,12 @@ public class AddBloodSugarActivityV2 extends BaseActivity implements View.OnClic
                         if (v < 0 || v > 33) {
                             ToastUtil.showToast("请输入合适的数值");
                         }
-                        // Drops the last character, which assumes the rejected character was just
-                        // typed, e.g. "33.5" becomes "33.". Changing the Editable here runs this
-                        // watcher again on the shorter text, so the dial and mg label are
+                        // Drops the last character entered (or the last character when nothing
+                        // was entered), e.g. "33.5" becomes "33.". Changing the Editable here runs
+                        // this watcher again on the shorter text, so the dial and mg label are
                         // refreshed from that pass too.
-                        s.delete(s.length() - 1, s.length());
+                        int end = changeEnd > 0 && changeEnd <= s.length() ? changeEnd : s.length();
+                        s.delete(end - 1, end);
                         formatValueInMgdl(StringUtil.StrTrimFloat(s.toString().trim()));
                         mCircleprogressview.setCurrentValue(StringUtil.StrTrimFloat(s.toString().trim()));
                     }
