@@ -34,6 +34,7 @@ import com.fenrobex.user.module.records.RecordsApp;
 import com.fenrobex.user.module.services.Screens;
 import com.fenrobex.appcontainer.adapter.RecordLayoutType;
 import com.fenrobex.appcontainer.bean.BaseTimeGroupRecordBean;
+import com.fenrobex.user.module.sugar.activity.AddBloodSugarActivityV2;
 import com.fenrobex.user.module.sugar.activity.SugarAnalysisActivity;
 import com.fenrobex.user.module.sugar.activity.SugarLimitActivity;
 import com.fenrobex.user.module.sugar.activity.SugarRecordListActivity;
@@ -172,6 +173,14 @@ public class SugarScreensTest {
         delete.findViewById(R.id.addsugar_del_layout).performClick();
         assertTrue(tapInDialog(delete.getString(R.string.basic_confirm)));
         waitFor(() -> readings().size() == 0);
+    }
+
+    @Test
+    public void theMgPerDlLabelConvertsTheTypedReading() throws Exception {
+        AddBloodSugarActivityV2 add = Robolectric.buildActivity(AddBloodSugarActivityV2.class).setup().get();
+        ((EditText) add.findViewById(R.id.addsugar_et_value)).setText("6.5");
+        add.findViewById(R.id.addsugar_cb_unit).performClick();
+        assertEquals("117.0 mg/dl", ((TextView) add.findViewById(R.id.addsugar_tv_unit)).getText().toString());
     }
 
     @Test
