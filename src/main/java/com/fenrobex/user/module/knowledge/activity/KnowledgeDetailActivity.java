@@ -575,9 +575,10 @@ public class KnowledgeDetailActivity extends BaseActivity implements
                         }
                     }
 
-                    // Only valid URLs are recorded. The new key equals the current size, which
-                    // keeps keys sequential.
-                    if (StringUtil.isValidURLString(textString)) {
+                    // Only valid URLs are recorded, and not the shop index, which doBack did not
+                    // show. The new key equals the current size, which keeps keys sequential.
+                    if (StringUtil.isValidURLString(textString)
+                            && !textString.contains(AppConfig.getShopIndexUrl())) {
                         urlArray.put(urlArray.size(),
                                 new UrlStatusBean(textString, urlArray.size()));
                     }
