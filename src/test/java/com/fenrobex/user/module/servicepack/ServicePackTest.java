@@ -1,8 +1,10 @@
 package com.fenrobex.user.module.servicepack;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.EditText;
 
 import com.fenrobex.user.R;
 import com.fenrobex.user.module.common.activity.CommonFragmentDispatcherActivity;
@@ -10,9 +12,11 @@ import com.fenrobex.user.module.services.SignedInTest;
 import com.fenrobex.user.module.servicepack.activity.CustomerRecordDetailActivity;
 import com.fenrobex.user.module.servicepack.activity.ServicePackDetailActivity;
 import com.fenrobex.user.module.servicepack.activity.ServicePackFragmentDispatcherActivity;
+import com.fenrobex.user.module.servicepack.util.SugarValueTextWatcher;
 import com.google.gson.JsonParser;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 /** The service pack the care team put the user in: the list, the pack's stages and its nodes' pages. */
 public class ServicePackTest extends SignedInTest {
@@ -57,6 +61,16 @@ public class ServicePackTest extends SignedInTest {
         screens.waitForText("五分钟听懂胰岛素");
         screens.tap("视频");
         screens.waitForText("正确测血糖");
+    }
+
+    @Test
+    public void aDigitTypedInsideASugarValueIsTheOneTakenBack() throws Exception {
+        EditText value = new EditText(RuntimeEnvironment.getApplication());
+        value.addTextChangedListener(new SugarValueTextWatcher(null));
+        value.setText("5.6");
+        // a 2 typed after the 5 makes 52.6, out of range
+        value.getText().insert(1, "2");
+        assertEquals("5.6", value.getText().toString());
     }
 
     /** Joins the pack (done by the care team), opens the list from the mine tab and the pack from it. */
