@@ -3,6 +3,7 @@ package com.norberel.watch.settings;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Instrumentation;
 import android.app.Notification;
 import android.os.Process;
 import android.provider.Settings;
@@ -52,5 +53,24 @@ public class MessageForwardingTest extends WatchSettingsBench {
         AppWait.until(() -> watchGot("10086"));
         assertFalse(watchGot("张医生"));
         assertTrue(watch.getMessages().get(watch.getMessages().size() - 1).get("content").getAsString().contains("1234"));
+    }
+
+    @Test
+    public void aSwitchedOffKindStaysOffWhenTheScreenResumes() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                "enabled_notification_listeners", RuntimeEnvironment.getApplication().getPackageName()
+                        + "/" + NotificationListenerService.class.getName());
+        MessageNotificationsActivity messages = fromSettings(R.id.function_message_notification, MessageNotificationsActivity.class);
+        messages.findViewById(R.id.wechat_switch).performClick();
+        AppWait.settle();
+        // back on the screen, as from the system's notification access page: the settings load again
+        new Instrumentation().callActivityOnResume(messages);
+        AppWait.settle();
+
+        NotificationListenerService listener = Robolectric.buildService(NotificationListenerService.class).create().get();
+        listener.onNotificationPosted(posted("com.tencent.mm", "张医生", "明天复诊"));
+        listener.onNotificationPosted(posted("com.android.mms", "10086", "验证码 1234"));
+        AppWait.until(() -> watchGot("10086"));
+        assertFalse(watchGot("张医生"));
     }
 }
