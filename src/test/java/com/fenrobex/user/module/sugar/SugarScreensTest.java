@@ -44,6 +44,7 @@ import com.fenrobex.user.module.sugar.bean.SugarLimitBean;
 import com.fenrobex.user.module.sugar.bean.SugarValueBean;
 import com.fenrobex.user.module.sugar.util.SugarUtil.SugarTimeType;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.lang.reflect.Method;
@@ -181,6 +182,30 @@ public class SugarScreensTest {
         ((EditText) add.findViewById(R.id.addsugar_et_value)).setText("6.5");
         add.findViewById(R.id.addsugar_cb_unit).performClick();
         assertEquals("117.0 mg/dl", ((TextView) add.findViewById(R.id.addsugar_tv_unit)).getText().toString());
+    }
+
+    @Test
+    public void theEntryScreenTakesAFirstTapOnAnotherSlot() throws Exception {
+        // an early-morning reading opens on 凌晨, the first tab, selected from the start
+        SugarValueBean bean = new SugarValueBean();
+        bean.setValue(3.5f);
+        bean.setType(SugarTimeType.TypeEarlyMorning);
+        bean.setTime(LocalDateTime.now().withHour(4).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        ActivityController<SugarTestActivity> entering = open(bean);
+        SugarTestActivity entry = entering.get();
+        EditText value = entry.findViewById(R.id.addsugar_et_value);
+        waitFor(() -> "3.5".contentEquals(value.getText()));
+        TabLayout tabs = entry.findViewById(R.id.addsugar_tabs);
+        assertEquals("凌晨", tabs.getTabAt(tabs.getSelectedTabPosition()).getText().toString());
+        tabs.getTabAt(7).view.performClick();
+        entry.findViewById(R.id.sugar_test_tv_save).performClick();
+        waitFor(() -> readings().toString().contains("\"value\":3.5,"));
+        for (JsonElement saved : readings()) {
+            if (saved.getAsJsonObject().get("value").getAsDouble() == 3.5) {
+                assertEquals(SugarTimeType.TypeBeforeSleep, saved.getAsJsonObject().get("type").getAsInt());
+            }
+        }
+        closeStatusDialog(entering);
     }
 
     @Test
