@@ -149,6 +149,29 @@ public class HealthScreensTest {
         AppWait.until(countdown::isFinishing);
     }
 
+    /** Loading more brings the next page each time, none skipped or repeated. */
+    @Test
+    public void moreWorkoutsComePageByPage() throws Exception {
+        for (int i = 1; i <= 45; i++) {
+            bench.post("/device/device/watch/sport/save", "{\"type\":1,\"steps\":100,\"distance\":100,\"calorie\":1000,"
+                    + "\"duration\":60,\"startTime\":\"" + String.format("2025-03-10 08:%02d:00\"}", i));
+        }
+        ActivityRecordsActivity records = open(ActivityRecordsActivity.class, to(ActivityRecordsActivity.class));
+        com.scwang.smart.refresh.layout.api.RefreshLayout more = records.findViewById(R.id.refresh_layout);
+        AppWait.until(() -> workouts(records) == 20);
+        records.onLoadMore(more);
+        AppWait.until(() -> workouts(records) == 40);
+        records.onLoadMore(more);
+        AppWait.until(() -> workouts(records) == 45);
+    }
+
+    private static long workouts(ActivityRecordsActivity records) {
+        java.util.List<com.chad.library.adapter.base.entity.node.BaseNode> months = records.getViewModel().getWorkoutHistory().getValue();
+        return months == null ? 0 : months.stream().flatMap(m -> m.getChildNode().stream())
+                .map(n -> ((com.norberel.watch.data.model.SecondNode) n).getData())
+                .filter(w -> "2025-03-10".equals(w.getRecordDate())).map(w -> w.getStartTime()).distinct().count();
+    }
+
     @Test
     public void theGoalCalendar() {
         until(open(ProgressActivity.class, to(ProgressActivity.class)), "五月");
