@@ -3,6 +3,7 @@ package com.norberel.watch
 import com.calrano.bluetoothsdk.Notify
 import com.fenrobex.user.AppWait
 import com.norberel.watch.data.HomeItem
+import com.norberel.watch.data.model.WatchEventReminder
 import com.norberel.watch.data.repository.WatchRepository
 import com.norberel.watch.service.task.SleepUploadTask
 import kotlinx.coroutines.runBlocking
@@ -37,6 +38,16 @@ class WatchRulesTest {
         assertEquals(listOf(0.5f, 1f), listOf(rings.stepsProgress, rings.distanceProgress))
         assertEquals(listOf(4000, 123), listOf(rings.steps, rings.calories))
         WatchBench.until(home, "\n2.5\n")
+    }
+
+    /** An event dated before today is past; one of today is still to come. */
+    @Test
+    fun anEventOfYesterdayIsPast() {
+        val day = Calendar.getInstance()
+        val event = { WatchEventReminder(year = day.get(Calendar.YEAR), month = day.get(Calendar.MONTH) + 1, day = day.get(Calendar.DAY_OF_MONTH)) }
+        assertEquals(true, event().isFuture())
+        day.add(Calendar.DAY_OF_MONTH, -1)
+        assertEquals(false, event().isFuture())
     }
 
     /** Sleep samples: runs of one stage become one segment from its first to its last sample; naps apart. */
