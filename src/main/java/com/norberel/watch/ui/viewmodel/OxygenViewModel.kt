@@ -34,14 +34,15 @@ class OxygenViewModel : BaseRecordViewModel<OxygenStatsData>() {
             }
         }
 
-        // loadDailyData only launches a coroutine, so this runs before the result arrives.
-        setLoading(false)
+        // With a date, loadDailyData clears loading once its result arrives.
+        if (_currentDate.value == null) setLoading(false)
     }
 
     override fun loadDailyData(date: String) {
         viewModelScope.launch(Dispatchers.IO) {
             val dayResult = watchRepository.loadBloodOxygenDailyStatistics(date)
             handleResponse(dayResult, "日统计")
+            setLoading(false)
         }
     }
 
