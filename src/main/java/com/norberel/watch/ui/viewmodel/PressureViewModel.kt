@@ -29,7 +29,7 @@ class PressureViewModel : BaseRecordViewModel<PressureStats>() {
 
             chartUrlConfig?.dailyUrl?.let { _chartUrl.value = joinDailyUrl(it, dateStr) }
         }
-        setLoading(false)
+        if (_currentDate.value == null) setLoading(false)
     }
 
     override fun loadDailyData(date: String) {
@@ -37,6 +37,7 @@ class PressureViewModel : BaseRecordViewModel<PressureStats>() {
             val result = watchRepository.loadPressureDailyStatistics(date)
             // Results are applied on the main thread, where _statData.value is read.
             withContext(Dispatchers.Main) { handleResponse(result) }
+            setLoading(false)
         }
     }
 
