@@ -39,7 +39,7 @@ class BloodPressureViewModel() : BaseRecordViewModel<BloodPressureStatData>() {
 
         }
 
-        setLoading(false)
+        if (_currentDate.value == null) setLoading(false)
     }
 
     override fun loadDailyData(date: String) {
@@ -50,6 +50,7 @@ class BloodPressureViewModel() : BaseRecordViewModel<BloodPressureStatData>() {
             withContext(Dispatchers.Main) {
                 handleResponse(result, "日统计")
             }
+            setLoading(false)
         }
     }
 
