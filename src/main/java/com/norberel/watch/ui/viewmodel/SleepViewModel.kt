@@ -45,7 +45,7 @@ class SleepViewModel : BaseRecordViewModel<SleepStatsData>() {
                 _chartUrl.value = joinDailyUrl(dailyUrl, dateStr)
             }
         }
-        setLoading(false)
+        if (_currentDate.value == null) setLoading(false)
     }
     override fun loadDailyData(date: String) {
         MyUtil.showLog("SleepViewModel.loadDailyData.")
@@ -63,6 +63,7 @@ class SleepViewModel : BaseRecordViewModel<SleepStatsData>() {
                     _dailyStatData.value = null
                 }
             }
+            setLoading(false)
         }
     }
 
