@@ -32,4 +32,17 @@ public class DisplaySettingsTest extends WatchSettingsBench {
         assertEquals(60, state.get("screen").getAsInt());
         assertEquals("9秒", screenOff.getText().toString());
     }
+
+    @Test
+    public void aScreenOffTimeBelowTheChoicesStepsToTheFirst() {
+        watch.getSettings().put("SetState", JsonParser.parseString(
+                "{\"backlighting\":3,\"screen\":60,\"timeFormat\":0,\"wristUp\":false}").getAsJsonObject());
+        DeviceSettingsActivity display = fromSettings(R.id.function_device_settings, DeviceSettingsActivity.class);
+        TextView screenOff = display.findViewById(R.id.screen_off_value);
+        AppWait.until(() -> "3秒".contentEquals(screenOff.getText()));
+
+        display.findViewById(R.id.screen_off_layout).performClick();
+        AppWait.until(() -> watch.getSettings().get("SetState").get("backlighting").getAsInt() == 5);
+        assertEquals("5秒", screenOff.getText().toString());
+    }
 }
