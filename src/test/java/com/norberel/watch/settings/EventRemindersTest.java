@@ -11,6 +11,7 @@ import com.fenrobex.user.AppWait;
 import com.fenrobex.user.R;
 import com.fenrobex.user.module.records.RecordsApp;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.norberel.watch.AddEventActivity;
 import com.norberel.watch.EventNotificationsActivity;
 
@@ -63,5 +64,32 @@ public class EventRemindersTest extends WatchSettingsBench {
         again.findViewById(R.id.btn_delete).performClick();
         tapInDialog("确定");
         AppWait.until(() -> watch.getSettings().get("SetEventReminder").getAsJsonArray("eventRemindersList").size() == 0);
+    }
+
+    @Test
+    public void anEditedWeeklyEventKeepsOnlyTheDaysPicked() {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, 2);
+        watch.getSettings().put("SetEventReminder", JsonParser.parseString("{\"eventRemindersList\":[{\"year\":"
+                + day.get(Calendar.YEAR) + ",\"month\":" + (day.get(Calendar.MONTH) + 1) + ",\"day\":"
+                + day.get(Calendar.DAY_OF_MONTH) + ",\"hour\":9,\"minute\":30,\"content\":\"复诊\","
+                + "\"repeatType\":3,\"repeatsList\":[0,0,1,0,0,0,0]}]}").getAsJsonObject());
+        EventNotificationsActivity events = fromSettings(R.id.function_event_reminder, EventNotificationsActivity.class);
+        AppWait.until(() -> RecordsApp.find(events.getWindow().getDecorView(), "复诊") != null);
+        events.findViewById(R.id.btn_edit).performClick();
+        AddEventActivity edit = next(events, AddEventActivity.class);
+
+        edit.findViewById(R.id.repeat_item).performClick();
+        pick(popupList(), 2);
+        pick(ShadowDialog.getLatestDialog().findViewById(R.id.multidialog_lv), 4);
+        ShadowDialog.getLatestDialog().findViewById(R.id.bottom_btn_confirm).performClick();
+        AppWait.settle();
+        edit.findViewById(R.id.btn_save).performClick();
+        AppWait.until(edit::isFinishing);
+
+        AppWait.until(() -> !"[0,0,1,0,0,0,0]".equals(watch.getSettings().get("SetEventReminder")
+                .getAsJsonArray("eventRemindersList").get(0).getAsJsonObject().get("repeatsList").toString()));
+        assertEquals("[0,0,0,0,1,0,0]", watch.getSettings().get("SetEventReminder")
+                .getAsJsonArray("eventRemindersList").get(0).getAsJsonObject().get("repeatsList").toString());
     }
 }
