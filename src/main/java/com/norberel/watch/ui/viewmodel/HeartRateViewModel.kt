@@ -8,6 +8,7 @@ import com.norberel.watch.data.model.HeartRateStatData
 import com.norberel.watch.data.model.HeartRateStatistics
 import com.norberel.watch.utils.formatDate
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -61,11 +62,14 @@ class HeartRateViewModel : BaseRecordViewModel<HeartRateStatData>() {
         loadDateRangeStatistics(startDate, endDate, "月统计")
     }
 
+    private var rangeJob: Job? = null
+
     /**
      * Week and month share one range request and differ only in the title they show.
      */
     private fun loadDateRangeStatistics(startDate: String, endDate: String, title: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        rangeJob?.cancel()
+        rangeJob = viewModelScope.launch(Dispatchers.IO) {
             val result =
                 watchRepository.loadHeartRateDateRangeStatistics(startDate, endDate)
             handleResponse(result, title)
