@@ -9,6 +9,7 @@ import com.norberel.watch.data.model.PressureStats
 import com.norberel.watch.data.model.StressLevel
 import com.norberel.watch.utils.formatDate
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -52,11 +53,14 @@ class PressureViewModel : BaseRecordViewModel<PressureStats>() {
         loadDateRangeStatistics(startDate, endDate)
     }
 
+    private var rangeJob: Job? = null
+
     /**
      * 加载统一的日期范围统计数据
      */
     private fun loadDateRangeStatistics(startDate: String, endDate: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        rangeJob?.cancel()
+        rangeJob = viewModelScope.launch(Dispatchers.IO) {
             val result = watchRepository.loadPressureDateRangeTrend(startDate, endDate)
             withContext(Dispatchers.Main) { handleResponse(result) }
         }
