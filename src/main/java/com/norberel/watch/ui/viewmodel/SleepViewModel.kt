@@ -13,6 +13,7 @@ import com.norberel.watch.utils.formatDate
 import com.norberel.watch.utils.formatToOneDecimalIfNotInteger
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -77,8 +78,11 @@ class SleepViewModel : BaseRecordViewModel<SleepStatsData>() {
         loadRangeData(startDate, endDate, "周统计")
     }
     
+    private var rangeJob: Job? = null
+
     private fun loadRangeData(startDate: String, endDate: String, title: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        rangeJob?.cancel()
+        rangeJob = viewModelScope.launch(Dispatchers.IO) {
             val result = watchRepository.sleepDateRangeStatistics(startDate, endDate)
             withContext(Dispatchers.Main) {
                 result.onSuccess {
