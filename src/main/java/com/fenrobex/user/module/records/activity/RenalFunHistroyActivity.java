@@ -52,6 +52,8 @@ public class RenalFunHistroyActivity extends BaseActivity{
      * Pages are 1-based. Page 1 replaces the list and titles, and higher pages append.
      */
     private int page = 1;
+    // Set when a page comes back empty, so scrolling to the end asks for no further pages.
+    private boolean noMore;
     LoadMoreWrapper loadMoreWrapper;
 
     private LinearLayout noDataLl;
@@ -137,6 +139,7 @@ public class RenalFunHistroyActivity extends BaseActivity{
     public void refresh() {
         swipeRefreshLayout.setRefreshing(true);
         list.clear();
+        loadMoreWrapper.notifyDataSetChanged();
         page = 1;
         request();
     }
@@ -165,7 +168,8 @@ public class RenalFunHistroyActivity extends BaseActivity{
             position += items.size() + 1;
         }
         loadMoreWrapper.setTitleArray(titles);
-        loadMoreWrapper.setLoadState(data.isEmpty() ? 3 : 2);
+        noMore = data.isEmpty();
+        loadMoreWrapper.setLoadState(noMore ? 3 : 2);
         // When the list is empty after the update, the empty view is shown instead of the list.
         if (list.size() == 0) {
             noDataLl.setVisibility(View.VISIBLE);
@@ -196,6 +200,7 @@ public class RenalFunHistroyActivity extends BaseActivity{
         // This does the same as refresh() but without setting the spinner.
         swipeRefreshLayout.setOnRefreshListener(() -> {
             list.clear();
+            loadMoreWrapper.notifyDataSetChanged();
             page = 1;
             request();
         });
@@ -205,6 +210,9 @@ public class RenalFunHistroyActivity extends BaseActivity{
         hwRv.addOnScrollListener(new EndlessRecyclerOnScrollListener() {
             @Override
             public void onLoadMore() {
+                if (noMore) {
+                    return;
+                }
                 loadMoreWrapper.setLoadState(1);
                 // The page is advanced before the request, so handlerData sees a page above 1 and
                 // appends.
