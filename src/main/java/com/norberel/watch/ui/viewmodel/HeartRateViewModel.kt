@@ -8,7 +8,9 @@ import com.norberel.watch.data.model.HeartRateStatData
 import com.norberel.watch.data.model.HeartRateStatistics
 import com.norberel.watch.utils.formatDate
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class HeartRateViewModel : BaseRecordViewModel<HeartRateStatData>() {
 
@@ -40,13 +42,14 @@ class HeartRateViewModel : BaseRecordViewModel<HeartRateStatData>() {
             }
         }
 
-        setLoading(false)
+        if (date == null) setLoading(false)
     }
 
     override fun loadDailyData(date: String) {
         viewModelScope.launch(Dispatchers.IO) {
             val result = watchRepository.loadHeartRateDailyStatistics(date)
             handleResponse(result, "日统计")
+            withContext(Dispatchers.Main) { setLoading(false) }
         }
     }
 
@@ -59,11 +62,14 @@ class HeartRateViewModel : BaseRecordViewModel<HeartRateStatData>() {
         loadDateRangeStatistics(startDate, endDate, "月统计")
     }
 
+    private var rangeJob: Job? = null
+
     /**
      * Week and month share one range request and differ only in the title they show.
      */
     private fun loadDateRangeStatistics(startDate: String, endDate: String, title: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        rangeJob?.cancel()
+        rangeJob = viewModelScope.launch(Dispatchers.IO) {
             val result =
                 watchRepository.loadHeartRateDateRangeStatistics(startDate, endDate)
             handleResponse(result, title)

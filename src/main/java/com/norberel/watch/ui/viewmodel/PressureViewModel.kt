@@ -9,6 +9,7 @@ import com.norberel.watch.data.model.PressureStats
 import com.norberel.watch.data.model.StressLevel
 import com.norberel.watch.utils.formatDate
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -29,7 +30,7 @@ class PressureViewModel : BaseRecordViewModel<PressureStats>() {
 
             chartUrlConfig?.dailyUrl?.let { _chartUrl.value = joinDailyUrl(it, dateStr) }
         }
-        setLoading(false)
+        if (_currentDate.value == null) setLoading(false)
     }
 
     override fun loadDailyData(date: String) {
@@ -37,6 +38,7 @@ class PressureViewModel : BaseRecordViewModel<PressureStats>() {
             val result = watchRepository.loadPressureDailyStatistics(date)
             // Results are applied on the main thread, where _statData.value is read.
             withContext(Dispatchers.Main) { handleResponse(result) }
+            setLoading(false)
         }
     }
 
@@ -51,11 +53,14 @@ class PressureViewModel : BaseRecordViewModel<PressureStats>() {
         loadDateRangeStatistics(startDate, endDate)
     }
 
+    private var rangeJob: Job? = null
+
     /**
      * 加载统一的日期范围统计数据
      */
     private fun loadDateRangeStatistics(startDate: String, endDate: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        rangeJob?.cancel()
+        rangeJob = viewModelScope.launch(Dispatchers.IO) {
             val result = watchRepository.loadPressureDateRangeTrend(startDate, endDate)
             withContext(Dispatchers.Main) { handleResponse(result) }
         }

@@ -75,6 +75,36 @@ public class RecordRulesTest {
     }
 
     @Test
+    public void aBloodFatValueOverTheLimitStaysRefusedWhenAnotherBoxIsFilled() throws Exception {
+        AddBloodFatActivity fat = Robolectric.buildActivity(AddBloodFatActivity.class).setup().get();
+        type(fat, R.id.tcTv, "25");
+        type(fat, R.id.tgTv, "1.6");
+        refused(fat.findViewById(R.id.submitBt), "请输入合适的数值～");
+        AppWait.settle();
+        assertEquals(0, app.post("/patient/v5/", "{\"actId\":11030903,\"page\":1,\"pageSize\":20}").getAsJsonArray("data").size());
+    }
+
+    @Test
+    public void aLonePointLeftInAValueBoxKeepsTheFormOpen() throws Exception {
+        AddBloodFatActivity fat = Robolectric.buildActivity(AddBloodFatActivity.class).setup().get();
+        type(fat, R.id.tcTv, ".");
+        assertEquals(".", ((TextView) fat.findViewById(R.id.tcTv)).getText().toString());
+        AddHba1Activity hba1c = Robolectric.buildActivity(AddHba1Activity.class).setup().get();
+        type(hba1c, R.id.hba1Tv, ".");
+        assertEquals(".", ((TextView) hba1c.findViewById(R.id.hba1Tv)).getText().toString());
+    }
+
+    @Test
+    public void aLoneDecimalPointIsRefused() throws Exception {
+        AddHeightWeightNewActivity hw = Robolectric.buildActivity(AddHeightWeightNewActivity.class).setup().get();
+        row(hw, R.id.hw_layout_weight, ".");
+        refused(hw.findViewById(R.id.hw_btn_save), "体重请输入合适的数值");
+        AddRenalFunActivityNew renal = Robolectric.buildActivity(AddRenalFunActivityNew.class).setup().get();
+        row(renal, R.id.rf_layout_scr, ".");
+        refused(renal.findViewById(R.id.rf_btn_save), "血肌酐请输入合适的数值");
+    }
+
+    @Test
     public void theListHasAHeaderForEachDay() throws Exception {
         for (String time : new String[]{"2024-05-02 20:00", "2024-05-02 08:00", "2024-05-01 08:00"}) {
             app.post("/patient/v5/", "{\"actId\":11030701,\"record\":{\"systolic\":\"130\",\"diastolic\":\"80\","

@@ -34,6 +34,7 @@ import com.fenrobex.user.module.records.RecordsApp;
 import com.fenrobex.user.module.services.Screens;
 import com.fenrobex.appcontainer.adapter.RecordLayoutType;
 import com.fenrobex.appcontainer.bean.BaseTimeGroupRecordBean;
+import com.fenrobex.user.module.sugar.activity.AddBloodSugarActivityV2;
 import com.fenrobex.user.module.sugar.activity.SugarAnalysisActivity;
 import com.fenrobex.user.module.sugar.activity.SugarLimitActivity;
 import com.fenrobex.user.module.sugar.activity.SugarRecordListActivity;
@@ -43,6 +44,7 @@ import com.fenrobex.user.module.sugar.bean.SugarLimitBean;
 import com.fenrobex.user.module.sugar.bean.SugarValueBean;
 import com.fenrobex.user.module.sugar.util.SugarUtil.SugarTimeType;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.lang.reflect.Method;
@@ -172,6 +174,38 @@ public class SugarScreensTest {
         delete.findViewById(R.id.addsugar_del_layout).performClick();
         assertTrue(tapInDialog(delete.getString(R.string.basic_confirm)));
         waitFor(() -> readings().size() == 0);
+    }
+
+    @Test
+    public void theMgPerDlLabelConvertsTheTypedReading() throws Exception {
+        AddBloodSugarActivityV2 add = Robolectric.buildActivity(AddBloodSugarActivityV2.class).setup().get();
+        ((EditText) add.findViewById(R.id.addsugar_et_value)).setText("6.5");
+        add.findViewById(R.id.addsugar_cb_unit).performClick();
+        assertEquals("117.0 mg/dl", ((TextView) add.findViewById(R.id.addsugar_tv_unit)).getText().toString());
+    }
+
+    @Test
+    public void theEntryScreenTakesAFirstTapOnAnotherSlot() throws Exception {
+        // an early-morning reading opens on 凌晨, the first tab, selected from the start
+        SugarValueBean bean = new SugarValueBean();
+        bean.setValue(3.5f);
+        bean.setType(SugarTimeType.TypeEarlyMorning);
+        bean.setTime(LocalDateTime.now().withHour(4).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        ActivityController<SugarTestActivity> entering = open(bean);
+        SugarTestActivity entry = entering.get();
+        EditText value = entry.findViewById(R.id.addsugar_et_value);
+        waitFor(() -> "3.5".contentEquals(value.getText()));
+        TabLayout tabs = entry.findViewById(R.id.addsugar_tabs);
+        assertEquals("凌晨", tabs.getTabAt(tabs.getSelectedTabPosition()).getText().toString());
+        tabs.getTabAt(7).view.performClick();
+        entry.findViewById(R.id.sugar_test_tv_save).performClick();
+        waitFor(() -> readings().toString().contains("\"value\":3.5,"));
+        for (JsonElement saved : readings()) {
+            if (saved.getAsJsonObject().get("value").getAsDouble() == 3.5) {
+                assertEquals(SugarTimeType.TypeBeforeSleep, saved.getAsJsonObject().get("type").getAsInt());
+            }
+        }
+        closeStatusDialog(entering);
     }
 
     @Test

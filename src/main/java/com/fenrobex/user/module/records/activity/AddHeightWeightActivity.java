@@ -39,6 +39,8 @@ import com.fenrobex.user.module.records.request.DeleteHwRecordRequest;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -271,7 +273,7 @@ public class AddHeightWeightActivity extends BaseActivity implements OnClickCall
         heightTv.addTextChangedListener(textWatcher);
         heightTv.setOnFocusChangeListener((view, b) -> {
             String s = heightTv.getText().toString();
-            if (s.length() == 0) return;
+            if (s.length() == 0 || ".".equals(s)) return;
             // The scale counts in tenths, so typed 65.5 becomes 655. The int cast drops anything
             // past one decimal. This runs both when focus is gained and when it is lost.
             horizontalScaleHeight.setCurScale((int) (Double.parseDouble(s) * 10));
@@ -279,19 +281,19 @@ public class AddHeightWeightActivity extends BaseActivity implements OnClickCall
         weightTv.addTextChangedListener(textWatcher);
         weightTv.setOnFocusChangeListener((view, b) -> {
             String s = weightTv.getText().toString();
-            if (s.length() == 0) return;
+            if (s.length() == 0 || ".".equals(s)) return;
             horizontalScaleWeight.setCurScale((int) (Double.parseDouble(s) * 10));
         });
         waistTv.addTextChangedListener(textWatcher);
         waistTv.setOnFocusChangeListener((view, b) -> {
             String s = waistTv.getText().toString();
-            if (s.length() == 0) return;
+            if (s.length() == 0 || ".".equals(s)) return;
             horizontalScaleWaist.setCurScale((int) (Double.parseDouble(s) * 10));
         });
         hiplineTv.addTextChangedListener(textWatcher);
         hiplineTv.setOnFocusChangeListener((view, b) -> {
             String s = hiplineTv.getText().toString();
-            if (s.length() == 0) return;
+            if (s.length() == 0 || ".".equals(s)) return;
             horizontalScaleHipline.setCurScale((int) (Double.parseDouble(s) * 10));
         });
 
@@ -306,7 +308,7 @@ public class AddHeightWeightActivity extends BaseActivity implements OnClickCall
         // and the scale listeners assign these fields. Typed text reaches them only by way of the
         // scales.
         submitBt.setOnClickListener(view -> {
-            // isCheck is shared by all four fields and reflects whichever field changed last. It
+            // isCheck is shared by all four fields and stays set while any of them is above 250. It
             // also blocks delete.
             if (!isCheck) {
                 AddOrEditHeightWeightRequest request = new AddOrEditHeightWeightRequest();
@@ -500,12 +502,13 @@ public class AddHeightWeightActivity extends BaseActivity implements OnClickCall
     }
 
     private void calcBMI() {
-        DecimalFormat df = new DecimalFormat("#0.#");
+        DecimalFormat df = new DecimalFormat("#0.#", new DecimalFormatSymbols(Locale.US));
         df.setRoundingMode(RoundingMode.DOWN);
         // BMI is weight in kg over the square of height in metres, cut (not rounded) to one
         // decimal before the bands are tested. With the defaults of 70 kg and 170 cm: 70 / 2.89 =
         // 24.22 → 24.2, which falls in the top band.
-        double bmi = Double.parseDouble(df.format(weight / Math.pow(height / 100.0, 2)));
+        double rawBmi = weight / Math.pow(height / 100.0, 2);
+        double bmi = Double.isNaN(rawBmi) || Double.isInfinite(rawBmi) ? rawBmi : Double.parseDouble(df.format(rawBmi));
         String s;
         if (bmi < 18.5) {
             s = "过轻" + "  " + df.format(bmi);
@@ -521,11 +524,12 @@ public class AddHeightWeightActivity extends BaseActivity implements OnClickCall
     }
 
     private void calcWaistHip() {
-        DecimalFormat df = new DecimalFormat("#0.##");
+        DecimalFormat df = new DecimalFormat("#0.##", new DecimalFormatSymbols(Locale.US));
         df.setRoundingMode(RoundingMode.DOWN);
         // The ratio is cut to two decimals before comparison. Waist 70 and hip 90 give 0.777… →
         // 0.77.
-        double bmi = Double.parseDouble(df.format(waist / hip));
+        double rawRatio = waist / hip;
+        double bmi = Double.isNaN(rawRatio) || Double.isInfinite(rawRatio) ? rawRatio : Double.parseDouble(df.format(rawRatio));
         String s;
 
         // For men, 0.9 or above fails. Every other gender value uses 0.85.
@@ -573,7 +577,7 @@ public class AddHeightWeightActivity extends BaseActivity implements OnClickCall
                     isCheck = true;
                     ToastUtil.showToast("请输入合适的数值～");
                 } else {
-                    isCheck = false;
+                    isCheck = anyAboveLimit();
                 }
             } catch (Exception e) {
                 isCheck = true;
@@ -584,6 +588,19 @@ public class AddHeightWeightActivity extends BaseActivity implements OnClickCall
         public void afterTextChanged(Editable editable) {
         }
     };
+
+    private boolean anyAboveLimit() {
+        for (TextView et : new TextView[]{heightTv, weightTv, waistTv, hiplineTv}) {
+            try {
+                if (Double.parseDouble(et.getText().toString()) > 250) {
+                    return true;
+                }
+            } catch (NumberFormatException e) {
+                // unparsable text in another box is not checked here
+            }
+        }
+        return false;
+    }
 
     @Override
     public void onClickCallBack(Bundle bundle) {

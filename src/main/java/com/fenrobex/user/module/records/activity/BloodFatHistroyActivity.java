@@ -44,6 +44,8 @@ public class BloodFatHistroyActivity extends BaseActivity {
     private BloodFatAdapter bloodFatAdapter;
     LoadMoreWrapper loadMoreWrapper;
     private int page = 1;
+    // Set when a page comes back empty, so scrolling to the end asks for no further pages.
+    private boolean noMore;
     private SwipeRefreshLayout swipeRefreshLayout;
     private SparseArray<String> titles = new SparseArray<>();
     private Button addBt;
@@ -93,6 +95,7 @@ public class BloodFatHistroyActivity extends BaseActivity {
         // only appends to it.
         swipeRefreshLayout.setOnRefreshListener(() -> {
             list.clear();
+            loadMoreWrapper.notifyDataSetChanged();
             page = 1;
             request();
         });
@@ -103,6 +106,9 @@ public class BloodFatHistroyActivity extends BaseActivity {
         hwRv.addOnScrollListener(new EndlessRecyclerOnScrollListener() {
             @Override
             public void onLoadMore() {
+                if (noMore) {
+                    return;
+                }
                 loadMoreWrapper.setLoadState(1);
                 page++;
                 request();
@@ -131,15 +137,18 @@ public class BloodFatHistroyActivity extends BaseActivity {
                     if (body.isSuccess()) {
                         handlerData(body.getData());
                     } else {
+                        if (page > 1) page--;
                         requestFail(body.getMsg());
                     }
                 } else {
+                    if (page > 1) page--;
                     requestFail("");
                 }
             }
 
             @Override
             public void onFailure(Call<BaseV5Response<List<BloodFatRecordBean>>> call, Throwable t) {
+                if (page > 1) page--;
                 requestFail("");
             }
         });
@@ -159,7 +168,7 @@ public class BloodFatHistroyActivity extends BaseActivity {
             // map.
             this.titles.clear();
         }
-        int titlePos = 0;
+        int titlePos = this.list.size();
         for (int i = 0; i < list.size(); i++) {
             List<BloodFatChildRecordBean> list1 = list.get(i).getRecordList();
             titles.put(titlePos, list.get(i).getRecordDate() + " " + list.get(i).getRecordWeek());
@@ -174,7 +183,8 @@ public class BloodFatHistroyActivity extends BaseActivity {
 
         }
         loadMoreWrapper.setTitleArray(titles);
-        loadMoreWrapper.setLoadState(2);
+        noMore = list.isEmpty();
+        loadMoreWrapper.setLoadState(noMore ? 3 : 2);
         // Emptiness is checked on the accumulated list, not on this page, so an empty later page
         // keeps the list visible.
         if (this.list.size() == 0) {
@@ -205,6 +215,7 @@ public class BloodFatHistroyActivity extends BaseActivity {
     public void refresh() {
         swipeRefreshLayout.setRefreshing(true);
         list.clear();
+        loadMoreWrapper.notifyDataSetChanged();
         page = 1;
         request();
     }

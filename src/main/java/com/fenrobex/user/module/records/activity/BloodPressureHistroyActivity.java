@@ -47,6 +47,8 @@ public class BloodPressureHistroyActivity extends BaseActivity {
   private BpRecoredAdapter bpRecoredAdapter;
   private List<BpRecordReBean> list = new ArrayList<>();
   private int page = 1;
+  // Set when a page comes back empty, so scrolling to the end asks for no further pages.
+  private boolean noMore;
   LoadMoreWrapper adapter;
   PatientLogic logic;
   /**
@@ -100,6 +102,7 @@ public class BloodPressureHistroyActivity extends BaseActivity {
     swipeRefreshLayout.setOnRefreshListener(
         () -> {
           list.clear();
+          adapter.notifyDataSetChanged();
           page = 1;
           request();
         });
@@ -111,6 +114,9 @@ public class BloodPressureHistroyActivity extends BaseActivity {
         new EndlessRecyclerOnScrollListener() {
           @Override
           public void onLoadMore() {
+            if (noMore) {
+              return;
+            }
 
             // The loading-more state is shown first. The page is then advanced so that request()
             // fetches the next page.
@@ -125,6 +131,7 @@ public class BloodPressureHistroyActivity extends BaseActivity {
   public void refresh() {
     swipeRefreshLayout.setRefreshing(true);
     list.clear();
+    adapter.notifyDataSetChanged();
     page = 1;
     request();
   }
@@ -159,9 +166,11 @@ public class BloodPressureHistroyActivity extends BaseActivity {
                   if (mBaseResponse.isSuccess()) {
                     handlerData(mBaseResponse.getData());
                   } else {
+                    if (page > 1) page--;
                     requestFail(mBaseResponse.getMsg());
                   }
                 } else {
+                  if (page > 1) page--;
                   requestFail("");
                 }
               }
@@ -169,6 +178,7 @@ public class BloodPressureHistroyActivity extends BaseActivity {
               @Override
               public void onFailure(
                   Call<BaseV5Response<List<BpRecordResponse>>> call, Throwable t) {
+                if (page > 1) page--;
                 requestFail("");
               }
             });
@@ -184,7 +194,7 @@ public class BloodPressureHistroyActivity extends BaseActivity {
     }
 
     // 每个日期分组前插入一条标题项，k 为标题在列表中的位置
-    int k = 0;
+    int k = list.size();
     for (int i = 0; i < mResponse.size(); i++) {
       List<BpRecordReBean> bpRecordBeans = mResponse.get(i).getRecordList();
       titles.put(k, mResponse.get(i).getRecordDate() + " " + mResponse.get(i).getRecordWeek());
@@ -199,8 +209,9 @@ public class BloodPressureHistroyActivity extends BaseActivity {
     }
     adapter.setTitleArray(titles);
 
-    // State 2 after every load. State 3 replaces it when the whole list is still empty.
-    adapter.setLoadState(2);
+    // State 2 after a load, 3 after an empty page. State 3 also when the whole list is still empty.
+    noMore = mResponse.isEmpty();
+    adapter.setLoadState(noMore ? 3 : 2);
     if (list.size() == 0) {
       noDataLl.setVisibility(View.VISIBLE);
       hwRv.setVisibility(View.GONE);

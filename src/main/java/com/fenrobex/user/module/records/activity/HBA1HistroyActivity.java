@@ -59,9 +59,11 @@ public class HBA1HistroyActivity extends BaseActivity {
      */
     private List<HBA1ChildRecordBean> list = new ArrayList<>();
     private int page = 1;
+    // Set when a page comes back empty, so scrolling to the end asks for no further pages.
+    private boolean noMore;
     /**
-     * The key is the offset of a title row within the batch being handled, because count starts at
-     * 0 on every handlerData call. It is cleared only when page 1 is loaded.
+     * The key is the position of a title row in the whole list, because count starts at the list's
+     * size on every handlerData call. It is cleared only when page 1 is loaded.
      */
     private SparseArray<String> titles = new SparseArray<>();
     LoadMoreWrapper loadMoreWrapper;
@@ -103,6 +105,7 @@ public class HBA1HistroyActivity extends BaseActivity {
         // whole list.
         swipeRefreshLayout.setOnRefreshListener(() -> {
             list.clear();
+            loadMoreWrapper.notifyDataSetChanged();
             page = 1;
             request();
         });
@@ -112,6 +115,9 @@ public class HBA1HistroyActivity extends BaseActivity {
         hwRv.addOnScrollListener(new EndlessRecyclerOnScrollListener() {
             @Override
             public void onLoadMore() {
+                if (noMore) {
+                    return;
+                }
                 // 1: loading
                 loadMoreWrapper.setLoadState(1);
                 // The page is advanced before request() because request() reads the field to build
@@ -129,6 +135,7 @@ public class HBA1HistroyActivity extends BaseActivity {
     public void refresh(){
         swipeRefreshLayout.setRefreshing(true);
         list.clear();
+        loadMoreWrapper.notifyDataSetChanged();
         page = 1;
         request();
     }
@@ -150,15 +157,18 @@ public class HBA1HistroyActivity extends BaseActivity {
                     if (baseResponseV5.isSuccess()) {
                         handlerData(baseResponseV5.getData());
                     } else {
+                        if (page > 1) page--;
                         requestFail(baseResponseV5.getMsg());
                     }
                 } else {
+                    if (page > 1) page--;
                     requestFail("");
                 }
             }
 
             @Override
             public void onFailure(Call<BaseResponseV5<List<HBA1RecordBean>>> call, Throwable t) {
+                if (page > 1) page--;
                 requestFail("");
             }
         });
@@ -172,7 +182,7 @@ public class HBA1HistroyActivity extends BaseActivity {
         if (swipeRefreshLayout != null && swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
         }
-        int count = 0;
+        int count = list.size();
         if (page == 1) {
             titles.clear();
         }
@@ -193,7 +203,8 @@ public class HBA1HistroyActivity extends BaseActivity {
         }
         loadMoreWrapper.setTitleArray(titles);
         // 2: loading complete, 3: loading end
-        loadMoreWrapper.setLoadState(2);
+        noMore = list_temp.isEmpty();
+        loadMoreWrapper.setLoadState(noMore ? 3 : 2);
         // The list size is cumulative across pages, so the empty view appears only when nothing
         // has loaded at all. An empty later page keeps the list visible.
         if (list.size() == 0) {

@@ -52,6 +52,8 @@ public class RenalFunHistroyActivity extends BaseActivity{
      * Pages are 1-based. Page 1 replaces the list and titles, and higher pages append.
      */
     private int page = 1;
+    // Set when a page comes back empty, so scrolling to the end asks for no further pages.
+    private boolean noMore;
     LoadMoreWrapper loadMoreWrapper;
 
     private LinearLayout noDataLl;
@@ -106,15 +108,24 @@ public class RenalFunHistroyActivity extends BaseActivity{
                     if (v5Rsp.isSuccess()) {
                         handlerData(v5Rsp.getData());
                     } else {
+                        if (page > 1) {
+                            page--;
+                        }
                         requestFail(v5Rsp.getMsg());
                     }
                 } else {
+                    if (page > 1) {
+                        page--;
+                    }
                     requestFail("");
                 }
             }
 
             @Override
             public void onFailure(Call<BaseV5Response<List<RenalFunRecordBean>>> call, Throwable t) {
+                if (page > 1) {
+                    page--;
+                }
                 requestFail("");
             }
         });
@@ -128,6 +139,7 @@ public class RenalFunHistroyActivity extends BaseActivity{
     public void refresh() {
         swipeRefreshLayout.setRefreshing(true);
         list.clear();
+        loadMoreWrapper.notifyDataSetChanged();
         page = 1;
         request();
     }
@@ -142,7 +154,7 @@ public class RenalFunHistroyActivity extends BaseActivity{
             titles.clear();
         }
         // each date group is a title row followed by its records
-        int position = 0;
+        int position = list.size();
         for (int i = 0; i < data.size(); i++) {
             List<RenalFunChildRecordBean> items = data.get(i).getRecordList();
             // Each group adds one title row plus its records: groups of 2 and 3 records put titles
@@ -156,7 +168,8 @@ public class RenalFunHistroyActivity extends BaseActivity{
             position += items.size() + 1;
         }
         loadMoreWrapper.setTitleArray(titles);
-        loadMoreWrapper.setLoadState(2);
+        noMore = data.isEmpty();
+        loadMoreWrapper.setLoadState(noMore ? 3 : 2);
         // When the list is empty after the update, the empty view is shown instead of the list.
         if (list.size() == 0) {
             noDataLl.setVisibility(View.VISIBLE);
@@ -187,6 +200,7 @@ public class RenalFunHistroyActivity extends BaseActivity{
         // This does the same as refresh() but without setting the spinner.
         swipeRefreshLayout.setOnRefreshListener(() -> {
             list.clear();
+            loadMoreWrapper.notifyDataSetChanged();
             page = 1;
             request();
         });
@@ -196,6 +210,9 @@ public class RenalFunHistroyActivity extends BaseActivity{
         hwRv.addOnScrollListener(new EndlessRecyclerOnScrollListener() {
             @Override
             public void onLoadMore() {
+                if (noMore) {
+                    return;
+                }
                 loadMoreWrapper.setLoadState(1);
                 // The page is advanced before the request, so handlerData sees a page above 1 and
                 // appends.
