@@ -2,6 +2,7 @@ package com.norberel.watch.base
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.fenrobex.common.util.MyUtil
 import com.norberel.watch.data.TimeRange
 import com.norberel.watch.data.model.ChartUrlConfig
@@ -14,6 +15,10 @@ import com.norberel.watch.utils.joinUrlParams
 import com.norberel.watch.utils.startOfMonth
 import com.norberel.watch.utils.startOfWeek
 import java.time.LocalDate
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 /**
  * 三个标签页的公共 ViewModel 基类
@@ -116,6 +121,17 @@ abstract class BaseRecordViewModel<D : WatchStatsData> : BaseViewModel() {
     _currentDate.value = today
     _currentWeek.value = Pair(today.startOfWeek(), today.endOfWeek())
     _currentMonth.value = Pair(today.startOfMonth(), today.endOfMonth())
+  }
+
+  private var rangeJob: Job? = null
+
+  /**
+   * Starts a week or month request in place of the earlier one, which is cancelled, so a late
+   * result of another range cannot overwrite this one.
+   */
+  protected fun launchRange(block: suspend CoroutineScope.() -> Unit) {
+    rangeJob?.cancel()
+    rangeJob = viewModelScope.launch(Dispatchers.IO, block = block)
   }
 
   /**

@@ -8,7 +8,6 @@ import com.norberel.watch.data.model.BloodPressureStatistics
 import com.norberel.watch.data.model.ChartUrlConfig
 import com.norberel.watch.utils.formatDate
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -64,12 +63,9 @@ class BloodPressureViewModel() : BaseRecordViewModel<BloodPressureStatData>() {
 
     }
 
-    private var rangeJob: Job? = null
-
     /** 加载日期范围统计数据 */
     private fun loadDateRangeStatistics(startDate: String, endDate: String, title: String) {
-        rangeJob?.cancel()
-        rangeJob = viewModelScope.launch(Dispatchers.IO) {
+        launchRange {
             val result = watchRepository.loadBloodPressureDateRangeStatistics(startDate, endDate)
             withContext(Dispatchers.Main) {
                 handleResponse(result, title)

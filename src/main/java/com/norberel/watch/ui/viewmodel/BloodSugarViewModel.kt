@@ -11,7 +11,6 @@ import com.norberel.watch.data.model.CommonStatData
 import com.norberel.watch.data.model.WatchBloodSugarStatistics
 import com.norberel.watch.utils.formatDate
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /** 血糖记录ViewModel */
@@ -76,11 +75,8 @@ class BloodSugarViewModel() : BaseRecordViewModel<CommonStatData>() {
 
     }
 
-    private var rangeJob: Job? = null
-
     private fun loadDateRangeStatistics(startDate: String, endDate: String, title: String) {
-        rangeJob?.cancel()
-        rangeJob = viewModelScope.launch(Dispatchers.IO) {
+        launchRange {
 
             val result = watchRepository.getStatisticsByDateRange(startDate, endDate)
 

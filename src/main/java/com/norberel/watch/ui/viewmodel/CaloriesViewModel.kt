@@ -21,7 +21,6 @@ import com.norberel.watch.utils.formatDate
 import com.norberel.watch.utils.formatToOneDecimalIfNotInteger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -50,8 +49,6 @@ class CaloriesViewModel : BaseRecordViewModel<StepCalorieDistanceStatData>() {
 
     private val _goalType = MutableLiveData<GoalType>()
     val goalType: LiveData<GoalType> = _goalType
-
-    private var rangeJob: Job? = null
 
     override fun loadData() {
     }
@@ -184,8 +181,7 @@ class CaloriesViewModel : BaseRecordViewModel<StepCalorieDistanceStatData>() {
     private fun loadDateRangeData(startDate: String, endDate: String) {
         val type = goalType.value?.type?: GoalType.STEPS.type
         MyUtil.showLog("$TAG.loadWeekData. type is $type $startDate $endDate")
-        rangeJob?.cancel()
-        rangeJob = viewModelScope.launch(Dispatchers.IO) {
+        launchRange {
             val result = watchRepository.loadRangeStepDistanceCalorie(type =type,startDate =startDate, endDate = endDate)
 
             result.fold(

@@ -8,7 +8,6 @@ import com.norberel.watch.data.model.HeartRateStatData
 import com.norberel.watch.data.model.HeartRateStatistics
 import com.norberel.watch.utils.formatDate
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -62,14 +61,11 @@ class HeartRateViewModel : BaseRecordViewModel<HeartRateStatData>() {
         loadDateRangeStatistics(startDate, endDate, "月统计")
     }
 
-    private var rangeJob: Job? = null
-
     /**
      * Week and month share one range request and differ only in the title they show.
      */
     private fun loadDateRangeStatistics(startDate: String, endDate: String, title: String) {
-        rangeJob?.cancel()
-        rangeJob = viewModelScope.launch(Dispatchers.IO) {
+        launchRange {
             val result =
                 watchRepository.loadHeartRateDateRangeStatistics(startDate, endDate)
             handleResponse(result, title)

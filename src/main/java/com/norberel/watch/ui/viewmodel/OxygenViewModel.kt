@@ -8,7 +8,6 @@ import com.norberel.watch.data.model.OxygenStatistics
 import com.norberel.watch.data.model.OxygenStatsData
 import com.norberel.watch.utils.formatDate
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class OxygenViewModel : BaseRecordViewModel<OxygenStatsData>() {
@@ -55,14 +54,11 @@ class OxygenViewModel : BaseRecordViewModel<OxygenStatsData>() {
         loadDateRangeStatistics(startDate, endDate, "月统计")
     }
 
-    private var rangeJob: Job? = null
-
     /**
      * Week and month use the same range request; only the type label differs.
      */
     private fun loadDateRangeStatistics(startDate: String, endDate: String, type: String) {
-        rangeJob?.cancel()
-        rangeJob = viewModelScope.launch(Dispatchers.IO) {
+        launchRange {
             val weekResult = watchRepository.loadBloodOxygenDateRangeStatistics(startDate, endDate)
             handleResponse(weekResult, type)
         }

@@ -9,7 +9,6 @@ import com.norberel.watch.data.model.PressureStats
 import com.norberel.watch.data.model.StressLevel
 import com.norberel.watch.utils.formatDate
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -53,14 +52,11 @@ class PressureViewModel : BaseRecordViewModel<PressureStats>() {
         loadDateRangeStatistics(startDate, endDate)
     }
 
-    private var rangeJob: Job? = null
-
     /**
      * 加载统一的日期范围统计数据
      */
     private fun loadDateRangeStatistics(startDate: String, endDate: String) {
-        rangeJob?.cancel()
-        rangeJob = viewModelScope.launch(Dispatchers.IO) {
+        launchRange {
             val result = watchRepository.loadPressureDateRangeTrend(startDate, endDate)
             withContext(Dispatchers.Main) { handleResponse(result) }
         }

@@ -13,7 +13,6 @@ import com.norberel.watch.utils.formatDate
 import com.norberel.watch.utils.formatToOneDecimalIfNotInteger
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -78,11 +77,8 @@ class SleepViewModel : BaseRecordViewModel<SleepStatsData>() {
         loadRangeData(startDate, endDate, "周统计")
     }
     
-    private var rangeJob: Job? = null
-
     private fun loadRangeData(startDate: String, endDate: String, title: String) {
-        rangeJob?.cancel()
-        rangeJob = viewModelScope.launch(Dispatchers.IO) {
+        launchRange {
             val result = watchRepository.sleepDateRangeStatistics(startDate, endDate)
             withContext(Dispatchers.Main) {
                 result.onSuccess {
