@@ -355,7 +355,7 @@ public class MulticriteriaSDKManager {
                 // Any nickname that contains the BDE_WEIXIN_TTM nickname gets type id 999 rather
                 // than the id looked up by getTypeByNickName.
                 if (snDevice.getNickName().contains(BluetoothNickName.BDE_WEIXIN_TTM.getNickName())){
-                    SNDevice device = new SNDevice(999, snDevice.getMac());
+                    SNDevice device = new SNDevice(SNDevice.DEVICE_DORTANO_BLUETOOTH, snDevice.getMac());
                     connectSNList.add(device);
                 }else {
                     int boothTypeId = BluetoothNickName.getTypeByNickName(snDevice.getNickName());
@@ -382,7 +382,7 @@ public class MulticriteriaSDKManager {
             List<SNDevice> connectSNList = new ArrayList<>();
             for (BluetoothParameters snDevice : snDeviceList) {
                 if (snDevice != null) {
-                    SNDevice device = new SNDevice(999, snDevice.getMac());
+                    SNDevice device = new SNDevice(SNDevice.DEVICE_DORTANO_BLUETOOTH, snDevice.getMac());
                     connectSNList.add(device);
                 }
             }

@@ -161,12 +161,12 @@ public class HttpUtils {
             resultUploadRequest.setOriginalResult(deviceDetectionData.getData());
         }
         switch (snDevice.getType()) {
-            case 5:
-            case 6:
-            case 7:
-            case 32:
-            case 37:
-            case 56:
+            case SNDevice.DEVICE_BLOOD_PRESSURE_MBB_BP_BLE:
+            case SNDevice.DEVICE_BLOOD_PRESSURE_MBB_BLE:
+            case SNDevice.DEVICE_BLOOD_PRESSURE_YK:
+            case SNDevice.DEVICE_BLOOD_PRESSURE_MBB_BLE_9804:
+            case SNDevice.DEVICE_BLOOD_PRESSURE_URION:
+            case SNDevice.DEVICE_BLOOD_PRESSURE_YK_806:
                 SnDataBp snDataBp = deviceDetectionData.getSnDataBp();
                 // A reading is uploaded only when both pressure values are above zero. Otherwise
                 // this type sends nothing at all.
@@ -184,7 +184,7 @@ public class HttpUtils {
                     uploadDetectRecord(JsonUtils.toJson(resultUploadRequest));
                 }
                 break;
-            case 18:
+            case SNDevice.DEVICE_HXJ:
                 SnDataHxJ snDataHxJ = deviceDetectionData.getSnDataHxJ();
                 DetectionResultInfo detectionInfo = new DetectionResultInfo();
                 fillTestTime(resultUploadRequest, snDataHxJ.testTime);
@@ -195,11 +195,11 @@ public class HttpUtils {
                 resultUploadRequest.setSign();
                 uploadDetectRecord(JsonUtils.toJson(resultUploadRequest));
                 break;
-            case 16:
-            case 46:
-            case 53:
-            case 54:
-            case 60:
+            case SNDevice.DEVICE_BMI:
+            case SNDevice.DEVICE_YUNKANGBAO_BMI:
+            case SNDevice.DEVICE_LEFUHENGQI_BMI:
+            case SNDevice.DEVICE_LEFUHENGQI_BODY_FAT_BMI:
+            case SNDevice.DEVICE_SHANGHE_BMI:
                 DetectionResultInfo weightDetectionResultInfo = new DetectionResultInfo();
                 SnDataWeight snDataWeight = deviceDetectionData.getSnDataWeight();
                 fillTestTime(resultUploadRequest, snDataWeight.testTime);
@@ -212,9 +212,9 @@ public class HttpUtils {
                 resultUploadRequest.setSign();
                 uploadDetectRecord(JsonUtils.toJson(resultUploadRequest));
                 break;
-            case 12:
-            case 28:
-            case 47:
+            case SNDevice.DEVICE_TEMP:
+            case SNDevice.DEVICE_AILIKANG_FOND_THERMOMETER:
+            case SNDevice.DEVICE_MEDXING_THERMOMETER:
                 BaseDetectionData thermometerData = deviceDetectionData.getSnDataTemp();
                 DetectionResultInfo temperatureResultInfo = new DetectionResultInfo();
                 fillTestTime(resultUploadRequest, thermometerData.testTime);
@@ -223,9 +223,9 @@ public class HttpUtils {
                 resultUploadRequest.setSign();
                 uploadDetectRecord(JsonUtils.toJson(resultUploadRequest));
                 break;
-            case 15:
-            case 23:
-            case 24:
+            case SNDevice.DEVICE_URIT:
+            case SNDevice.DEVICE_EMP_UI:
+            case SNDevice.DEVICE_EMP_UI_10C:
                 SnDataUrit snDataUrit = deviceDetectionData.getSnDataUrit();
                 String response = snDataUrit.getResponse();
                 // A response equal to this fixed constant, compared ignoring case, is not
@@ -282,7 +282,7 @@ public class HttpUtils {
                     uploadDetectRecord(JsonUtils.toJson(resultUploadRequest));
                 }
                 break;
-            case 17:
+            case SNDevice.DEVICE_SPO:
                 DetectionResultInfo spo2ResultInfo = new DetectionResultInfo();
                 SnDataSpo snDataSpo2 = deviceDetectionData.getSnDataSpo();
                 fillTestTime(resultUploadRequest, snDataSpo2.testTime);
@@ -291,7 +291,7 @@ public class HttpUtils {
                 resultUploadRequest.setSign();
                 uploadDetectRecord(JsonUtils.toJson(resultUploadRequest));
                 break;
-            case 43:
+            case SNDevice.DEVICE_MEDXING_OXIMETER:
                 DetectionResultInfo spo2ResultInfo1 = new DetectionResultInfo();
                 SnDataSpo snDataSpo = deviceDetectionData.getSnDataSpo();
                 fillTestTime(resultUploadRequest, snDataSpo.testTime);
@@ -304,15 +304,15 @@ public class HttpUtils {
                 resultUploadRequest.setSign();
                 uploadDetectRecord(JsonUtils.toJson(resultUploadRequest));
                 break;
-            case 8:
-            case 9:
-            case 25:
-            case 33:
-            case 36:
-            case 44:
-            case 48:
-            case 52:
-            case 55:
+            case SNDevice.DEVICE_WL_ONE:
+            case SNDevice.DEVICE_GOLD_AQ:
+            case SNDevice.DEVICE_ANWEN_AIR:
+            case SNDevice.DEVICE_GOLD_AQ_AIR:
+            case SNDevice.DEVICE_WL_TWO:
+            case SNDevice.DEVICE_WL_ONE_JYZY:
+            case SNDevice.DEVICE_GOLD_JW_AIR:
+            case SNDevice.DEVICE_HPALC:
+            case SNDevice.DEVICE_HPALC_UA:
                 SnDataEaka snDataEaka = deviceDetectionData.getSnDataEaka();
                 // Test time rule shared by the glucose-meter branches: data source 1 or 2 falls
                 // back to the current time when testTime is empty. Any other source uses testTime
@@ -407,12 +407,12 @@ public class HttpUtils {
                 resultUploadRequest.setSign();
                 uploadDetectRecord(JsonUtils.toJson(resultUploadRequest));
                 break;
-            case 1:
-            case 26:
-            case 30:
-            case 31:
-            case 49:
-            case 50:
+            case SNDevice.DEVICE_EA_12:
+            case SNDevice.DEVICE_UG_11:
+            case SNDevice.DEVICE_ZHEN_RUI:
+            case SNDevice.DEVICE_EA_18:
+            case SNDevice.DEVICE_UG_11_AIR:
+            case SNDevice.DEVICE_UG_11_CODE:
                 SnDataEaka snDataEaka1 = deviceDetectionData.getSnDataEaka();
                 if (snDataEaka1.getDataSources() != null) {
                     if (snDataEaka1.getDataSources().getValue() == 2
@@ -453,7 +453,7 @@ public class HttpUtils {
                 resultUploadRequest.setSign();
                 uploadDetectRecord(JsonUtils.toJson(resultUploadRequest));
                 break;
-            case 2:
+            case SNDevice.DEVICE_KA_11:
                 SnDataEaka snDataEaka2 = deviceDetectionData.getSnDataEaka();
                 if (snDataEaka2.getDataSources() != null) {
                     if (snDataEaka2.getDataSources().getValue() == 2
@@ -506,7 +506,7 @@ public class HttpUtils {
                 resultUploadRequest.setSign();
                 uploadDetectRecord(JsonUtils.toJson(resultUploadRequest));
                 break;
-            case 51:
+            case SNDevice.DEVICE_PCH_50_BLE:
                 SnDataPch snDataPch = deviceDetectionData.getSnDataPch();
                 // Nothing is uploaded unless the test result is positive.
                 if (snDataPch.getTestResult() > 0) {
@@ -533,8 +533,8 @@ public class HttpUtils {
                     uploadDetectRecord(JsonUtils.toJson(resultUploadRequest));
                 }
                 break;
-            case 4:
-            case 34:
+            case SNDevice.DEVICE_PCH_100:
+            case SNDevice.DEVICE_PCH_100_BLE:
                 SnDataPch snDataPch1 = deviceDetectionData.getSnDataPch();
                 if (snDataPch1.getTestResult() > 0) {
                     fillTestTime(resultUploadRequest, snDataPch1.testTime);
@@ -545,7 +545,7 @@ public class HttpUtils {
                     uploadDetectRecord(JsonUtils.toJson(resultUploadRequest));
                 }
                 break;
-            case 14:
+            case SNDevice.DEVICE_PABA:
                 SnDataACR snDataACR = deviceDetectionData.getSnDataACR();
                 fillTestTime(resultUploadRequest, snDataACR.testTime);
                 DetectionResultInfo acrResultInfo = new DetectionResultInfo();
@@ -580,7 +580,7 @@ public class HttpUtils {
                 resultUploadRequest.setSign();
                 uploadDetectRecord(JsonUtils.toJson(resultUploadRequest));
                 break;
-            case 3:
+            case SNDevice.DEVICE_CARDIO_CBEK:
                 SnDataCardioCbek snDataCardioCbek = deviceDetectionData.getSnDataCardioCbek();
                 fillTestTime(resultUploadRequest, snDataCardioCbek.testTime);
                 DetectionResultInfo detectionInfo3 = new DetectionResultInfo();
@@ -627,7 +627,7 @@ public class HttpUtils {
                 resultUploadRequest.setSign();
                 uploadDetectRecord(JsonUtils.toJson(resultUploadRequest));
                 break;
-            case 13:
+            case SNDevice.DEVICE_SLX:
                 SnDataCardioCbek snDataChol = deviceDetectionData.getSnDataCardioCbek();
                 DetectionResultInfo detectionInfo2 = new DetectionResultInfo();
                 fillTestTime(resultUploadRequest, snDataChol.testTime);
@@ -661,7 +661,7 @@ public class HttpUtils {
                 resultUploadRequest.setSign();
                 uploadDetectRecord(JsonUtils.toJson(resultUploadRequest));
                 break;
-            case 19:
+            case SNDevice.DEVICE_FER:
                 DetectionResultInfo detectionResultInfo = new DetectionResultInfo();
                 // ResutInfo is built directly rather than through createResutInfo, so FER is
                 // always present, even when the value and unit are empty.
