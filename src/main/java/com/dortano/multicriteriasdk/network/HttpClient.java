@@ -39,8 +39,7 @@ public abstract class HttpClient implements BaseCallBack {
             }
             baos.close();
             is.close();
-            String result = baos.toString();
-            return result;
+            return baos.toString();
         } catch (Exception e) {
             Log.e(TAG, e.toString());
             return null;

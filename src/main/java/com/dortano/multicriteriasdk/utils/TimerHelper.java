@@ -57,8 +57,7 @@ public class TimerHelper {
         if (date == null) {
             return 0;
         } else {
-            long currentTime = dateToLong(date);
-            return currentTime;
+            return dateToLong(date);
         }
     }
 
@@ -73,8 +72,7 @@ public class TimerHelper {
         // differ from the local year.
         Time t = new Time("GMT+8");
         t.setToNow();
-        int year = t.year;
-        return year;
+        return t.year;
     }
 
     /**
@@ -94,8 +92,7 @@ public class TimerHelper {
      * @return Date
      */
     public static Date getNowSystemTimeToSecondForDate() {
-        Date date = new Date(System.currentTimeMillis());
-        return date;
+        return new Date(System.currentTimeMillis());
     }
 
     /**
@@ -306,10 +303,7 @@ public class TimerHelper {
     public static String longToStamp(long time) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
-        Long timeLong = new Long(time);
-
-        String d = simpleDateFormat.format(new Date(timeLong));
-        return d;
+        return simpleDateFormat.format(new Date(time));
 
     }
 
