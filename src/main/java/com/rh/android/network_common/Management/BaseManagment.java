@@ -121,7 +121,7 @@ public class BaseManagment {
                     if (requestBean.getParseObject()==null) {
                         try {
                             if (result instanceof String || result instanceof JSONObject) {
-                                o = JSONUtil.jsonStringToBean((String) result.toString(), requestBean.getResponseClazz());
+                                o = JSONUtil.jsonStringToBean(result.toString(), requestBean.getResponseClazz());
                             } else if (result instanceof Bitmap) {
                                 // 图片直接返回
                                 o = result;
