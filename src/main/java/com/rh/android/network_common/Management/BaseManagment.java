@@ -167,12 +167,12 @@ public class BaseManagment {
 
 		@SuppressWarnings("deprecation")
 		@Override
-		public void onLoading(long arg0, long currentProgress, boolean b) {
+		public void onLoading(long total, long currentProgress, boolean isUploading) {
 			if (callBack != null ) {
 				// Progress reaches only callbacks that also implement the upload/download
 				// interface.
 				if(callBack instanceof IHttpUploadAndDownloadCallBack) {
-					((IHttpUploadAndDownloadCallBack) callBack).onLoading(arg0,currentProgress, b);
+					((IHttpUploadAndDownloadCallBack) callBack).onLoading(total,currentProgress, isUploading);
 				}
 			}
 		}
