@@ -47,8 +47,7 @@ public class TimerHelper {
 
     // 将字符串转化为日期
     public static Date stringToDate(String systemDate, String type) throws ParseException {
-        SimpleDateFormat sdf2 = new SimpleDateFormat(type);
-        return sdf2.parse(systemDate);
+        return new SimpleDateFormat(type).parse(systemDate);
     }
 
     // 将字符串转化为时间

@@ -187,9 +187,7 @@ public class OGMBleReader {
         /**
          * 十六进制转acsii
          */
-        byte[] btemp = b_2.a(temp);
-        String str = new String(btemp);
-        int receiveNum = Integer.parseInt(str);
+        int receiveNum = Integer.parseInt(new String(b_2.a(temp)));
 
        String versionStr = bloodStr.substring(bloodStr.lastIndexOf("1E" + CMD_SEPARATOR_06) + 4, bloodStr.length() - 3);
 
