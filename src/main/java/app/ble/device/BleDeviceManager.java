@@ -299,18 +299,18 @@ public class BleDeviceManager implements ScanCallBack {
         if (tempDevices.size() > 0) {
             String[] macs = tempDevices.keySet().toArray(new String[0]);
             String mac = macs[0];
-            SNDevice temp = tempDevices.get(mac);
-            LogUtils.i(TAG, "" + temp.getDeviceName() + "===" + mac);
-            if (temp != null) {
-                LogUtils.i(TAG, "" + temp.getDeviceName() + "===" + mac);
-                reconnectDevice(temp);
+            SNDevice device = tempDevices.get(mac);
+            LogUtils.i(TAG, "" + device.getDeviceName() + "===" + mac);
+            if (device != null) {
+                LogUtils.i(TAG, "" + device.getDeviceName() + "===" + mac);
+                reconnectDevice(device);
             }
             if (scanEnabled) {
                 scanResults.remove(mac);
             } else {
                 // 移到队尾，下次轮到下一个设备
                 devices.remove(mac);
-                devices.put(mac, temp);
+                devices.put(mac, device);
             }
         }
     }
@@ -331,9 +331,9 @@ public class BleDeviceManager implements ScanCallBack {
         if (devices == null || devices.size() == 0) {
             return;
         }
-        for (SNDevice temp : devices) {
-            this.devices.put(temp.getMac(), temp);
-            createConnection(temp);
+        for (SNDevice device : devices) {
+            this.devices.put(device.getMac(), device);
+            createConnection(device);
         }
         startConnectThread();
     }
@@ -344,13 +344,13 @@ public class BleDeviceManager implements ScanCallBack {
      * @param devices List SNDevice 蓝牙设备
      */
     public void disconnect(List<SNDevice> devices) {
-        for (SNDevice temp : devices) {
-            LogUtils.d(TAG, "disconnectDevice ------要移除的：" + temp.toSimpleString());
-            SNDevice device = this.devices.get(temp.getMac());
+        for (SNDevice toRemove : devices) {
+            LogUtils.d(TAG, "disconnectDevice ------要移除的：" + toRemove.toSimpleString());
+            SNDevice device = this.devices.get(toRemove.getMac());
             if (device != null) {
                 LogUtils.d(TAG, "disconnectDevice ----已经移除：" + device.toSimpleString());
                 disconnectDevice(device);
-                this.devices.remove(temp.getMac());
+                this.devices.remove(toRemove.getMac());
                 removeConnection(device);
             }
         }
@@ -797,11 +797,11 @@ public class BleDeviceManager implements ScanCallBack {
         Set<String> pendingKeys = pendingDevices.keySet();
         synchronized (pendingDevices) {
             for (String key : pendingKeys) {
-                SNDevice temp = pendingDevices.get(key);
-                if (temp.getMac().equals(device.getAddress())
-                        && "无需连接的低功耗蓝牙".equals(temp.getSnBoothType().getDesc())) {
-                    LogUtils.i(TAG, "" + temp.toSimpleString() + ByteUtils.format(data));
-                    parseData(temp, data);
+                SNDevice snDevice = pendingDevices.get(key);
+                if (snDevice.getMac().equals(device.getAddress())
+                        && "无需连接的低功耗蓝牙".equals(snDevice.getSnBoothType().getDesc())) {
+                    LogUtils.i(TAG, "" + snDevice.toSimpleString() + ByteUtils.format(data));
+                    parseData(snDevice, data);
                     break;
                 }
             }

@@ -183,11 +183,11 @@ public class OGMBleReader {
         }
         // Offsets are in hex characters, two per byte; the count is the ASCII text before the
         // first 201E, and parseInt throws if it is not digits.
-        String temp = bloodStr.substring(0, bloodStr.indexOf(CMD_SEPARATOR_20 + "1E"));
+        String hex = bloodStr.substring(0, bloodStr.indexOf(CMD_SEPARATOR_20 + "1E"));
         /**
          * 十六进制转acsii
          */
-        int receiveNum = Integer.parseInt(new String(b_2.a(temp)));
+        int receiveNum = Integer.parseInt(new String(b_2.a(hex)));
 
        String versionStr = bloodStr.substring(bloodStr.lastIndexOf("1E" + CMD_SEPARATOR_06) + 4, bloodStr.length() - 3);
 
@@ -206,8 +206,8 @@ public class OGMBleReader {
             int year = b_2.b(bloodStrs[i].substring(8, 12));
             int hour = b_2.b(bloodStrs[i].substring(12, 16));
             int minute = b_2.b(bloodStrs[i].substring(16, 20));
-            temp = bloodStrs[i].substring(20, 28).replaceAll("20", "");
-            int blood = b_2.b(temp);
+            hex = bloodStrs[i].substring(20, 28).replaceAll("20", "");
+            int blood = b_2.b(hex);
             double bloodValue = 0;
             // 10 and 600 bypass the formula; 600 would give 33.3 anyway, but 10 would give 0.6
             // instead of 2.
