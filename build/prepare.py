@@ -21,7 +21,7 @@ APP_PACKAGES = ["com.fenrobex.base", "com.fenrobex.base.common", "com.fenrobex.c
                 "com.dortano"]
 # stand-ins in stubs/android that read their own R, as the libraries they stand in for do
 STUB_PACKAGES = ["com.lihang", "yanzhikai.ruler"]
-# androidx.cardview.R stands in the first commit with fixed ids (res/values/public.xml keeps them)
+# androidx.cardview.R is a source of its own in src/main/java, with fixed ids (res/values/public.xml keeps them)
 OWN_R = {"androidx.cardview"}
 
 
