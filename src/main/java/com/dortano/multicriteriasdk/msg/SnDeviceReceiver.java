@@ -68,7 +68,7 @@ public class SnDeviceReceiver extends BroadcastReceiver {
             LogUtils.d(LOG_TAG, "onReceive: snDevice=" + snDevice.toString());
             // The callback runs before the new state is stored in stateHashMap under the device
             // MAC, so a callback that reads the map still sees the previous state.
-            BoothDeviceConnectState deviceState = (BoothDeviceConnectState) intent.getParcelableExtra("device_status");
+            BoothDeviceConnectState deviceState = intent.getParcelableExtra("device_status");
             callBack.onDeviceStateChange(snDevice, deviceState);
             MulticriteriaSDKManager.stateHashMap.put(snDevice.getMac(), deviceState);
 
@@ -93,7 +93,7 @@ public class SnDeviceReceiver extends BroadcastReceiver {
 
             callBack.onDataComing(snDevice, data);
         } else if ("sn_action_device_detection_status".equals(action)) {
-            DeviceDetectionState deviceDetectionState = (DeviceDetectionState) intent.getParcelableExtra("device_detection_status");
+            DeviceDetectionState deviceDetectionState = intent.getParcelableExtra("device_detection_status");
             callBack.onDetectionStateChange(snDevice, deviceDetectionState);
 
         } else if ("action_data_serial_number".equals(action)) {
