@@ -1,6 +1,5 @@
 package com.calrano.bluetoothsdk
 
-import android.app.Application
 import android.os.Looper
 import com.clj.fastble.BleManager
 import com.clj.fastble.callback.BleGattCallback
@@ -39,7 +38,7 @@ class StandInWatchProtocolTest {
     @Before
     fun connect() {
         val ble = BleManager.getInstance()
-        ble.init(RuntimeEnvironment.getApplication() as Application)
+        ble.init(RuntimeEnvironment.getApplication())
         watch = ble.peripherals.filterIsInstance<StandInWatch>().first()
         device = BleDevice(watch.name, watch.mac, -60, ByteArray(0))
         ble.connect(device, object : BleGattCallback() {
