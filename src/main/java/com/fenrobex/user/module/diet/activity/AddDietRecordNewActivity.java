@@ -248,8 +248,8 @@ public class AddDietRecordNewActivity extends BaseActivity implements RadioGroup
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         List list = new ArrayList();
-        // 0 is RESULT_CANCELED, so a cancelled album or camera does nothing.
-        if (resultCode != 0) {
+        // A cancelled album or camera does nothing.
+        if (resultCode != RESULT_CANCELED) {
             if (requestCode == 0) {
                 if (data != null) {
                     ArrayList<String> returnedPhotos = data

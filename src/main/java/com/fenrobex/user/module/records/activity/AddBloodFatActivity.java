@@ -486,7 +486,7 @@ public class AddBloodFatActivity extends BaseActivity implements OnClickCallBack
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK. A cancelled pick leaves the remark unchanged.
-        if (requestCode == 100 && resultCode == -1) {
+        if (requestCode == 100 && resultCode == RESULT_OK) {
             String com = data.getStringExtra("common");
             // The chosen phrase is joined to existing remark text with a full-width comma. An
             // empty remark takes it as is.

@@ -123,8 +123,7 @@ public class ComLanActivity extends BaseActivity{
                 }
                 Intent intent = new Intent();
                 intent.putExtra("common" , adapter.getSelected() );
-                // -1 is Activity.RESULT_OK.
-                setResult(-1 , intent);
+                setResult(RESULT_OK , intent);
                 finish();
                 break;
         }

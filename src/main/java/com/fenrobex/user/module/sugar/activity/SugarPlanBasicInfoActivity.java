@@ -372,9 +372,8 @@ public class SugarPlanBasicInfoActivity extends BaseActivity implements
 			Bundle b = new Bundle();
 			b.putParcelable("data", mInputBasic);
 			intent.putExtras(b);
-			// -1 is Activity.RESULT_OK; the updated bean is returned as the parcelable extra
-			// "data".
-			setResult(-1, intent);
+			// The updated bean is returned as the parcelable extra "data".
+			setResult(RESULT_OK, intent);
 			finish();
 		}
 	}

@@ -200,12 +200,12 @@ public class MyBoxActivity extends BaseActivity {
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		MyUtil.showLog("", "相机扫描完成哦！！！resultCode == CpCameraScanFormActivity.RETURN_ID？" + (resultCode == 1));
+		MyUtil.showLog("", "相机扫描完成哦！！！resultCode == CpCameraScanFormActivity.RETURN_ID？" + (resultCode == QRScanActivity.RETURN_ID));
 		if(requestCode == REQUEST_CODE_CAMERA){
 			// The scanner reports success with result code 1, not RESULT_OK. The scanned text is
 			// forwarded like a typed serial, under the same request code 200, so both paths end in
 			// the same refresh.
-			if (resultCode == 1) {
+			if (resultCode == QRScanActivity.RETURN_ID) {
 				String devicename = (String) data.getSerializableExtra("__camera_data__");
 				Intent intent = new Intent();
 				intent.putExtra("device", devicename);

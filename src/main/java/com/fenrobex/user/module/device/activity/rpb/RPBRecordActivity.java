@@ -126,7 +126,7 @@ public class RPBRecordActivity extends BaseActivity implements
 
         if (handler != null) {
             // 断开连接
-            handler.sendEmptyMessage(1118486);
+            handler.sendEmptyMessage(BlueConnectHandler.MSG_DISCONNECT);
         }
     }
 
@@ -314,7 +314,7 @@ public class RPBRecordActivity extends BaseActivity implements
         if (handler == null) {
             handler = new BlueConnectHandler(this, mac);
         }
-        handler.sendEmptyMessage(1118481);
+        handler.sendEmptyMessage(BlueConnectHandler.MSG_CONNECT);
     }
 
     /**
@@ -414,16 +414,16 @@ public class RPBRecordActivity extends BaseActivity implements
             case 200:
 
                 switch (resultCode) {
-                    // -1 and 0 are Activity.RESULT_OK and RESULT_CANCELED for the enable request
-                    // started with code 200. A refusal closes the screen.
-                    case -1:
+                    // The answer to the enable request started with code 200. A refusal closes
+                    // the screen.
+                    case RESULT_OK:
                         ToastUtil.showToast("蓝牙已经开启");
                         
                         // Marks ON so that turning Bluetooth off later is reported.
                         lastBlueState= BluetoothAdapter.STATE_ON;
                         startScan();
                         break;
-                    case 0:
+                    case RESULT_CANCELED:
                         ToastUtil.showToast("蓝牙未能开启");
                         finish();
                         break;
@@ -518,7 +518,7 @@ public class RPBRecordActivity extends BaseActivity implements
                             showMeasureResult("蓝牙已关闭，请打开蓝牙后再试",0);
                             if (handler != null) {
                                 // 断开连接
-                                handler.sendEmptyMessage(1118486);
+                                handler.sendEmptyMessage(BlueConnectHandler.MSG_DISCONNECT);
                             }
                         } 
                         
@@ -544,7 +544,7 @@ public class RPBRecordActivity extends BaseActivity implements
             
             if (handler != null) {
                 // 断开连接
-                handler.sendEmptyMessage(1118486);
+                handler.sendEmptyMessage(BlueConnectHandler.MSG_DISCONNECT);
             }
         }
     }
