@@ -130,8 +130,7 @@ public class CamcareUtil {
     public static String integer2Hex(int i){
         String s = String.format("%02X ", i);
         if(s.contains(" ")) {
-            String s1 = s.replace(" ", "");
-            s = s1;
+            s = s.replace(" ", "");
         }
         return s;
     }

@@ -34,8 +34,7 @@ public class FoodCopyAdapter extends RecyclerView.Adapter<FoodCopyAdapter.ItemHo
     public ItemHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_copy_front, parent, false);
-        ItemHolder holder = new ItemHolder(v);
-        return holder;
+        return new ItemHolder(v);
     }
 
     @Override

@@ -185,8 +185,7 @@ public class AddFoodFragment extends BaseFragment implements PullToRefreshView.O
                 refresh_layout.setVisibility(View.GONE);
                 listView.setVisibility(View.GONE);
 
-                String str = mActivity.getResources().getString(R.string.mine_mon_no_record);
-                de_text.setText(str);
+                de_text.setText(mActivity.getResources().getString(R.string.mine_mon_no_record));
             } else {
                 default_relative.setVisibility(View.GONE);
                 refresh_layout.setVisibility(View.VISIBLE);

@@ -280,32 +280,26 @@ public class SugarControllAdavanceDietActivity extends BaseActivity implements R
         mDataList.add(dietTitle);
         mDataList.add(dp5);
         // 添加饮食按钮
-        NormalRecyclerViewItem obj1 = generateSingleButton();
-        mDataList.add(obj1);
+        mDataList.add(generateSingleButton());
         mDataList.add(dp10);
         // 饮酒标题
         NormalRecyclerViewItem drinkTitle = generateSubTitleItem(184, getResources().getString(R.string.sugar_plan_drink), R.drawable.free_consultation_all_line);
         mDataList.add(drinkTitle);
         mDataList.add(dp5);
         // 饮酒频率
-        NormalRecyclerViewItem obj3 = generateDrinksFrequence();
-        mDataList.add(obj3);
+        mDataList.add(generateDrinksFrequence());
         mDataList.add(dp3);
         // 红酒
-        NormalRecyclerViewItem obj4 = generateDietItem(Drinks_Red, getResources().getString(R.string.text_sugarplan_drinks_red), null, 176, 176);
-        mDataList.add(obj4);
+        mDataList.add(generateDietItem(Drinks_Red, getResources().getString(R.string.text_sugarplan_drinks_red), null, 176, 176));
         mDataList.add(dp3);
         // 白酒
-        NormalRecyclerViewItem obj5 = generateDietItem(Drinks_White, getResources().getString(R.string.text_sugarplan_drinks_white), null, 176, 176);
-        mDataList.add(obj5);
+        mDataList.add(generateDietItem(Drinks_White, getResources().getString(R.string.text_sugarplan_drinks_white), null, 176, 176));
         mDataList.add(dp3);
         // 黄酒
-        NormalRecyclerViewItem obj6 = generateDietItem(Drinks_Yellow, getResources().getString(R.string.text_sugarplan_drinks_ywllow), null, 176, 176);
-        mDataList.add(obj6);
+        mDataList.add(generateDietItem(Drinks_Yellow, getResources().getString(R.string.text_sugarplan_drinks_ywllow), null, 176, 176));
         mDataList.add(dp3);
         // 啤酒
-        NormalRecyclerViewItem obj7 = generateDietItem(Drinks_Bear, getResources().getString(R.string.text_sugarplan_drinks_bear), null, 176, 176);
-        mDataList.add(obj7);
+        mDataList.add(generateDietItem(Drinks_Bear, getResources().getString(R.string.text_sugarplan_drinks_bear), null, 176, 176));
         mDataList.add(dp3);
         mAdapter.addItems(mDataList);
     }
@@ -324,8 +318,7 @@ public class SugarControllAdavanceDietActivity extends BaseActivity implements R
         sugarPlanItem1.setTitle(title);
         sugarPlanItem1.setContent(content);
         sugarPlanItem1.setItemType(resourceUI);
-        NormalRecyclerViewItem item = new NormalRecyclerViewItem<>(resourceXml, sugarPlanItem1);
-        return item;
+        return new NormalRecyclerViewItem<>(resourceXml, sugarPlanItem1);
     }
 
     private NormalRecyclerViewItem generateDrinksFrequence() {
@@ -333,8 +326,7 @@ public class SugarControllAdavanceDietActivity extends BaseActivity implements R
         sugarPlanItem1.setId(8);
         sugarPlanItem1.setTitle(getString(R.string.text_sugarplan_drinks_frequence));
         sugarPlanItem1.setItemType(8);
-        NormalRecyclerViewItem item = new NormalRecyclerViewItem<>(8, sugarPlanItem1);
-        return item;
+        return new NormalRecyclerViewItem<>(8, sugarPlanItem1);
     }
 
     private NormalRecyclerViewItem generateSingleButton() {
@@ -346,8 +338,7 @@ public class SugarControllAdavanceDietActivity extends BaseActivity implements R
         singleButtonBean.setMargins(new int[]{0, 14, 0, 14});
         singleButtonBean.setWidth(84);
         singleButtonBean.setHeight(26);
-        NormalRecyclerViewItem item = new NormalRecyclerViewItem<>(192, singleButtonBean);
-        return item;
+        return new NormalRecyclerViewItem<>(192, singleButtonBean);
     }
 
     /***
@@ -361,8 +352,7 @@ public class SugarControllAdavanceDietActivity extends BaseActivity implements R
         SugarControllSubtitleBean plan = new SugarControllSubtitleBean();
         plan.setSubTitle(subTitle);
         plan.setLeftDrawableRes(left_Drawable);
-        NormalRecyclerViewItem item = new NormalRecyclerViewItem<>(viewType, plan);
-        return item;
+        return new NormalRecyclerViewItem<>(viewType, plan);
     }
 
     /**

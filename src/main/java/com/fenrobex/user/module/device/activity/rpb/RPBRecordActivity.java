@@ -298,8 +298,7 @@ public class RPBRecordActivity extends BaseActivity implements
             Animation operatingAnim = AnimationUtils.loadAnimation(this, R.anim.rotate);
             // Linear interpolation keeps the rotation at a constant speed, with one turn every
             // 3000 ms.
-            LinearInterpolator lin = new LinearInterpolator();
-            operatingAnim.setInterpolator(lin);
+            operatingAnim.setInterpolator(new LinearInterpolator());
             operatingAnim.setDuration(3000);// 旋转时间
             img_anim.startAnimation(operatingAnim);
         } else {

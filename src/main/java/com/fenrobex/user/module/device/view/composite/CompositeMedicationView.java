@@ -109,8 +109,7 @@ public class CompositeMedicationView extends DossierView<WidgetCompositeMedicati
             toast(showError, "请输入服用剂量!");
             return null;
         }
-        MedicationInfo medicationInfo = new MedicationInfo(mViewBinding.compositeMedicationInfoName.getRightEtText(), mViewBinding.compositeMedicationInfoFreq.getRightEtText(), mViewBinding.compositeMedicationInfoDose.getRightEtText(), viewIndex);
-        return medicationInfo;
+        return new MedicationInfo(mViewBinding.compositeMedicationInfoName.getRightEtText(), mViewBinding.compositeMedicationInfoFreq.getRightEtText(), mViewBinding.compositeMedicationInfoDose.getRightEtText(), viewIndex);
     }
 
     private void toast(boolean showError, String msg) {
