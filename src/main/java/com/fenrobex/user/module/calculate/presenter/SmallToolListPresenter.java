@@ -85,10 +85,10 @@ public class SmallToolListPresenter extends AbstractBasePullToRefreshPresenter<I
      * nothing.
      */
     private SmallToolItemBean generateItem(int type) {
-        SmallToolItemBean temp1 = new SmallToolItemBean();
-        temp1.setName(ResLoader.String(getContext(), type));
-        temp1.setCategory(type);
-        return temp1;
+        SmallToolItemBean item = new SmallToolItemBean();
+        item.setName(ResLoader.String(getContext(), type));
+        item.setCategory(type);
+        return item;
     }
 
     @Override

@@ -157,8 +157,8 @@ public class MedicalListFragment extends BaseFragment implements AdapterView.OnI
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Header rows shift adapter positions, so clicks outside the data range are ignored.
         int headerViewsCount = listView.getHeaderViewsCount();
-        int i1 = position - headerViewsCount;
-        if (i1 >= mDataList.size() || i1 < 0) {
+        int dataIndex = position - headerViewsCount;
+        if (dataIndex >= mDataList.size() || dataIndex < 0) {
             return;
         }
         Ext2DrugBean drugBean = mDataList.get(position);

@@ -65,7 +65,7 @@ public class AddBloodFatActivity extends BaseActivity implements OnClickCallBack
     }
 
     private BloodFatCurBean bean;
-    private BloodFatChildRecordBean tmp;
+    private BloodFatChildRecordBean editedRecord;
     private boolean isList = false;
     private int pos = 0;
 
@@ -275,29 +275,29 @@ public class AddBloodFatActivity extends BaseActivity implements OnClickCallBack
                 AddOrEditBloodFatRequest request = new AddOrEditBloodFatRequest();
                 request.setActId(11030901);
 
-                AddOrEditBloodFatBean b1;
-                b1 = new AddOrEditBloodFatBean();
+                AddOrEditBloodFatBean record;
+                record = new AddOrEditBloodFatBean();
                 // Only an edit carries the record id. Without it the same call adds a new record.
                 if (isEdit) {
-                    b1.setRecordId(bean.getDataId());
+                    record.setRecordId(bean.getDataId());
 
-                    tmp = new BloodFatChildRecordBean();
-                    tmp.setTc(tc + "");
-                    tmp.setTg(tg + "");
-                    tmp.setHdl(hdl + "");
-                    tmp.setLdl(ldl + "");
-                    tmp.setRecordTime(timeTv.getText().toString());
-                    tmp.setRemark(contentEt.getText().toString());
+                    editedRecord = new BloodFatChildRecordBean();
+                    editedRecord.setTc(tc + "");
+                    editedRecord.setTg(tg + "");
+                    editedRecord.setHdl(hdl + "");
+                    editedRecord.setLdl(ldl + "");
+                    editedRecord.setRecordTime(timeTv.getText().toString());
+                    editedRecord.setRemark(contentEt.getText().toString());
                 }
 
-                b1.setTc(tc + "");
-                b1.setTg(tg + "");
-                b1.setHdl(hdl + "");
-                b1.setLdl(ldl + "");
-                b1.setRecordTime(timeTv.getText().toString());
-                b1.setRemark(contentEt.getText().toString());
+                record.setTc(tc + "");
+                record.setTg(tg + "");
+                record.setHdl(hdl + "");
+                record.setLdl(ldl + "");
+                record.setRecordTime(timeTv.getText().toString());
+                record.setRemark(contentEt.getText().toString());
 
-                request.setRecord(b1);
+                request.setRecord(record);
                 api.addOrEditBloodFat(request).enqueue(new Callback<BaseV5Response<String>>() {
                     @Override
                     public void onResponse(Call<BaseV5Response<String>> call, Response<BaseV5Response<String>> response) {

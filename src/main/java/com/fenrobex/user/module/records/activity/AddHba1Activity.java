@@ -68,7 +68,7 @@ public class AddHba1Activity extends BaseActivity implements OnClickCallBackList
     private boolean isList = false;
     private int pos = 0;
 
-    private HBA1ChildRecordBean tmp;
+    private HBA1ChildRecordBean editedRecord;
 
     private BaseRetrofitHttpCallBack callBack = new BaseRetrofitHttpCallBack() {
         @Override
@@ -215,11 +215,11 @@ public class AddHba1Activity extends BaseActivity implements OnClickCallBackList
         if (isEdit) {
             bean.setRecordId(this.bean.getDataId());
 
-            tmp = new HBA1ChildRecordBean();
-            tmp.setHba1c("" + hba1);
-            tmp.setRecordTime(timeTv.getText().toString());
-            tmp.setRemark(contentEt.getText().toString());
-            tmp.setRecordId(this.bean.getDataId());
+            editedRecord = new HBA1ChildRecordBean();
+            editedRecord.setHba1c("" + hba1);
+            editedRecord.setRecordTime(timeTv.getText().toString());
+            editedRecord.setRemark(contentEt.getText().toString());
+            editedRecord.setRecordId(this.bean.getDataId());
         }
 
         request.setRecord(bean);
@@ -263,17 +263,17 @@ public class AddHba1Activity extends BaseActivity implements OnClickCallBackList
             @Override
             public void onResponse(Call<BaseResponseV5<String>> call, Response<BaseResponseV5<String>> response) {
                 dismissLoadingDialog();
-                BaseResponseV5<String> tmp = response.body();
+                BaseResponseV5<String> body = response.body();
                 // an HTTP error response carries no body
-                if (tmp == null) {
+                if (body == null) {
                     requestFail("");
                     return;
                 }
-                if (tmp.isSuccess()) {
-                    ToastUtil.showToast(tmp.getMsg());
+                if (body.isSuccess()) {
+                    ToastUtil.showToast(body.getMsg());
                     deleteAfter();
                 } else {
-                    requestFail(tmp.getMsg());
+                    requestFail(body.getMsg());
                 }
             }
 

@@ -72,7 +72,7 @@ public class AddRenalFunActivity extends BaseActivity implements OnClickCallBack
     private boolean isList = false;
     private int pos = 0;
     private RenalFunChildRecordBean bean;
-    private RenalFunChildRecordBean tmp;
+    private RenalFunChildRecordBean editedRecord;
 
     /**
      * Opens in add mode. With no "data" extra, initTitle leaves isEdit false.
@@ -349,15 +349,15 @@ public class AddRenalFunActivity extends BaseActivity implements OnClickCallBack
                 // request adds a new record.
                 if (isEdit) {
                     bean.setRecordId(this.bean.getRecordId());
-                    tmp = new RenalFunChildRecordBean();
-                    tmp.setAcr(acr);
-                    tmp.setUre(ure);
-                    tmp.setScr(scr);
-                    tmp.setGlobulin(globulin);
-                    tmp.setAcid(acid);
-                    tmp.setEgfr(egfr);
-                    tmp.setRecordTime(timeTv.getText().toString());
-                    tmp.setRemark(contentEt.getText().toString());
+                    editedRecord = new RenalFunChildRecordBean();
+                    editedRecord.setAcr(acr);
+                    editedRecord.setUre(ure);
+                    editedRecord.setScr(scr);
+                    editedRecord.setGlobulin(globulin);
+                    editedRecord.setAcid(acid);
+                    editedRecord.setEgfr(egfr);
+                    editedRecord.setRecordTime(timeTv.getText().toString());
+                    editedRecord.setRemark(contentEt.getText().toString());
                 }
                 // The server bean takes every value as a string, e.g. 6.0 becomes "6.0".
                 bean.setAcr(acr + "");

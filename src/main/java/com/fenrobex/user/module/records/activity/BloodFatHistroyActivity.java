@@ -170,16 +170,16 @@ public class BloodFatHistroyActivity extends BaseActivity {
         }
         int titlePos = this.list.size();
         for (int i = 0; i < list.size(); i++) {
-            List<BloodFatChildRecordBean> list1 = list.get(i).getRecordList();
+            List<BloodFatChildRecordBean> dayRecords = list.get(i).getRecordList();
             titles.put(titlePos, list.get(i).getRecordDate() + " " + list.get(i).getRecordWeek());
             BloodFatChildRecordBean bloodFatRecordBean = new BloodFatChildRecordBean();
             bloodFatRecordBean.setRemark(list.get(i).getRecordDate() + " " + list.get(i).getRecordWeek());
             bloodFatRecordBean.setTitle(true);
             this.list.add(bloodFatRecordBean);
-            this.list.addAll(list1);
+            this.list.addAll(dayRecords);
             // The next header sits after this header and its children. A first day with 3 records
             // puts its header at 0 and the next header at 4.
-            titlePos += list1.size() + 1;
+            titlePos += dayRecords.size() + 1;
 
         }
         loadMoreWrapper.setTitleArray(titles);

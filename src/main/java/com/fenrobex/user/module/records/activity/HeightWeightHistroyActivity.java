@@ -152,15 +152,15 @@ public class HeightWeightHistroyActivity extends BaseActivity {
         // empty list, days with 2 and 3 records put headers at 0 and 3.
         int translation = list.size();
         for (int i = 0; i < recordLists.size(); i++) {
-            List<HwRecordDayListBean> list1 = recordLists.get(i).getRecordList();
+            List<HwRecordDayListBean> dayRecords = recordLists.get(i).getRecordList();
             titles.put(translation, recordLists.get(i).getRecordDate() + " " + recordLists.get(i).getRecordWeek());
             //把标题放到数据里面显示
             HwRecordDayListBean bean = new HwRecordDayListBean();
             bean.setRemark(recordLists.get(i).getRecordDate() + " " + recordLists.get(i).getRecordWeek());
             bean.setTitle(true);
             list.add(bean);
-            list.addAll(list1);
-            translation += list1.size() + 1;
+            list.addAll(dayRecords);
+            translation += dayRecords.size() + 1;
         }
         wrapper.setTitleArray(titles);
         //注意，加载更多的还原都要在添加数据之后

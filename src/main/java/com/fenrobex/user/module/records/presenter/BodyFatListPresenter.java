@@ -99,8 +99,8 @@ public class BodyFatListPresenter extends AbstractBasePullToRefreshPresenter<
                 // The first 10 characters are the "yyyy-MM-dd" part of recordTime. A recordTime
                 // shorter than 10 characters throws, and same-day records must be adjacent to
                 // share one header.
-                String str1 = itemList.get(i - 1).getRecordTime().substring(0, 10);//前一天日期
-                if (!objectData.getRecordTime().substring(0, 10).equals(str1)) {
+                String previousDate = itemList.get(i - 1).getRecordTime().substring(0, 10);//前一天日期
+                if (!objectData.getRecordTime().substring(0, 10).equals(previousDate)) {
                     DateGroupRecordBean<BodyFatDataPo> dateCategoryBean = new DateGroupRecordBean<BodyFatDataPo>().buildDateCategoryBean(objectData.getRecordTime());
                     itemBeens.add(new AdapterViewItem<>(RecordLayoutType.TYPE_CATEGORY.ordinal(), dateCategoryBean));
                 }

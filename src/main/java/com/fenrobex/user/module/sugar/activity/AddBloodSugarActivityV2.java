@@ -476,12 +476,12 @@ public class AddBloodSugarActivityV2 extends BaseActivity implements View.OnClic
             MyUtil.showLog("com.fenrobex.user.module.sugar.activity.AddBloodSugarActivityV2.formatValueInMgdl" +
                     ". sourceValue = " + sourceValue + " ; value = " + value + " ; value * mmol2mg = " + (value *
                     mmol2mg));
-            String tmp = StringUtil.formatnum(value * mmol2mg, NUM_PATTERN);
+            String mgValue = StringUtil.formatnum(value * mmol2mg, NUM_PATTERN);
             SparseArray<Integer> sizeArray = new SparseArray<>();
             sizeArray.put(1, 12);
             sizeArray.put(2, 12);
             SparseArray<String> valueContent = new SparseArray<>();
-            valueContent.put(1, tmp);
+            valueContent.put(1, mgValue);
             valueContent.put(2, " mg/dl");
             SparseArray<Integer> colors = new SparseArray<>();
             // Segment 1 is the number in red and segment 2 the unit in gray, both at size 12.
