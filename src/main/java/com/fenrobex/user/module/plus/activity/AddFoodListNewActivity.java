@@ -610,7 +610,7 @@ public class AddFoodListNewActivity extends BaseActivity implements PullToRefres
             menuAdapter = new MenuAdapter(this, response.getRecordList());
             menuLv.setAdapter(menuAdapter);
         } else {
-            menuList = ((GetFoodTypeListResponseBean) response).getRecordList();
+            menuList = response.getRecordList();
             menuAdapter.notifyDataSetChanged();
         }
         // Choosing a category stores its key in cid and restarts at page 1, so footer, scroll and

@@ -636,7 +636,7 @@ public class CurrentFoodRecordActivity extends BaseActivity {
 		dinnerAddData.clear();
 		if (foodRecoredResponse.getRecordFoodMealList() != null && !foodRecoredResponse.getRecordFoodMealList().isEmpty()) {
 			for (int i = 0; i < foodRecoredResponse.getRecordFoodMealList().size(); i++) {
-				FoodRecoredMealBean bean = (FoodRecoredMealBean) foodRecoredResponse.getRecordFoodMealList().get(i);
+				FoodRecoredMealBean bean = foodRecoredResponse.getRecordFoodMealList().get(i);
 				if (bean != null&& bean.getRecordFoodRelList() != null) {
 					// mealType arrives as a string. Values outside 1 to 6 are dropped.
 					switch (StringUtil.StrTrimInt(bean.getMealType())) {

@@ -269,7 +269,7 @@ public class FoodActivity extends BaseActivity implements OnClickCallBackListene
                 && event.getOnwer() == hashCode()) {
             // A reply whose msg is "50001" closes the screen with RESULT_OK, before any record
             // data is read.
-            if(((BaseV5Response)event.getData()).getMsg().equals("50001")){
+            if(event.getData().getMsg().equals("50001")){
                 Intent intent = new Intent();
                 setResult(Activity.RESULT_OK,intent);
                 finish();
@@ -295,12 +295,12 @@ public class FoodActivity extends BaseActivity implements OnClickCallBackListene
             // Edit and delete are handled the same way: the reply message is shown and the current
             // day is fetched again so the lists and totals match the server.
             updatePlusPage();
-            ToastUtil.showToast(((BaseV5Response)event.getData()).getMsg());
+            ToastUtil.showToast(event.getData().getMsg());
             getFoodRecored(tv_time.getText().toString());
         }else if (event.getCode() == 11030303
                 && event.getOnwer() == hashCode()) {
             updatePlusPage();
-            ToastUtil.showToast(((BaseV5Response)event.getData()).getMsg());
+            ToastUtil.showToast(event.getData().getMsg());
             getFoodRecored(tv_time.getText().toString());
         }
     }

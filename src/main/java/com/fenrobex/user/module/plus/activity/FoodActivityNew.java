@@ -369,7 +369,7 @@ public class FoodActivityNew extends BaseActivity implements OnClickCallBackList
             GetExercisePageResponseBean bean = (GetExercisePageResponseBean) obj;
             // Read the header before clear(). The same item object is re-added after it is
             // refreshed with the four heat values.
-            NormalRecyclerViewItem<FoodRecordStatisticsBean> item = (NormalRecyclerViewItem) mAdapter.getItem(0);
+            NormalRecyclerViewItem<FoodRecordStatisticsBean> item = mAdapter.getItem(0);
             FoodRecordStatisticsBean foodRecordStatisticsBean = item.getT();
             foodRecordStatisticsBean.setDietHeat(bean.getDietHeat());
             foodRecordStatisticsBean.setHeat(bean.getHeat());

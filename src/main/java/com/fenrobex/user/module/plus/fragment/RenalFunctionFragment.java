@@ -180,7 +180,7 @@ public class RenalFunctionFragment extends BaseFragment {
         noDataLl.setOnClickListener(view -> AddRenalFunActivityNew.start(getActivity()));
 
         listView.setOnItemClickListener((parent, view, position, id) -> {
-            RenalFunCurBean bean = (RenalFunCurBean) dataList.get(position);
+            RenalFunCurBean bean = dataList.get(position);
             RenalFunChildRecordBean childRecord = new RenalFunChildRecordBean();
             childRecord.setRecordId(bean.getDataId());
             childRecord.setRecordTime(bean.getRecordTime());

@@ -72,7 +72,7 @@ public class ExamRecordListAdapter extends TimeGroupMultiViewAdapter<DateGroupRe
 
         @Override
         public void show(int position) {
-            DateGroupRecordBean<ExamRecordBean> itemBean = (DateGroupRecordBean<ExamRecordBean>) ExamRecordListAdapter.this.getItem(position);
+            DateGroupRecordBean<ExamRecordBean> itemBean = ExamRecordListAdapter.this.getItem(position);
             // "%1s" and "%2s" are minimum widths, not argument positions, so the header reads the
             // date, one space, then the week.
             tv.setText(String.format("%1s %2s", itemBean.getRecordDate(), itemBean.getRecordWeek()));
@@ -148,7 +148,7 @@ public class ExamRecordListAdapter extends TimeGroupMultiViewAdapter<DateGroupRe
 
         @Override
         public DateGroupRecordBean<ExamRecordBean> getItemAtPosition(int position) {
-            return (DateGroupRecordBean<ExamRecordBean>) ExamRecordListAdapter.this.getItem(position);
+            return ExamRecordListAdapter.this.getItem(position);
         }
 
         /**

@@ -95,7 +95,7 @@ public class BloodPressureChartPresenter extends AbstractBasePresenter<IBloodPre
                 bloodPressureChart.setHeartDates(bloodPressureChart.getDates());
 
             }
-            ((IBloodPressureChartView) getView()).loadEmptyChart(bloodPressureChart);
+            getView().loadEmptyChart(bloodPressureChart);
 
             // 显示为空时的默认值
             getView().showLastRecord(DEFAULT_VALUE, DEFAULT_VALUE, DEFAULT_VALUE);
@@ -114,7 +114,7 @@ public class BloodPressureChartPresenter extends AbstractBasePresenter<IBloodPre
             getView().showAvgHeartBeat(format(String.valueOf(bloodPressureChart.getAvgHeartBeat()), HEART_SUFFIX));
             getView().showMaxHeartBeat(format(String.valueOf(bloodPressureChart.getMaxHeartBeat()), HEART_SUFFIX));
         }
-        ((IBloodPressureChartView) getView()).loadChart(bloodPressureChart);
+        getView().loadChart(bloodPressureChart);
 	}
 
 	@Override

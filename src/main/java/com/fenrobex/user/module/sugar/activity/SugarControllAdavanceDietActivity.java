@@ -163,7 +163,7 @@ public class SugarControllAdavanceDietActivity extends BaseActivity implements R
         //mCountBeforeDrinkFrequence是饮酒频率前面固定的Item数，再加上饮食列表的条数*2（饮食列表为空时为0）
         //这里的*2是因为每个选项后面有一条分割线
         int indexOfDrinkFrequenceItem = mCountBeforeDrinkFrequence + (mDietList == null ? 0 : mDietList.size()) * 2;
-        NormalRecyclerViewItem drinksFrequenceItem = (NormalRecyclerViewItem) mAdapter.getItem(indexOfDrinkFrequenceItem);
+        NormalRecyclerViewItem drinksFrequenceItem = mAdapter.getItem(indexOfDrinkFrequenceItem);
         SugarControllItemBean sugarControllItemBean = (SugarControllItemBean) drinksFrequenceItem.getT();
         sugarControllItemBean.setContent(mDrinksFrequenceList.get(indexOfFrequence).getName());
         mDrinkFrequenceName = mDrinksFrequenceList.get(indexOfFrequence).getName();
@@ -179,7 +179,7 @@ public class SugarControllAdavanceDietActivity extends BaseActivity implements R
      * Only changes the bound item's content. The caller must pass the index of a 176 drink row.
      */
     protected void updateDrinkAmount(int viewIndex, int amount) {
-        NormalRecyclerViewItem drink = (NormalRecyclerViewItem) mAdapter.getItem(viewIndex);
+        NormalRecyclerViewItem drink = mAdapter.getItem(viewIndex);
         SugarControllItemBean sugarControllItemBean = (SugarControllItemBean) drink.getT();
         sugarControllItemBean.setContent(String.valueOf(amount));
         mAdapter.updateItem(drink, viewIndex);
@@ -252,7 +252,7 @@ public class SugarControllAdavanceDietActivity extends BaseActivity implements R
             amount = StringUtil.StrTrimInt(content);
         } else {
             // A row that is not laid out falls back to its bound content; empty content counts as 0.
-            NormalRecyclerViewItem drink = (NormalRecyclerViewItem) mAdapter.getItem(i);
+            NormalRecyclerViewItem drink = mAdapter.getItem(i);
             String content = ((SugarControllItemBean) drink.getT()).getContent();
             if (content != null)
                 amount = StringUtil.StrTrimInt(content);
@@ -413,7 +413,7 @@ public class SugarControllAdavanceDietActivity extends BaseActivity implements R
                             detailBean.setFoodAmount((int) dietItem.getFoodWeight());
                             //修改缓存中的视图对应的数据
                             int indexOfoldViewItem = indexOfOldItem * 2 + 2;
-                            NormalRecyclerViewItem viewItem = (NormalRecyclerViewItem) mAdapter.getItem(indexOfoldViewItem);
+                            NormalRecyclerViewItem viewItem = mAdapter.getItem(indexOfoldViewItem);
                             SugarControllItemBean sugarControllItemBean = (SugarControllItemBean) viewItem.getT();
                             sugarControllItemBean.setContent(detailBean.getFoodAmount() + "g");
                             mAdapter.updateItem(viewItem, indexOfoldViewItem);
@@ -478,7 +478,7 @@ public class SugarControllAdavanceDietActivity extends BaseActivity implements R
                 // Same position formula as showDiet. The food count must match the food rows
                 // currently in the adapter.
                 int indexOfDrinksFrequenceItem = mCountBeforeDrinkFrequence + (mDietList == null ? 0 : mDietList.size()) * 2;
-                NormalRecyclerViewItem drinksFrequenceItem = (NormalRecyclerViewItem) mAdapter.getItem(indexOfDrinksFrequenceItem);
+                NormalRecyclerViewItem drinksFrequenceItem = mAdapter.getItem(indexOfDrinksFrequenceItem);
                 SugarControllItemBean sugarControllItemBean = (SugarControllItemBean) drinksFrequenceItem.getT();
                 selectItemName.contains("无");
                 sugarControllItemBean.setContent(selectItemName);

@@ -325,7 +325,7 @@ public class SugarPlanAdvanceActivity extends BaseActivity implements
         // lookup.
         int treatmentMode = 0;
         try {
-            NormalRecyclerViewItem mode_item = (NormalRecyclerViewItem) mAdapter.getItem(startIdx);
+            NormalRecyclerViewItem mode_item = mAdapter.getItem(startIdx);
             SugarControllItemBean mode_bean = (SugarControllItemBean) mode_item.getT();
 
             treatmentMode = inputTreatment.getTreatmentMode();
@@ -359,7 +359,7 @@ public class SugarPlanAdvanceActivity extends BaseActivity implements
             // Treatment mode 4 has its own stage dictionary.
             List<IllnessBean> list = treatmentMode == 4 ? mStageList2 : mStageList;
 
-            NormalRecyclerViewItem stage_item = (NormalRecyclerViewItem) mAdapter.getItem(startIdx);
+            NormalRecyclerViewItem stage_item = mAdapter.getItem(startIdx);
             SugarControllItemBean stage_bean = (SugarControllItemBean) stage_item.getT();
 
             int treatmentStage = inputTreatment.getTreatmentStage();
@@ -403,7 +403,7 @@ public class SugarPlanAdvanceActivity extends BaseActivity implements
         int iContent;
 
         try {
-            NormalRecyclerViewItem exercise_itme = (NormalRecyclerViewItem) mAdapter.getItem(exerciseIdx);
+            NormalRecyclerViewItem exercise_itme = mAdapter.getItem(exerciseIdx);
             SugarControllItemBean bean = (SugarControllItemBean) exercise_itme.getT();
 
             // Read before setId below overwrites it. An id of 1 is taken to mean the field rows
@@ -496,7 +496,7 @@ public class SugarPlanAdvanceActivity extends BaseActivity implements
         }
 
         if (isForUpdate) {
-            NormalRecyclerViewItem item = (NormalRecyclerViewItem) mAdapter.getItem(iContent);
+            NormalRecyclerViewItem item = mAdapter.getItem(iContent);
             SugarControllItemBean bean = (SugarControllItemBean) item.getT();
             bean.setContent(name);
             mAdapter.updateItem(item, iContent);
@@ -557,7 +557,7 @@ public class SugarPlanAdvanceActivity extends BaseActivity implements
 
 
         if (isForUpdate) {
-            NormalRecyclerViewItem item = (NormalRecyclerViewItem) mAdapter.getItem(iContent);
+            NormalRecyclerViewItem item = mAdapter.getItem(iContent);
             SugarControllItemBean bean = (SugarControllItemBean) item.getT();
 
             bean.setContent(sb.toString());
@@ -592,7 +592,7 @@ public class SugarPlanAdvanceActivity extends BaseActivity implements
         }
 
         if (isForUpdate) {
-            NormalRecyclerViewItem item = (NormalRecyclerViewItem) mAdapter.getItem(iContent);
+            NormalRecyclerViewItem item = mAdapter.getItem(iContent);
             SugarControllItemBean bean = (SugarControllItemBean) item.getT();
             bean.setContent(name);
             mAdapter.updateItem(item, iContent);
@@ -623,7 +623,7 @@ public class SugarPlanAdvanceActivity extends BaseActivity implements
         }
 
         if (isForUpdate) {
-            NormalRecyclerViewItem item = (NormalRecyclerViewItem) mAdapter.getItem(iContent);
+            NormalRecyclerViewItem item = mAdapter.getItem(iContent);
             SugarControllItemBean bean = (SugarControllItemBean) item.getT();
             bean.setContent(name);
             mAdapter.updateItem(item, iContent);
@@ -655,7 +655,7 @@ public class SugarPlanAdvanceActivity extends BaseActivity implements
         }
 
         if (isForUpdate) {
-            NormalRecyclerViewItem item = (NormalRecyclerViewItem) mAdapter.getItem(iContent);
+            NormalRecyclerViewItem item = mAdapter.getItem(iContent);
             SugarControllItemBean bean = (SugarControllItemBean) item.getT();
             bean.setContent(name);
             mAdapter.updateItem(item, iContent);
@@ -777,7 +777,7 @@ public class SugarPlanAdvanceActivity extends BaseActivity implements
             // with three foods it is 18 + 6 + 2 = 26. That row was made by generateTitleItem,
             // hence the SingleTextBean.
             int drinkFrequenceIdx = mIdxOfDiet + mCountDiet + 2; //在饮酒上面有一个分割线
-            item = (NormalRecyclerViewItem) mAdapter.getItem(drinkFrequenceIdx);
+            item = mAdapter.getItem(drinkFrequenceIdx);
             SingleTextBean singleTextBean = (SingleTextBean) item.getT();
             singleTextBean.setContent(sb.toString());
 
@@ -806,7 +806,7 @@ public class SugarPlanAdvanceActivity extends BaseActivity implements
         /**
          * 姓名
          */
-        item = (NormalRecyclerViewItem) mAdapter.getItem(idx);
+        item = mAdapter.getItem(idx);
         bean = (SugarControllItemBean) item.getT();
         idx += 2;
         String name = inputBasic.getName();
@@ -818,7 +818,7 @@ public class SugarPlanAdvanceActivity extends BaseActivity implements
         /**
          * 性别
          */
-        item = (NormalRecyclerViewItem) mAdapter.getItem(idx);
+        item = mAdapter.getItem(idx);
         bean = (SugarControllItemBean) item.getT();
         idx += 2;
         // Gender 0 shows "男" and any other value "女"; the row is rewritten only when its text
@@ -834,7 +834,7 @@ public class SugarPlanAdvanceActivity extends BaseActivity implements
         /**
          * 生日
          */
-        item = (NormalRecyclerViewItem) mAdapter.getItem(idx);
+        item = mAdapter.getItem(idx);
         bean = (SugarControllItemBean) item.getT();
         idx += 2;
         if (!TextUtils.equals(inputBasic.getBirth(), bean.getContent())) {
@@ -846,7 +846,7 @@ public class SugarPlanAdvanceActivity extends BaseActivity implements
         /**
          * 身高
          */
-        item = (NormalRecyclerViewItem) mAdapter.getItem(idx);
+        item = mAdapter.getItem(idx);
         bean = (SugarControllItemBean) item.getT();
         idx += 2;
         // Height and weight are truncated to whole numbers, so 172.8 shows as "172".
@@ -859,7 +859,7 @@ public class SugarPlanAdvanceActivity extends BaseActivity implements
         /**
          * 体重
          */
-        item = (NormalRecyclerViewItem) mAdapter.getItem(idx);
+        item = mAdapter.getItem(idx);
         bean = (SugarControllItemBean) item.getT();
         idx += 2;
         String weight = String.valueOf((int) inputBasic.getWeight());
@@ -871,7 +871,7 @@ public class SugarPlanAdvanceActivity extends BaseActivity implements
         /**
          * 劳动强度
          */
-        item = (NormalRecyclerViewItem) mAdapter.getItem(idx);
+        item = mAdapter.getItem(idx);
         bean = (SugarControllItemBean) item.getT();
         idx += 2;
 

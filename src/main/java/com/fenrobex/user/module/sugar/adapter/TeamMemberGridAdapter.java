@@ -29,7 +29,7 @@ public class TeamMemberGridAdapter extends BaseAdapter<TeamMember> {
         }
 
         // A holder is created only with a new view. Reused views supply theirs through the tag.
-        initializeViews((TeamMember) getItem(position), (ViewHolder) convertView.getTag());
+        initializeViews(getItem(position), (ViewHolder) convertView.getTag());
 
         return convertView;
     }

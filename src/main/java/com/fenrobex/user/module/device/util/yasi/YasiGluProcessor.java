@@ -115,7 +115,7 @@ public class YasiGluProcessor {
 		Integer M = Integer.valueOf(m,16);
 		
 		Log.e("TAG", "parseSugarValue: valueStr="+valueStr+";n="+N+"; m ="+M);
-		temp = (double)(((double)M.intValue())*Math.pow(10,N-16));
+		temp = ((double)M.intValue())*Math.pow(10,N-16);
 		
 		return temp;
 	}
