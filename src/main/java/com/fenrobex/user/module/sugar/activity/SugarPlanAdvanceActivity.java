@@ -132,11 +132,11 @@ public class SugarPlanAdvanceActivity extends BaseActivity implements
                 super.onScrollStateChanged(rv, newState);
 
                 switch (rv.getScrollState()) {
-                    case 0:
+                    case RecyclerView.SCROLL_STATE_IDLE:
                         break;
-                    case 1:
+                    case RecyclerView.SCROLL_STATE_DRAGGING:
                         break;
-                    case 2:
+                    case RecyclerView.SCROLL_STATE_SETTLING:
                         break;
                 }
             }
