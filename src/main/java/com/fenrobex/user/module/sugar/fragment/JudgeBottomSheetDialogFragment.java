@@ -96,15 +96,15 @@ public class JudgeBottomSheetDialogFragment extends BottomSheetDialogFragment im
         /**
          * 此处主要目的是去看看 view.getparent  view.getrootview 的 类型 是啥
          */
-        View view2=(View)view.getParent();
-        View view3=view.getRootView();
+        View parentView=(View)view.getParent();
+        View rootView=view.getRootView();
         if(view instanceof CoordinatorLayout){
             MyUtil.showLog("com.fenrobex.user.module.sugar.fragment.JudgeBottomSheetDialogFragment.onCreateDialog.[savedInstanceState] view is coordinate");
         }
-        if(view2 instanceof CoordinatorLayout){
+        if(parentView instanceof CoordinatorLayout){
             MyUtil.showLog("com.fenrobex.user.module.sugar.fragment.JudgeBottomSheetDialogFragment.onCreateDialog.[savedInstanceState] view.getparent is coordinate ");
         }
-        if(view3 instanceof CoordinatorLayout){
+        if(rootView instanceof CoordinatorLayout){
             MyUtil.showLog("com.fenrobex.user.module.sugar.fragment.JudgeBottomSheetDialogFragment.onCreateDialog.[savedInstanceState] view.getrootview is coordinate ");
         }
 

@@ -244,15 +244,15 @@ public class SugarDeviceFragment extends BaseFragment implements View.OnClickLis
                 case 2:
                     MyUtil.showLog("com.fenrobex.user.module.sugar.fragment.SugarDeviceFragment.onMessageEvent.[info] params = " + params);
                     if (null != params && !params.isEmpty()) {
-                        String result11 = params.getString("__camera_data__");
-                        MyUtil.showLog("com.fenrobex.user.module.sugar.fragment.SugarDeviceFragment.onMessageEvent.[info] " + result11);
+                        String scannedCode = params.getString("__camera_data__");
+                        MyUtil.showLog("com.fenrobex.user.module.sugar.fragment.SugarDeviceFragment.onMessageEvent.[info] " + scannedCode);
                         // The code is checked against the device tapped before scanning, so a code
                         // for another device type goes to the result screen instead.
-                        boolean isValid = SugarUtil.isQrcodeValid(mCurrentDeviceCategory, result11);
+                        boolean isValid = SugarUtil.isQrcodeValid(mCurrentDeviceCategory, scannedCode);
                         if (isValid) {
                             // Kept in a field because bindBox, changeBox and the response handler
                             // all use it after this event.
-                            imei = result11;
+                            imei = scannedCode;
                             bindBox();
                         } else {
                             XtyQrCodeScanResultActivity.start(mActivity, null);
