@@ -642,8 +642,7 @@ public class FoodActivity extends BaseActivity implements OnClickCallBackListene
                 skipForResult(AddDietRecordNewActivity.class,cameraBundle,REQUEST_CODE);break;
 
             case R.id.ll_before:
-                String template = tv_time.getText().toString();
-                String dateBe = DateUtils.getPreDay(template);
+                String dateBe = DateUtils.getPreDay(tv_time.getText().toString());
                 // Stepping back stops at the fixed cutoff string compared here. That day is never
                 // shown, and date and tv_time stay put.
                 if (!"2013-12-31".equals(dateBe)) {
@@ -653,8 +652,7 @@ public class FoodActivity extends BaseActivity implements OnClickCallBackListene
                 }
                 break;
             case R.id.ll_after:
-                String template_after = tv_time.getText().toString();
-                String dateAf = DateUtils.getNextDay(template_after);
+                String dateAf = DateUtils.getNextDay(tv_time.getText().toString());
                 // Stepping forward stops before tomorrow.
                 if (!DateUtils.isTomorrowDay(dateAf)) {
                     date = dateAf;

@@ -387,8 +387,7 @@ public class FoodActivityNew extends BaseActivity implements OnClickCallBackList
                 NoDataTipsbean noDataTipsbean = new NoDataTipsbean();
                 noDataTipsbean.setEmptyDrawableRes(R.drawable.dietary_blank);
                 noDataTipsbean.setTips(bean.getErrMsg());
-                NormalRecyclerViewItem<NoDataTipsbean> item2 = new NormalRecyclerViewItem<>(7, noDataTipsbean);
-                mAdapter.addItem(item2);
+                mAdapter.addItem(new NormalRecyclerViewItem<>(7, noDataTipsbean));
                 return;
             }
         } else if (requestTag.endsWith(String.valueOf(101505))) {//添加饮食记录

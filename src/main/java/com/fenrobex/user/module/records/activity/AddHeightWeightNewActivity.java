@@ -243,14 +243,12 @@ public class AddHeightWeightNewActivity extends BaseSecondaryMvpActivity<AddHeig
     }
 
     private String getEtText(EditText editText) {
-        String temp = editText.getText().toString();
         // Trimming makes input made only of spaces equal to an empty string.
-        return temp.trim();
+        return editText.getText().toString().trim();
     }
 
     private String getTvText(TextView tv) {
-        String temp = tv.getText().toString();
-        return temp.trim();
+        return tv.getText().toString().trim();
     }
 
     @Override

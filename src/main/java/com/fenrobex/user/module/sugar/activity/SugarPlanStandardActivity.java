@@ -370,8 +370,7 @@ public class SugarPlanStandardActivity extends BaseActivity implements OnClickCa
 		bean.setWeight(currentWeight);
 		bean.setLabourIntensity(labour);
 		// 101831 is used both inside the request body and as the callback tag.
-		DoSchemeStandardRequestBean bean1 = new DoSchemeStandardRequestBean(101831,bean);
-		RequestAPIUtil.requestAPIV4(this, bean1,
+		RequestAPIUtil.requestAPIV4(this, new DoSchemeStandardRequestBean(101831,bean),
 				SugarControllResponseBean.class, false, Integer.valueOf(101831));
 	}
 

@@ -23,8 +23,7 @@ public class SugarValueFilterTextWatcher extends AbstractInputFilterTextWatcher 
         // input, leading zeros like "05", and "25.5" are all rejected.
         Pattern pt = Pattern.compile(PATTERN);
         Matcher mt = pt.matcher(input);
-        boolean result = mt.matches();
-        return result;
+        return mt.matches();
     }
 
 }

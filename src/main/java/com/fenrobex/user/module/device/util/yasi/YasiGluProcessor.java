@@ -235,8 +235,7 @@ public class YasiGluProcessor {
     }
 
     private static int bin2Dec(String str) {
-        int r = Integer.parseInt(str, 2);
-        return r;
+        return Integer.parseInt(str, 2);
     }
 
    
