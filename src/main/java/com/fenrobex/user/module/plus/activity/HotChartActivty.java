@@ -1,6 +1,7 @@
 package com.fenrobex.user.module.plus.activity;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.http.SslError;
 import android.os.Bundle;
 import android.util.TypedValue;
@@ -206,7 +207,7 @@ public class HotChartActivty extends BaseActivity implements CustomAdapt {
             webView.setVisibility(View.GONE);
             tv_error.setText("轻触屏幕重新加载");
             tv_error.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
-            tv_error.setBackgroundColor(0);
+            tv_error.setBackgroundColor(Color.TRANSPARENT);
             tv_error.setTextColor(getResources().getColor(R.color.color_text_gray_light));
 
             error_layout.setVisibility(View.VISIBLE);

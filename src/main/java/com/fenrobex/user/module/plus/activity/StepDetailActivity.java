@@ -98,10 +98,10 @@ public class StepDetailActivity extends BaseSecondaryMvpActivity<StepDetailPrese
         ImageButton button = new ImageButton(this);
         button.setImageResource(R.drawable.icon_share_blue);
         button.setId(R.id.share);
-        button.setBackgroundColor(0);
+        button.setBackgroundColor(Color.TRANSPARENT);
         button.setOnClickListener(this);
         mRightLayout.addView(button, params);
-        mRightLayout.setBackgroundColor(0);
+        mRightLayout.setBackgroundColor(Color.TRANSPARENT);
         mRightLayout.setVisibility(View.VISIBLE);
     }
 

@@ -350,8 +350,8 @@ public class CompositePlanActivity extends BaseSecondaryMvpActivityV2<CompositeP
     public void showMedicationItemView(int index, String medicationName, String freq,
                                        String dose, boolean showAdd, boolean scrollToEnd) {
         final CompositeMedicationView medicationView = new CompositeMedicationView(this);
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. The top margin of 20 is in pixels.
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+        // The top margin of 20 is in pixels.
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         params.setMargins(0,20,0,0);
         medicationView.setLayoutParams(params);
         // Item indexes are 1-based and match the position in the container plus one.

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -574,7 +575,7 @@ public class YpsgChartActivity extends BaseActivity implements CustomAdapt {
             webView.loadDataWithBaseURL(null, "", "text.html", "utf-8", null);
             tv_error.setText("轻触屏幕重新加载");
             tv_error.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
-            tv_error.setBackgroundColor(0);
+            tv_error.setBackgroundColor(Color.TRANSPARENT);
             tv_error.setTextColor(getResources().getColor(R.color.color_text_gray_light));
             error_layout.setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.INVISIBLE);
