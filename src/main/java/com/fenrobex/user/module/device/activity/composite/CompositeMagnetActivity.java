@@ -176,7 +176,7 @@ public class CompositeMagnetActivity extends BaseSecondaryMvpActivityV2<Composit
         mAnimation.setFillAfter(true);
         mAnimation.setInterpolator(new LinearInterpolator());
         mAnimation.setDuration(1200);//设置动画持续时间
-        mAnimation.setRepeatCount(-1);
+        mAnimation.setRepeatCount(Animation.INFINITE);
         mAnimation.setRepeatMode(Animation.RESTART);
 
 //动画的 重复播放次数
