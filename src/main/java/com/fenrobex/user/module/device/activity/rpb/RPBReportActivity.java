@@ -167,7 +167,7 @@ public class RPBReportActivity extends BaseActivity {
 				params.leftMargin + moveLen, Animation.RELATIVE_TO_SELF, 0f,
 				Animation.RELATIVE_TO_SELF, 0f);
 
-		animation.setDuration((long) (1500));
+		animation.setDuration(1500);
 		// Fill-after keeps the marker at its end point. The listener then adds the same offset to
 		// the stored left margin.
 		animation.setFillAfter(true);
