@@ -775,9 +775,9 @@ public class MedicinePresenter extends DeleteOptionWithDateTimePickerPresenter<I
         {
             for(int i = 0; i <arrays.size() ; i ++)
             {
-                MedicalDoseBean temp = arrays.get(arrays.keyAt(i));
+                MedicalDoseBean doseBean = arrays.get(arrays.keyAt(i));
                 // Null entries in the fixed time-frame array are skipped rather than sent.
-                if(temp != null) list.add(temp);
+                if(doseBean != null) list.add(doseBean);
             }
         }
 

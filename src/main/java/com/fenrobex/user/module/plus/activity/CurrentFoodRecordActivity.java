@@ -521,17 +521,17 @@ public class CurrentFoodRecordActivity extends BaseActivity {
 		}
 
 		// 底下的是发给服务器的数据
-		for (FoodRecordBean temp : currentListInfo) {
+		for (FoodRecordBean food : currentListInfo) {
 			AddRecored addRecored = new AddRecored();
-			addRecored.setFoodId(temp.getFoodId());
-			if (!TextUtils.isEmpty(temp.getAmount())) {
-				addRecored.setAmount(StringUtil.StrTrimInt(temp.getAmount()));
+			addRecored.setFoodId(food.getFoodId());
+			if (!TextUtils.isEmpty(food.getAmount())) {
+				addRecored.setAmount(StringUtil.StrTrimInt(food.getAmount()));
 			}
-			if (!TextUtils.isEmpty(temp.getCalorie())) {
-				addRecored.setCalorie(StringUtil.StrTrimInt(temp.getCalorie()));
+			if (!TextUtils.isEmpty(food.getCalorie())) {
+				addRecored.setCalorie(StringUtil.StrTrimInt(food.getCalorie()));
 			}
-			addRecored.setFoodName(temp.getName());
-			addRecored.setFoodThumb(temp.getThumb());
+			addRecored.setFoodName(food.getName());
+			addRecored.setFoodThumb(food.getThumb());
 			foodList.add(addRecored);
 		}
 

@@ -433,10 +433,10 @@ public class FoodActivity extends BaseActivity implements OnClickCallBackListene
             }
             //获取日期
             String dates = item.getRecordDate();
-            String[] temp = dates.split("-");
-            int year = StringUtil.StrTrimInt(temp[0]);
-            int month = StringUtil.StrTrimInt(temp[1]);
-            int day = StringUtil.StrTrimInt(temp[2]);
+            String[] dateParts = dates.split("-");
+            int year = StringUtil.StrTrimInt(dateParts[0]);
+            int month = StringUtil.StrTrimInt(dateParts[1]);
+            int day = StringUtil.StrTrimInt(dateParts[2]);
 
             calendars.put(year + "." + month + "." + day,status);
         }

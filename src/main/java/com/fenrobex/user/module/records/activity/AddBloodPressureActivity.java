@@ -477,19 +477,19 @@ public class AddBloodPressureActivity extends BaseActivity implements OnClickCal
      */
     private void calcSBP() {
         // 根据脉压差设置状态
-        int temp = high - low;
+        int pressureDiff = high - low;
         String msg;
-        if (temp < 20) {
-            msg = "减小 " + temp;
+        if (pressureDiff < 20) {
+            msg = "减小 " + pressureDiff;
             highLowRateTv.setTextColor(color_low);
-        } else if (temp >= 20 && temp <= 60) {
-            msg = "正常 " + temp;
+        } else if (pressureDiff >= 20 && pressureDiff <= 60) {
+            msg = "正常 " + pressureDiff;
             highLowRateTv.setTextColor(color_normal);
         } else {
-            msg = "增大 " + temp;
+            msg = "增大 " + pressureDiff;
             highLowRateTv.setTextColor(color_high);
         }
-        plusePresssure = temp;
+        plusePresssure = pressureDiff;
         highLowRateTv.setText(msg);
     }
 

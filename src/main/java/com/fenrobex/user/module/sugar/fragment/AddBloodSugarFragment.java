@@ -274,8 +274,8 @@ public class AddBloodSugarFragment extends BaseFragment implements View.OnClickL
                     // An invalid string loses its last character. The toast appears only when the
                     // parsed number is below 0 or above 33: "34" shows the toast and becomes "3",
                     // while "5.55" is silently cut to "5.5".
-                    float temp = StringUtil.StrTrimFloat(s.toString().trim());
-                    if (temp < 0 || temp > 33) {
+                    float parsedValue = StringUtil.StrTrimFloat(s.toString().trim());
+                    if (parsedValue < 0 || parsedValue > 33) {
                         ToastUtil.showToast("请输入合适的数值");
                     }
                     s.delete(s.length() - 1, s.length());//删除最后一个输入

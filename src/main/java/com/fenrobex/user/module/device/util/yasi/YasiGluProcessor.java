@@ -105,7 +105,7 @@ public class YasiGluProcessor {
 	 * 得到血糖数值：前两位字符交换后作为指数N，其余作为尾数M，结果为 M * 10^(N-16)
 	 */
 	public static double parseSugarValue(String valueStr){
-		double temp = 0d;
+		double value = 0d;
 		
 		// Exponent N comes from the first two characters swapped, mantissa M from the rest. "F03C"
 		// gives N = 0x0F = 15 and M = 60, so 60 * 10^-1 = 6.0.
@@ -115,9 +115,9 @@ public class YasiGluProcessor {
 		Integer M = Integer.valueOf(m,16);
 		
 		Log.e("TAG", "parseSugarValue: valueStr="+valueStr+";n="+N+"; m ="+M);
-		temp = ((double)M.intValue())*Math.pow(10,N-16);
+		value = ((double)M.intValue())*Math.pow(10,N-16);
 		
-		return temp;
+		return value;
 	}
 	
 	private static String reverse(String valueStr){
