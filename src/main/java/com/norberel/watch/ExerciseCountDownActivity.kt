@@ -41,8 +41,7 @@ class ExerciseCountDownActivity : BaseVMActivity<ActivityExerciseCountdownBindin
      * Given the application context, so the ViewModel holds no reference to this activity.
      */
     override fun getViewModelFactory(): ViewModelProvider.Factory {
-        val context = applicationContext
-        return ContextViewModelFactory(context, getViewModelClass())
+        return ContextViewModelFactory(applicationContext, getViewModelClass())
     }
 
     override fun getPageTitle(): String {

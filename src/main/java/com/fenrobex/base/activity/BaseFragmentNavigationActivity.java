@@ -172,8 +172,7 @@ public abstract class BaseFragmentNavigationActivity<P extends BaseFragmentNavig
         // getExtras returns null when the intent carries no extras, and the presenter receives
         // that null.
         Bundle params = getIntent().getExtras();
-        BaseFragmentNavigationPresenter presenter = mPresenter;
-        presenter.parseIntent(params);
+        mPresenter.parseIntent(params);
     }
 
     @Override

@@ -126,8 +126,7 @@ public class AppBuildConfig {
      */
     private int getValue(String key, int v, int dV) {
         if (v == 0) {
-            int as = MMKV.defaultMMKV().decodeInt(key, dV);
-            return as;
+            return MMKV.defaultMMKV().decodeInt(key, dV);
         } else {
             return v;
         }
@@ -150,8 +149,7 @@ public class AppBuildConfig {
      */
     private boolean getValue(String key, Boolean v, boolean dV) {
         if (v == null) {
-            boolean as = MMKV.defaultMMKV().decodeBool(key, dV);
-            return as;
+            return MMKV.defaultMMKV().decodeBool(key, dV);
         } else {
             return v;
         }

@@ -114,8 +114,7 @@ public abstract class BaseRetrofitHttpCallBack {
             } else {
                 BaseRespone b = response.body();
                 if (b != null && b instanceof BaseRespone) {
-                    BaseRespone baseRespone = b;
-                    BaseRetrofitHttpCallBack.this.onFailure(response.code(), baseRespone.getErrMsg(), tag);
+                    BaseRetrofitHttpCallBack.this.onFailure(response.code(), b.getErrMsg(), tag);
                 } else {
                     BaseRetrofitHttpCallBack.this.onFailure(response.code(), response.message(), tag);
                 }

@@ -78,8 +78,7 @@ fun Int.toFormattedTime(minute: Int, second: Int = 0) :String{
 }
 
 fun Int.toFormattedDateTime(month: Int, day: Int, hour: Int, minute: Int, second: Int = 0) :String{
-    val result = "%04d-%02d-%02d %02d:%02d:%02d".format(Locale.getDefault(), this, month, day, hour, minute, second)
-    return result
+    return "%04d-%02d-%02d %02d:%02d:%02d".format(Locale.getDefault(), this, month, day, hour, minute, second)
 }
 
 fun String.toFormattedDateTime(time: String) :String{
@@ -157,8 +156,7 @@ fun String.joinUrlParams(): String {
     }
     // Appends with "&" if the URL already carries a query.
     val connectParam = if (url.contains("?")) "&" else "?"
-    val result = "$url${connectParam}patientId=${AppConfig.getPatientId()}&clientSn=exampleclient&client=patient&version=47&t=${System.currentTimeMillis().hashCode()}"
-    return result
+    return "$url${connectParam}patientId=${AppConfig.getPatientId()}&clientSn=exampleclient&client=patient&version=47&t=${System.currentTimeMillis().hashCode()}"
 }
 
 fun Int.isFutureDate(month: Int, day: Int): Boolean? {

@@ -16,8 +16,7 @@ data class GoalData(
     fun getProgress(): Float {
         if (currentValue==null || targetValue.toFloat() <= 0) return 0f
         // The result is not capped, so 12 of 8 gives 1.5.
-        val progress = currentValue.toFloat() / targetValue.toFloat()
-        return progress
+        return currentValue.toFloat() / targetValue.toFloat()
     }
 
     fun getRemaining(): Float {

@@ -122,8 +122,7 @@ class AddContactsViewModel(context: Context) : BluetoothMessengerViewModel() {
     private fun writeContacts(selectedContacts: List<Contact>) {
         val list: ArrayList<com.calrano.bluetoothsdk.data.Contact> = arrayListOf()
         for (contact in selectedContacts) {
-            val c = com.calrano.bluetoothsdk.data.Contact(contact.name, contact.phone)
-            list.add(c)
+            list.add(com.calrano.bluetoothsdk.data.Contact(contact.name, contact.phone))
         }
         MyUtil.showLog("AddContactsViewModel.writeContacts.list.size is ${list.size}")
         // On success a toast is shown and the page closes; on failure it stays open so the user
