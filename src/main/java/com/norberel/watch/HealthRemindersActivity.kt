@@ -48,11 +48,11 @@ class HealthRemindersActivity : BaseBleActivity<ActivityHealthRemindersBinding, 
         viewModel.showIntervalPicker.observe(this) { show ->
             if (show) {
                 val intervals = resources.getStringArray(com.fenrobex.user.R.array.reminder_interval)
-                DialogUtil.showSingleChoiceDialog(this, DialogUtil.generateData(intervals), { byndkle ->
-                    MyUtil.showLog("HealthRemindersActivity.observeViewModel. byndkle is $byndkle")
+                DialogUtil.showSingleChoiceDialog(this, DialogUtil.generateData(intervals), { result ->
+                    MyUtil.showLog("HealthRemindersActivity.observeViewModel. result is $result")
                     // The dialog returns the chosen index under "id"; if the key is missing, index
                     // 0, the first interval, is used.
-                    val selectedText = intervals[byndkle.getInt("id", 0)]
+                    val selectedText = intervals[result.getInt("id", 0)]
                     // Each interval entry must be a number followed by "分钟", e.g. "30分钟" gives 30;
                     // any other text makes toInt throw NumberFormatException.
                     val minutes = selectedText.replace("分钟", "").toInt()

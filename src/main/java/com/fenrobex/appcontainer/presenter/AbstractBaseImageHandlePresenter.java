@@ -68,13 +68,13 @@ public abstract class AbstractBaseImageHandlePresenter<V extends AbstractBaseVie
             // leaves 0, 1, 2. Put on an existing key changes only its value, so iterating the key
             // set stays valid.
             Set<View> keySet = mImageIndexMap.keySet();
-            for (View view1 : keySet) {
-                Integer curIndex = mImageIndexMap.get(view1);
+            for (View savedView : keySet) {
+                Integer curIndex = mImageIndexMap.get(savedView);
                 if (curIndex == null) {
                     continue;
                 }
                 if (curIndex > index) {
-                    mImageIndexMap.put(view1, curIndex - 1);
+                    mImageIndexMap.put(savedView, curIndex - 1);
                 }
             }
         }

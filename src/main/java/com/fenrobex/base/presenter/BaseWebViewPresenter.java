@@ -97,12 +97,12 @@ public abstract class BaseWebViewPresenter<V extends ICommonWebView, T extends B
         // "data" bundle. If "data" is not a Bundle, an empty one stands in.
         final Bundle bundle = parseUrl(url);
         final Object obj = bundle.get("data");
-        final Bundle bundle2 = (null != obj && obj instanceof Bundle) ? (Bundle) obj : new Bundle();
-        mRightBtnText = bundle.getString(RIGHTBTN, bundle2.getString(RIGHTBTN));
-        mRightBtnUrl = bundle.getString(RIGHT_BTN_URL, bundle2.getString(RIGHT_BTN_URL));
+        final Bundle dataBundle = (null != obj && obj instanceof Bundle) ? (Bundle) obj : new Bundle();
+        mRightBtnText = bundle.getString(RIGHTBTN, dataBundle.getString(RIGHTBTN));
+        mRightBtnUrl = bundle.getString(RIGHT_BTN_URL, dataBundle.getString(RIGHT_BTN_URL));
         // The colour is stored without '#', so the default "4aa4fc" becomes "#4aa4fc" on the next
         // line.
-        mRightBtnTextColor = bundle.getString(RIGHT_BTN_COLOR_RES, bundle2.getString(RIGHT_BTN_COLOR_RES, "4aa4fc"));
+        mRightBtnTextColor = bundle.getString(RIGHT_BTN_COLOR_RES, dataBundle.getString(RIGHT_BTN_COLOR_RES, "4aa4fc"));
         mRightBtnTextColor = String.format("#%s", mRightBtnTextColor);
         final UrlStatusBean urlStatusBean = new UrlStatusBean(url);
         urlStatusBean.setRightBtnText(mRightBtnText);

@@ -43,7 +43,7 @@ class EventNotificationsViewModel : BluetoothMessengerViewModel() {
                     if (list.isEmpty()) {
                         setEmpty(true)
                     } else {
-                        val list1 = list.map { event ->
+                        val reminders = list.map { event ->
                             WatchEventReminder(
                                 event.content,
                                 event.year,
@@ -59,7 +59,7 @@ class EventNotificationsViewModel : BluetoothMessengerViewModel() {
                         }
                             .toMutableList()
 
-                        _eventReminders.value = list1
+                        _eventReminders.value = reminders
                         setLoading(false)
                         setEmpty(false)
                     }

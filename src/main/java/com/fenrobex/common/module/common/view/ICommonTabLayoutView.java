@@ -10,7 +10,7 @@ import java.util.List;
 public interface ICommonTabLayoutView extends AbstractBaseView {
     void updateBackgroundColor(@ColorInt int backgroundColor);
 
-    void bindFragments(List<Fragment> list, List<String> list2, int secondaryIndex);
+    void bindFragments(List<Fragment> fragments, List<String> titles, int secondaryIndex);
 
     void showActivityTitle(String title);
 }

@@ -34,14 +34,14 @@ public class MagnetListPresenter extends AbstractBasePullToRefreshPresenter<IRef
 
     @Override
     protected <T> boolean hasData(T t) {
-        BaseResponseV5<List<MagnetRecord>> temp = (BaseResponseV5<List<MagnetRecord>>) t;
-        return CheckUtil.isNotEmpty(temp.getData());
+        BaseResponseV5<List<MagnetRecord>> response = (BaseResponseV5<List<MagnetRecord>>) t;
+        return CheckUtil.isNotEmpty(response.getData());
     }
 
     @Override
     protected <T> void handleData(T t) {
-        BaseResponseV5<List<MagnetRecord>> temp = (BaseResponseV5<List<MagnetRecord>>) t;
-        List<MagnetRecord> originData = temp.getData();
+        BaseResponseV5<List<MagnetRecord>> response = (BaseResponseV5<List<MagnetRecord>>) t;
+        List<MagnetRecord> originData = response.getData();
         List<AdapterViewItem<MagnetRecord>> list = new ArrayList<>(originData.size() + 1);
         MyUtil.showLog("MagnetListPresenter.handleData.[t] pageNum=" + pageNum);
         if (pageNum == 1) {
