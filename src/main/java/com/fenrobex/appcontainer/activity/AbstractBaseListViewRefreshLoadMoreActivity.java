@@ -84,7 +84,7 @@ public abstract class AbstractBaseListViewRefreshLoadMoreActivity<P extends Abst
     @Override
     public void initView() {
         View view = findViewById(R.id.refreshViewContainer);
-        mListView = (ListView) view.findViewById(R.id.listView);
+        mListView = view.findViewById(R.id.listView);
         //去掉头和尾部分割线，避免空页面有多余分割线
         mListView.setFooterDividersEnabled(false);
         mListView.setHeaderDividersEnabled(false);
@@ -98,11 +98,11 @@ public abstract class AbstractBaseListViewRefreshLoadMoreActivity<P extends Abst
         // Runs once the ListView is found and before any adapter is attached.
         customizeListView();
 
-        mRefreshLayout = (PullToRefreshView) view.findViewById(R.id.refresh_layout);
-        mRootEmptyView = (ScrollView) view.findViewById(R.id.emptyview);
-        mTvEmptyview = (TextView) view.findViewById(R.id.emptyview_tv);
+        mRefreshLayout = view.findViewById(R.id.refresh_layout);
+        mRootEmptyView = view.findViewById(R.id.emptyview);
+        mTvEmptyview = view.findViewById(R.id.emptyview_tv);
         try {
-            mTvAction = (TextView) view.findViewById(R.id.emptyview_tv_action);
+            mTvAction = view.findViewById(R.id.emptyview_tv_action);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -167,9 +167,9 @@ public abstract class AbstractBaseListViewRefreshLoadMoreActivity<P extends Abst
      */
     protected void initAddOperationView() {
         if (isEnableAddOperation()) {
-            TextView tvTip = (TextView) findViewById(R.id.common_refresh_tv_tip);
+            TextView tvTip = findViewById(R.id.common_refresh_tv_tip);
             int addTipRes = getAddTipTextRes();
-            mLayoutAdd = (FrameLayout) findViewById(R.id.common_refresh_layout_add_record);
+            mLayoutAdd = findViewById(R.id.common_refresh_layout_add_record);
             if (mLayoutAdd == null) {
                 return;
             }

@@ -29,35 +29,35 @@ public abstract class AbstractBaseRecyclerViewRefreshLoadMoreActivity<P extends 
     @Override
     public void initView() {
         View view = findViewById(R.id.refreshViewContainer);
-        mRefreshLayout = (PullToRefreshView) view.findViewById(R.id.refresh_layout);
-        mRootEmptyView = (ScrollView) view.findViewById(R.id.emptyview);
-        mTvEmptyview = (TextView) view.findViewById(R.id.emptyview_tv);
+        mRefreshLayout = view.findViewById(R.id.refresh_layout);
+        mRootEmptyView = view.findViewById(R.id.emptyview);
+        mTvEmptyview = view.findViewById(R.id.emptyview_tv);
         mRefreshView = view.findViewById(R.id.refresh_recyclerview);
         int bgColor = getRefreshViewBackgroundColor();
         if (bgColor != 0) {
-            ((RecyclerView) mRefreshView).setBackgroundColor(bgColor);
+            mRefreshView.setBackgroundColor(bgColor);
         }
 
         RecyclerView.LayoutManager layoutManager = getLayoutManager();
         // A layout manager is required; without one the RecyclerView cannot lay out items.
         if (layoutManager == null)
             throw new IllegalArgumentException("LayoutManager can not be null");
-        ((RecyclerView) mRefreshView).setLayoutManager(layoutManager);
+        mRefreshView.setLayoutManager(layoutManager);
 
-        ((RecyclerView) mRefreshView).setHasFixedSize(true);
+        mRefreshView.setHasFixedSize(true);
         int[] padding = getRefreshViewPadding();
         if (padding != null && padding.length == 4) {
-            ((RecyclerView) mRefreshView).setPadding(padding[0], padding[1], padding[2], padding[3]);
+            mRefreshView.setPadding(padding[0], padding[1], padding[2], padding[3]);
         }
-        ((RecyclerView) mRefreshView).setItemAnimator(new DefaultItemAnimator());
+        mRefreshView.setItemAnimator(new DefaultItemAnimator());
         // A value of 0 or less keeps the RecyclerView default, while this class defaults to 5.
         int cacheSize = getItemViewCacheSize();
         if (cacheSize > 0) {
-            ((RecyclerView) mRefreshView).setItemViewCacheSize(cacheSize);
+            mRefreshView.setItemViewCacheSize(cacheSize);
         }
         RecyclerView.ItemDecoration itemDecoration = getItemDecoration();
         if (itemDecoration != null) {
-            ((RecyclerView) mRefreshView).addItemDecoration(itemDecoration);
+            mRefreshView.addItemDecoration(itemDecoration);
         }
 
         // initAdapter must assign mAdapter before it is attached, or initView throws.
@@ -65,7 +65,7 @@ public abstract class AbstractBaseRecyclerViewRefreshLoadMoreActivity<P extends 
         if (mAdapter == null) {
             throw new IllegalArgumentException(" Adapter can not be null ,must complete init in initAdapter ");
         }
-        ((RecyclerView) mRefreshView).setAdapter(mAdapter);
+        mRefreshView.setAdapter(mAdapter);
 
     }
 

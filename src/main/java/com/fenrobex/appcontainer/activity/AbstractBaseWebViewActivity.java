@@ -49,12 +49,12 @@ public abstract class AbstractBaseWebViewActivity<P extends AbstractBaseWebviewP
         // Views are looked up only when the parent layout exists. Otherwise mWebView stays null
         // and the check below throws.
         if (findViewById(R.id.webview_parent_layout) != null) {
-            mProgress = (ProgressBar) findViewById(R.id.progress);
-            mLayoutProgress = (FrameLayout) findViewById(R.id.progress_layout);
+            mProgress = findViewById(R.id.progress);
+            mLayoutProgress = findViewById(R.id.progress_layout);
             mLayoutProgress.setBackgroundColor(Color.TRANSPARENT);
-            mWebView = (WebView) findViewById(R.id.webView);
-            mTvError = (TextView) findViewById(R.id.tv_error);
-            mErrorLoadLayout = (RelativeLayout) findViewById(R.id.load_error);
+            mWebView = findViewById(R.id.webView);
+            mTvError = findViewById(R.id.tv_error);
+            mErrorLoadLayout = findViewById(R.id.load_error);
             initWebView();
         }
         if (mWebView == null) {

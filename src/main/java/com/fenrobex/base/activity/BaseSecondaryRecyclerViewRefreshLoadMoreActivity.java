@@ -94,7 +94,7 @@ public abstract class BaseSecondaryRecyclerViewRefreshLoadMoreActivity<P extends
         if (btnName == null || btnName.equals(""))
             return;
         // There is no null check, so a layout without btn_right throws here.
-        btn_right = (TextView) findViewById(R.id.btn_right);
+        btn_right = findViewById(R.id.btn_right);
         btn_right.setText(btnName);
         if (color != 0) {
             btn_right.setTextColor(this.getResources()

@@ -19,7 +19,7 @@ public abstract class CategoryViewHolder extends BaseViewHolder {
 
     @Override
     public void initView(View view) {
-        tv = (TextView) view.findViewById(R.id.recordlist_datetime_tv);
+        tv = view.findViewById(R.id.recordlist_datetime_tv);
     }
 
     /**

@@ -41,9 +41,9 @@ public abstract class BaseSecondaryBottomSheetDialogFragment<P extends BaseBotto
     public void initView(View view) {
         // The layout from getLayoutResId must contain these three ids, because initData and
         // setListener use the fields without null checks.
-        mBtnCancel=(Button)view.findViewById(R.id.dialog_btn_cancel);
-        mBtnEnsure=(Button)view.findViewById(R.id.dialog_btn_ensure);
-        mWheel=(WheelView) view.findViewById(R.id.single_choice_wheel);
+        mBtnCancel=view.findViewById(R.id.dialog_btn_cancel);
+        mBtnEnsure=view.findViewById(R.id.dialog_btn_ensure);
+        mWheel=view.findViewById(R.id.single_choice_wheel);
     }
 
     @Override

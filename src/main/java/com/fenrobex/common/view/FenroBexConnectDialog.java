@@ -91,7 +91,7 @@ public class FenroBexConnectDialog implements ILoadinDialog {
         if (dialog_view == null) {
             View rootView = LayoutInflater.from(context).inflate(R.layout.layout_dialog_loading, null);
             if (message != null) {
-                TextView tipTextView = (TextView) rootView.findViewById(R.id.tipTextView);
+                TextView tipTextView = rootView.findViewById(R.id.tipTextView);
                 tipTextView.setText(message);
             }
             rootView.setOnTouchListener(FenroBexConnectDialog::onTouch);

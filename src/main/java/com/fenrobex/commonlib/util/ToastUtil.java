@@ -45,7 +45,7 @@ public class ToastUtil {
         darkToast = getToast(context, duration);
         // layout_toast must contain an AppCompatTextView with id toast_text, or the cast or
         // setText fails.
-        AppCompatTextView textView = (AppCompatTextView) darkToast.getView().findViewById(R.id.toast_text);
+        AppCompatTextView textView = darkToast.getView().findViewById(R.id.toast_text);
         textView.setText(string);
         darkToast.show();
     }

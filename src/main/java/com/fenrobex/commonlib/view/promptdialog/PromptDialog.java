@@ -650,9 +650,9 @@ public class PromptDialog extends Dialog {
                     break;
             }
 
-            LinearLayout titlebar = (LinearLayout) view.findViewById(R.id.titlebar);
-            TextView titleTv = (TextView) view.findViewById(R.id.title);
-            TextView messageTv = (TextView) view.findViewById(R.id.message);
+            LinearLayout titlebar = view.findViewById(R.id.titlebar);
+            TextView titleTv = view.findViewById(R.id.title);
+            TextView messageTv = view.findViewById(R.id.message);
             LinearLayout addview = (LinearLayout) view
                     .findViewById(R.id.layout_addview);
             TextView button_left = (TextView) view
@@ -666,7 +666,7 @@ public class PromptDialog extends Dialog {
             View msg_btn_divider = view.findViewById(R.id.msg_btn_divider);
             LinearLayout button_area = (LinearLayout) view
                     .findViewById(R.id.btn_view);
-            ListView listView = (ListView)view.findViewById(R.id.listView);
+            ListView listView = view.findViewById(R.id.listView);
 
             // 设置标题
             if (title == null && icon == null) {
@@ -959,7 +959,7 @@ public class PromptDialog extends Dialog {
          */
         private int getListViewItemViewHeight() {
             View itemView = createListViewItemView();
-            TextView nameTextView = (TextView) itemView.findViewById(R.id.id_textview);
+            TextView nameTextView = itemView.findViewById(R.id.id_textview);
             if (nameTextView != null) {
                 // Non-empty sample text, so the measured height includes a line of text and not
                 // just the margins.
@@ -1004,7 +1004,7 @@ public class PromptDialog extends Dialog {
                 }
                 String name = dataList.get(position);
 
-                TextView nameTextView = (TextView) convertView.findViewById(R.id.id_textview);
+                TextView nameTextView = convertView.findViewById(R.id.id_textview);
                 if (nameTextView != null) {
                     nameTextView.setText(name);
                 }

@@ -202,7 +202,7 @@ public class DossierDietaryPresenter extends AbstractBasePresenter<IDossierDieta
                 dietary = new Dietary();
                 return;
             }
-            dietary = (Dietary) result.getData();
+            dietary = result.getData();
 
             // 早餐
             getView().showBreakfast(parseFromList(dietary.getBreakfastArrangement(), mDictionListMap.get(0)));

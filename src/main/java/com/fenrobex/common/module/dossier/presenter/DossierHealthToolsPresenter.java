@@ -195,7 +195,7 @@ public class DossierHealthToolsPresenter
       if (result.getData() == null) {
         healthTools = new DossierHealthToolsMedicine().healthToolsInfo();
       } else {
-        healthTools = (DossierHealthToolsMedicine) result.getData();
+        healthTools = result.getData();
         getView().showRemark(healthTools.getRemark());
         List<HealthToolsMedicineInfo> list = healthTools.getTysExtHealthDrugToolsItems();
         if (CheckUtil.isNotEmpty(list)) {
