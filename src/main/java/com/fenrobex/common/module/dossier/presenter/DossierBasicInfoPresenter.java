@@ -13,6 +13,7 @@ import com.fenrobex.common.module.dossier.api.BaseDossier;
 import com.fenrobex.common.module.dossier.api.DossierApi;
 import com.fenrobex.common.module.dossier.api.DossierBasicInfo;
 import com.fenrobex.common.module.dossier.config.DataStatusEnum;
+import com.fenrobex.common.module.dossier.config.DossierRequest;
 import com.fenrobex.common.module.dossier.view.IDossierBasicInfoView;
 import com.fenrobex.common.util.MyUtil;
 import com.fenrobex.common.utils.ResLoader;
@@ -129,9 +130,9 @@ public class DossierBasicInfoPresenter extends AbstractBaseDateTimePickerPresent
         BaseDossier baseDossier = new BaseDossier();
         baseDossier.setPatientId(patientId);
         baseDossier.setProfileId(profileId);
-        // The tag 999999 marks the load response. 999998 marks a draft and 999997 marks a submit,
-        // and the callbacks branch on these tags.
-        RestApiUtil.getRestApiV5(DossierApi.class).getBasicInfo(baseDossier).enqueue(getCallBack(999999));
+        // The tag INFO_REQUEST marks the load response. DRAFT_REQUEST marks a draft and
+        // SUBMIT_REQUEST marks a submit, and the callbacks branch on these tags.
+        RestApiUtil.getRestApiV5(DossierApi.class).getBasicInfo(baseDossier).enqueue(getCallBack(DossierRequest.INFO_REQUEST));
     }
 
     /**
@@ -199,7 +200,7 @@ public class DossierBasicInfoPresenter extends AbstractBaseDateTimePickerPresent
         info.setDataStatus(DataStatusEnum.DRAFT.getValue());
         RestApiUtil.getRestApiV5(DossierApi.class)
             .createBasicInfo(info)
-            .enqueue(getCallBack(999998));
+            .enqueue(getCallBack(DossierRequest.DRAFT_REQUEST));
     }
 
     @Override
@@ -207,13 +208,13 @@ public class DossierBasicInfoPresenter extends AbstractBaseDateTimePickerPresent
         info.setDataStatus(DataStatusEnum.COMPLETED.getValue());
         RestApiUtil.getRestApiV5(DossierApi.class)
             .updateBasicInfo(info)
-            .enqueue(getCallBack(999997));
+            .enqueue(getCallBack(DossierRequest.SUBMIT_REQUEST));
     }
 
     @Override
     public <T> void onSuccessCallBack(T responseDataV5, String tagID) {
-        if (isTagMatch(tagID, 999999)) {
-            // This cast is sound only because tag 999999 is used solely for getBasicInfo.
+        if (isTagMatch(tagID, DossierRequest.INFO_REQUEST)) {
+            // This cast is sound only because tag INFO_REQUEST is used solely for getBasicInfo.
             BaseResponseV5<DossierBasicInfo> response = (BaseResponseV5<DossierBasicInfo>) responseDataV5;
             // Empty data still leaves an info object, so later edits and submit have something to
             // fill. The view keeps its defaults.
@@ -264,9 +265,9 @@ public class DossierBasicInfoPresenter extends AbstractBaseDateTimePickerPresent
             getView().showEmergencyName2(info.getEmergencyContact2());//紧急联系人2
             // Loading keeps the screen open. Any other successful tag finishes it.
             return;
-        } else if (isTagMatch(tagID, 999998)) {
+        } else if (isTagMatch(tagID, DossierRequest.DRAFT_REQUEST)) {
             ToastUtil.showToast("保存草稿成功");
-        } else if (isTagMatch(tagID, 999997)) {
+        } else if (isTagMatch(tagID, DossierRequest.SUBMIT_REQUEST)) {
             ToastUtil.showToast("提交成功");
         }
         getView().finish();
@@ -288,7 +289,7 @@ public class DossierBasicInfoPresenter extends AbstractBaseDateTimePickerPresent
         handleFailureMsg(toastMsg);
         // A failed load still leaves an empty info so the form can be edited. A failed draft or
         // submit keeps the screen open.
-        if (isTagMatch(tagID, 999999)) {
+        if (isTagMatch(tagID, DossierRequest.INFO_REQUEST)) {
             info = new DossierBasicInfo();
             return;
         }

@@ -13,6 +13,7 @@ import com.fenrobex.common.module.dossier.api.BaseDossier;
 import com.fenrobex.common.module.dossier.api.Dietary;
 import com.fenrobex.common.module.dossier.api.DossierApi;
 import com.fenrobex.common.module.dossier.config.DataStatusEnum;
+import com.fenrobex.common.module.dossier.config.DossierRequest;
 import com.fenrobex.common.module.dossier.view.IDossierDietaryView;
 import com.fenrobex.common.util.MyUtil;
 import com.fenrobex.common.util.SelfDestructObserver;
@@ -147,13 +148,13 @@ public class DossierDietaryPresenter extends AbstractBasePresenter<IDossierDieta
     @Override
     public void loadData() {
         MyUtil.showLog("DossierDietaryPresenter.loadData.[]");
-        // The request carries only the patient and profile ids. Tag 999999 routes the reply to the
+        // The request carries only the patient and profile ids. Tag INFO_REQUEST routes the reply to the
         // load branch of onSuccessCallBack.
         BaseDossier params = new BaseDossier();
         params.setPatientId(patientId);
         params.setProfileId(profileId);
         RestApiUtil.getRestApiV5(DossierApi.class)
-                .getDietary(params).enqueue(getCallBack(999999));
+                .getDietary(params).enqueue(getCallBack(DossierRequest.INFO_REQUEST));
     }
 
     public void submit(int dataStatus, String water) {
@@ -179,22 +180,22 @@ public class DossierDietaryPresenter extends AbstractBasePresenter<IDossierDieta
         // carries all choices made in the dialogs.
         dietary.setDataStatus(DataStatusEnum.DRAFT.getValue());
         RestApiUtil.getRestApiV5(DossierApi.class)
-                .createDietary(dietary).enqueue(getCallBack(999998));
+                .createDietary(dietary).enqueue(getCallBack(DossierRequest.DRAFT_REQUEST));
     }
 
     @Override
     public void submit() {
         dietary.setDataStatus(DataStatusEnum.COMPLETED.getValue());
-        // Tag 999997 makes a successful reply show the submit toast and then close the view.
+        // Tag SUBMIT_REQUEST makes a successful reply show the submit toast and then close the view.
         RestApiUtil.getRestApiV5(DossierApi.class)
-                .updateDietary(dietary).enqueue(getCallBack(999997));
+                .updateDietary(dietary).enqueue(getCallBack(DossierRequest.SUBMIT_REQUEST));
     }
 
     @Override
     public <T> void onSuccessCallBack(T response, String what) {
         // The load branch returns early so the screen stays open. Only the draft and submit
         // replies reach finish() below.
-        if (isTagMatch(what, 999999)) {
+        if (isTagMatch(what, DossierRequest.INFO_REQUEST)) {
             BaseResponseV5<Dietary> result = (BaseResponseV5<Dietary>) response;
             // With no stored record, editing starts from a fresh object. The next save then
             // carries only the ids, the status and whatever the user picks.
@@ -261,9 +262,9 @@ public class DossierDietaryPresenter extends AbstractBasePresenter<IDossierDieta
                 getView().showWater(dietary.getAverageDailyWaterIntake() + "");
             }
             return;
-        } else if (isTagMatch(what, 999998)) {
+        } else if (isTagMatch(what, DossierRequest.DRAFT_REQUEST)) {
             ToastUtil.showToast("保存草稿成功");
-        } else if (isTagMatch(what, 999997)) {
+        } else if (isTagMatch(what, DossierRequest.SUBMIT_REQUEST)) {
             ToastUtil.showToast("提交成功");
         }
         getView().finish();
@@ -274,7 +275,7 @@ public class DossierDietaryPresenter extends AbstractBasePresenter<IDossierDieta
         // A failed load resets the record so later edits do not build on stale data. A failed save
         // or submit leaves the screen open.
         this.handleFailureMsg(msg);
-        if (isTagMatch(what, 999999)) {
+        if (isTagMatch(what, DossierRequest.INFO_REQUEST)) {
             dietary = new Dietary();
         }
     }

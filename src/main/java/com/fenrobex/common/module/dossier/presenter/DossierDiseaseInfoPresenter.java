@@ -17,6 +17,7 @@ import com.fenrobex.common.module.dossier.api.Injury;
 import com.fenrobex.common.module.dossier.api.Surgery;
 import com.fenrobex.common.module.dossier.config.ConditionTypeEnum;
 import com.fenrobex.common.module.dossier.config.DataStatusEnum;
+import com.fenrobex.common.module.dossier.config.DossierRequest;
 import com.fenrobex.common.module.dossier.config.SystemTypeEnum;
 import com.fenrobex.common.module.dossier.view.IDossierDiseaseInfoView;
 import com.fenrobex.common.util.MyUtil;
@@ -153,7 +154,7 @@ public class DossierDiseaseInfoPresenter extends AbstractBaseDateTimePickerPrese
         BaseDossier body = new BaseDossier();
         body.setPatientId(patientId);
         body.setProfileId(profileId);
-        RestApiUtil.getRestApiV5(DossierApi.class).getDisInfo(body).enqueue(getCallBack(999999));
+        RestApiUtil.getRestApiV5(DossierApi.class).getDisInfo(body).enqueue(getCallBack(DossierRequest.INFO_REQUEST));
     }
 
     public void submit(int value, List<Surgery> surgeryList, List<Injury> traumaList) {
@@ -176,13 +177,13 @@ public class DossierDiseaseInfoPresenter extends AbstractBaseDateTimePickerPrese
     @Override
     public void draft() {
         disease.setDataStatus(DataStatusEnum.DRAFT.getValue());
-        RestApiUtil.getRestApiV5(DossierApi.class).createDisInfo(disease).enqueue(getCallBack(999998));
+        RestApiUtil.getRestApiV5(DossierApi.class).createDisInfo(disease).enqueue(getCallBack(DossierRequest.DRAFT_REQUEST));
     }
 
     @Override
     public void submit() {
         disease.setDataStatus(DataStatusEnum.COMPLETED.getValue());
-        RestApiUtil.getRestApiV5(DossierApi.class).updateDisInfo(disease).enqueue(getCallBack(999997));
+        RestApiUtil.getRestApiV5(DossierApi.class).updateDisInfo(disease).enqueue(getCallBack(DossierRequest.SUBMIT_REQUEST));
     }
 
     private String appendValueAndRemark(String value, String remark) {
@@ -211,7 +212,7 @@ public class DossierDiseaseInfoPresenter extends AbstractBaseDateTimePickerPrese
 
     @Override
     public <T> void onSuccessCallBack(T t, String tag) {
-        if (isTagMatch(tag, 999999)) {
+        if (isTagMatch(tag, DossierRequest.INFO_REQUEST)) {
             BaseResponseV5<DossierDisease> m = (BaseResponseV5<DossierDisease>) t;
             // With no stored data an empty record is used, so later edits and submits have an
             // object to write into.
@@ -275,9 +276,9 @@ public class DossierDiseaseInfoPresenter extends AbstractBaseDateTimePickerPrese
             // Loading only fills the view. The draft and submit replies fall through to finish the
             // screen, and so does any other tag.
             return;
-        } else if (isTagMatch(tag, 999998))
+        } else if (isTagMatch(tag, DossierRequest.DRAFT_REQUEST))
             ToastUtil.showToast("保存草稿成功");
-        else if (isTagMatch(tag, 999997))
+        else if (isTagMatch(tag, DossierRequest.SUBMIT_REQUEST))
             ToastUtil.showToast("提交成功");
         getView().finish();
     }
@@ -287,7 +288,7 @@ public class DossierDiseaseInfoPresenter extends AbstractBaseDateTimePickerPrese
         handleFailureMsg(msg);
         // A failed load also leaves an empty record, so later edits and submits have an object to
         // write into. Other failures keep the current record and leave the screen open.
-        if (isTagMatch(tag, 999999))
+        if (isTagMatch(tag, DossierRequest.INFO_REQUEST))
             disease = new DossierDisease();
     }
 

@@ -14,6 +14,7 @@ import com.fenrobex.common.module.dossier.api.DossierApi;
 import com.fenrobex.common.module.dossier.api.DossierHealthToolsMedicine;
 import com.fenrobex.common.module.dossier.api.HealthToolsMedicineInfo;
 import com.fenrobex.common.module.dossier.config.DataStatusEnum;
+import com.fenrobex.common.module.dossier.config.DossierRequest;
 import com.fenrobex.common.module.dossier.view.IDossierToolsInfoView;
 import com.fenrobex.common.util.MyUtil;
 import com.fenrobex.common.util.SelfDestructObserver;
@@ -130,9 +131,9 @@ public class DossierHealthToolsPresenter
     b.setPatientId(patientId);
     b.setProfileId(profileId);
     b.setConditionType(1);
-    // Request tags: 9999_99 is 999999 (load), 9999_98 is 999998 (draft), and 9999_97 is 999997
-    // (submit). The callbacks match on these.
-    RestApiUtil.getRestApiV5(DossierApi.class).getHealthToolsMedicineInfo(b).enqueue(getCallBack(9999_99));
+    // Request tags: INFO_REQUEST (load), DRAFT_REQUEST (draft) and SUBMIT_REQUEST (submit).
+    // The callbacks match on these.
+    RestApiUtil.getRestApiV5(DossierApi.class).getHealthToolsMedicineInfo(b).enqueue(getCallBack(DossierRequest.INFO_REQUEST));
 
   }
 
@@ -174,7 +175,7 @@ public class DossierHealthToolsPresenter
 
     healthTools.setDataStatus(DataStatusEnum.DRAFT.getValue());
     RestApiUtil.getRestApiV5(DossierApi.class).createHealthToolsMedicine(healthTools)
-        .enqueue(getCallBack(9999_98));
+        .enqueue(getCallBack(DossierRequest.DRAFT_REQUEST));
   }
 
   @Override
@@ -182,12 +183,12 @@ public class DossierHealthToolsPresenter
 
     healthTools.setDataStatus(DataStatusEnum.COMPLETED.getValue());
     RestApiUtil.getRestApiV5(DossierApi.class).updateHealthToolsMedicine(healthTools)
-        .enqueue(getCallBack(9999_97));
+        .enqueue(getCallBack(DossierRequest.SUBMIT_REQUEST));
   }
 
   @Override
   public <T> void onSuccessCallBack(T t, String s) {
-    if (isTagMatch(s, 9999_99)) {
+    if (isTagMatch(s, DossierRequest.INFO_REQUEST)) {
       getView().dismissLoading();
       BaseResponseV5<DossierHealthToolsMedicine> result = (BaseResponseV5<DossierHealthToolsMedicine>) t;
       // With no saved data, an empty model is kept so a later draft or submit has an object to
@@ -213,10 +214,10 @@ public class DossierHealthToolsPresenter
       }
 
     } else {
-      if (isTagMatch(s, 9999_98)) {
+      if (isTagMatch(s, DossierRequest.DRAFT_REQUEST)) {
         ToastUtil.showToast("保存草稿成功");
 
-      } else if (isTagMatch(s, 9999_97)) {
+      } else if (isTagMatch(s, DossierRequest.SUBMIT_REQUEST)) {
         ToastUtil.showToast("提交成功");
 
       }
@@ -232,7 +233,7 @@ public class DossierHealthToolsPresenter
 
     handleFailureMsg(errorMsg);
     // After a failed load, an empty model still lets the user enter and submit data.
-    if (isTagMatch(url, 9999_99)) {
+    if (isTagMatch(url, DossierRequest.INFO_REQUEST)) {
       healthTools = new DossierHealthToolsMedicine().healthToolsInfo();
     }
   }

@@ -14,6 +14,7 @@ import com.fenrobex.common.module.dossier.api.DossierApi;
 import com.fenrobex.common.module.dossier.api.LifeStyle;
 import com.fenrobex.common.module.dossier.api.LifeStyleMotor;
 import com.fenrobex.common.module.dossier.config.DataStatusEnum;
+import com.fenrobex.common.module.dossier.config.DossierRequest;
 import com.fenrobex.common.module.dossier.view.IDossierLifeStyleView;
 import com.fenrobex.common.util.MyUtil;
 import com.fenrobex.common.util.SelfDestructObserver;
@@ -126,7 +127,7 @@ public class DossierLifeStylePresenter extends AbstractBasePresenter<IDossierLif
     }
 
     /**
-     * The response is matched by tag 999999 in onSuccessCallBack and onFailureCallBack.
+     * The response is matched by tag INFO_REQUEST in onSuccessCallBack and onFailureCallBack.
      */
     @Override
     public void loadData() {
@@ -134,7 +135,7 @@ public class DossierLifeStylePresenter extends AbstractBasePresenter<IDossierLif
         BaseDossier dossier = new BaseDossier();
         dossier.setPatientId(patientId);
         dossier.setProfileId(profileId);
-        RestApiUtil.getRestApiV5(DossierApi.class).getLifeStyle(dossier).enqueue(this.getCallBack(999999));
+        RestApiUtil.getRestApiV5(DossierApi.class).getLifeStyle(dossier).enqueue(this.getCallBack(DossierRequest.INFO_REQUEST));
     }
 
     /**
@@ -166,28 +167,28 @@ public class DossierLifeStylePresenter extends AbstractBasePresenter<IDossierLif
     @Override
     public void draft() {
         lifeStyle.setDataStatus(DataStatusEnum.DRAFT.getValue());
-        RestApiUtil.getRestApiV5(DossierApi.class).createLifeStyle(lifeStyle).enqueue(this.getCallBack(999998));
+        RestApiUtil.getRestApiV5(DossierApi.class).createLifeStyle(lifeStyle).enqueue(this.getCallBack(DossierRequest.DRAFT_REQUEST));
     }
 
     /**
-     * Same precondition as draft. Tag 999997 marks this request for the success toast.
+     * Same precondition as draft. Tag SUBMIT_REQUEST marks this request for the success toast.
      */
     @Override
     public void submit() {
 
         lifeStyle.setDataStatus(DataStatusEnum.COMPLETED.getValue());
-        RestApiUtil.getRestApiV5(DossierApi.class).updateLifeStyle(lifeStyle).enqueue(this.getCallBack(999997));
+        RestApiUtil.getRestApiV5(DossierApi.class).updateLifeStyle(lifeStyle).enqueue(this.getCallBack(DossierRequest.SUBMIT_REQUEST));
 
     }
 
     /**
-     * Tag 999999 is the load and returns early, so the page stays open. Only the two write
+     * Tag INFO_REQUEST is the load and returns early, so the page stays open. Only the two write
      * requests reach finish().
      */
     @Override
     public <T> void onSuccessCallBack(T entity, String tag) {
 
-        if (isTagMatch(tag, 999999)) {
+        if (isTagMatch(tag, DossierRequest.INFO_REQUEST)) {
             getView().dismissLoading();
             BaseResponseV5<LifeStyle> data = (BaseResponseV5<LifeStyle>) entity;
             // With no saved record, an empty LifeStyle is kept so that the dialogs can edit it;
@@ -264,10 +265,10 @@ public class DossierLifeStylePresenter extends AbstractBasePresenter<IDossierLif
             }
             return;
 
-        } else if (isTagMatch(tag, 999998)) {
+        } else if (isTagMatch(tag, DossierRequest.DRAFT_REQUEST)) {
             // 草稿更新
             ToastUtil.showToast("保存草稿成功");
-        } else if (isTagMatch(tag, 999997)) {
+        } else if (isTagMatch(tag, DossierRequest.SUBMIT_REQUEST)) {
             ToastUtil.showToast("提交成功");
         }
 
@@ -284,7 +285,7 @@ public class DossierLifeStylePresenter extends AbstractBasePresenter<IDossierLif
 
         handleFailureMsg(resMsg);
 
-        if (isTagMatch(tag, 999999)) {
+        if (isTagMatch(tag, DossierRequest.INFO_REQUEST)) {
             // 新建
             lifeStyle = new LifeStyle();
         }

@@ -14,6 +14,7 @@ import com.fenrobex.common.module.dossier.api.DossierApi;
 import com.fenrobex.common.module.dossier.api.DossierHealthToolsMedicine;
 import com.fenrobex.common.module.dossier.api.HealthToolsMedicineInfo;
 import com.fenrobex.common.module.dossier.config.DataStatusEnum;
+import com.fenrobex.common.module.dossier.config.DossierRequest;
 import com.fenrobex.common.module.dossier.view.IDossierMedicineInfoView;
 import com.fenrobex.common.util.MyUtil;
 import com.fenrobex.common.util.SelfDestructObserver;
@@ -120,7 +121,7 @@ public class DossierMedicineInfoPresenter extends AbstractBasePresenter<IDossier
         dossier.setProfileId(profileId);
         dossier.setConditionType(2);
         RestApiUtil.getRestApiV5(DossierApi.class).getHealthToolsMedicineInfo(dossier)
-                .enqueue(getCallBack(999999));
+                .enqueue(getCallBack(DossierRequest.INFO_REQUEST));
     }
 
     public void submit(int dataStatus, List<HealthToolsMedicineInfo> medicineInfoList, String remark) {
@@ -149,7 +150,7 @@ public class DossierMedicineInfoPresenter extends AbstractBasePresenter<IDossier
         healthTools.setDataStatus(DataStatusEnum.DRAFT.getValue());
 
         RestApiUtil.getRestApiV5(DossierApi.class).createHealthToolsMedicine(healthTools)
-                .enqueue(getCallBack(999998));
+                .enqueue(getCallBack(DossierRequest.DRAFT_REQUEST));
     }
 
     @Override
@@ -157,12 +158,12 @@ public class DossierMedicineInfoPresenter extends AbstractBasePresenter<IDossier
         healthTools.setDataStatus(DataStatusEnum.COMPLETED.getValue());
 
         RestApiUtil.getRestApiV5(DossierApi.class).updateHealthToolsMedicine(healthTools)
-                .enqueue(getCallBack(999997));
+                .enqueue(getCallBack(DossierRequest.SUBMIT_REQUEST));
     }
 
     @Override
     public <T> void onSuccessCallBack(T t, String tag) {
-        if (isTagMatch(tag, 999999)) {
+        if (isTagMatch(tag, DossierRequest.INFO_REQUEST)) {
             getView().dismissLoading();
             BaseResponseV5<DossierHealthToolsMedicine> responseV5 = (BaseResponseV5<DossierHealthToolsMedicine>) t;
             // A null payload leaves an empty record and returns before filling the view, so no
@@ -188,9 +189,9 @@ public class DossierMedicineInfoPresenter extends AbstractBasePresenter<IDossier
             }
             // The load response returns here, so only save responses reach finish().
             return;
-        } else if (isTagMatch(tag, 999998)) {
+        } else if (isTagMatch(tag, DossierRequest.DRAFT_REQUEST)) {
             ToastUtil.showToast("保存草稿成功");
-        } else if (isTagMatch(tag, 999997)) {
+        } else if (isTagMatch(tag, DossierRequest.SUBMIT_REQUEST)) {
             ToastUtil.showToast("提交成功");
         }
 
@@ -201,7 +202,7 @@ public class DossierMedicineInfoPresenter extends AbstractBasePresenter<IDossier
     @Override
     public void onFailureCallBack(int httpResultCode, String msg, String tag) {
         handleFailureMsg(msg);
-        if (isTagMatch(tag, 999999)) {
+        if (isTagMatch(tag, DossierRequest.INFO_REQUEST)) {
             // After a failed load, saving still has a record to fill.
             healthTools = new DossierHealthToolsMedicine().medicineInfo();
         }
