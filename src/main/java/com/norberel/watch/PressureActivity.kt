@@ -60,8 +60,7 @@ class PressureActivity : BaseRecordActivity<ActivityPressureBinding, PressureVie
      * 35])".
      */
     private fun renderChart(data: List<Int>) {
-        val webView = webview
-        webView?.loadUrl("render($data)")
+        webview?.loadUrl("render($data)")
     }
     
     override fun showStatModules(statsData: PressureStats) {

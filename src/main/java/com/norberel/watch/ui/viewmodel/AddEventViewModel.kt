@@ -38,17 +38,16 @@ class AddEventViewModel : BaseViewModel() {
             "data"
         )
         //2. 存在此参数说明是编辑，不存在说明是添加
-        sourceReminder?.let { it1 ->
+        sourceReminder?.let { reminder ->
             // 4. 更新 LiveData
-            _eventData.value = it1
+            _eventData.value = reminder
             _pageTitle.value = "编辑事件"
             // Only the element at index 1 of repeats yields an option, with id one less than that
             // element; [0, 3] gives id 2.
-            val illnessBeanList = it1.repeats.mapIndexedNotNull { index, repeatType ->
-                val repeat = repeatType
+            val illnessBeanList = reminder.repeats.mapIndexedNotNull { index, repeatType ->
                 if (index == 1) {
                     IllnessBean().apply {
-                        this.id = repeat - 1
+                        this.id = repeatType - 1
                     }
                 } else {
                     null
