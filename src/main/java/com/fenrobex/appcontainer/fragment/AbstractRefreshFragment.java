@@ -1,7 +1,6 @@
 package com.fenrobex.appcontainer.fragment;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -50,8 +49,7 @@ public abstract class AbstractRefreshFragment<P extends AbstractBaseRefreshPrese
         // The null checks keep views a subclass assigned before calling super. mContentRootView is
         // always looked up again.
         if (mRefreshLayout == null) {
-            View contentView = mContentView.findViewById(getRefreshLayoutResId());
-            mRefreshLayout = (PullToRefreshView) contentView;
+            mRefreshLayout = mContentView.findViewById(getRefreshLayoutResId());
         }
         if (mRootEmptyView == null){
             mRootEmptyView = mContentView.findViewById(getRootEmptyViewId());
