@@ -118,10 +118,10 @@ public abstract class AbstractBaseActivity<P extends AbstractBasePresenter> exte
         Type type = null;
         if (superclass instanceof ParameterizedType) {
             type = ((ParameterizedType) superclass).getActualTypeArguments()[0];
-            Class c1 = (Class) type;
-            Log.e(TAG, "com.fenrobex.common.base.activity.AbstractBaseActivity.initInjector.[]: c = " + c1);
+            Class presenterClass = (Class) type;
+            Log.e(TAG, "com.fenrobex.common.base.activity.AbstractBaseActivity.initInjector.[]: c = " + presenterClass);
             try {
-                mPresenter = (P) c1.newInstance();
+                mPresenter = (P) presenterClass.newInstance();
                 mPresenter.setContext(this);
             } catch (InstantiationException e) {
                 e.printStackTrace();
@@ -137,10 +137,10 @@ public abstract class AbstractBaseActivity<P extends AbstractBasePresenter> exte
             Type superSuperclass = c.getSuperclass().getGenericSuperclass();
             if (superSuperclass instanceof ParameterizedType) {
                 type = ((ParameterizedType) superSuperclass).getActualTypeArguments()[0];
-                Class c1 = (Class) type;
-                Log.e(TAG, "com.fenrobex.common.base.activity.AbstractBaseActivity.initInjector.[]: init from Super typec = " + c1);
+                Class presenterClass = (Class) type;
+                Log.e(TAG, "com.fenrobex.common.base.activity.AbstractBaseActivity.initInjector.[]: init from Super typec = " + presenterClass);
                 try {
-                    mPresenter = (P) c1.newInstance();
+                    mPresenter = (P) presenterClass.newInstance();
                     mPresenter.setContext(this);
                 } catch (InstantiationException e) {
                     e.printStackTrace();
