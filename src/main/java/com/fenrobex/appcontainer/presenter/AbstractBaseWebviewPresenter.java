@@ -194,9 +194,9 @@ public abstract class AbstractBaseWebviewPresenter<V extends IWebView,T extends 
         if (urlStatusBean == null) {
             return;
         }
-        int temp = getIndexInUrlArray(urlStatusBean);
-        if (temp != Integer.MIN_VALUE) {
-            index = temp;
+        int cachedIndex = getIndexInUrlArray(urlStatusBean);
+        if (cachedIndex != Integer.MIN_VALUE) {
+            index = cachedIndex;
         }
         if (index == Integer.MIN_VALUE) {
             index = urlArray.size();
@@ -205,14 +205,14 @@ public abstract class AbstractBaseWebviewPresenter<V extends IWebView,T extends 
         urlArray.put(index, urlStatusBean);
     }
 
-    private int getIndexInUrlArray(UrlStatusBean urlStatusBean2) {
+    private int getIndexInUrlArray(UrlStatusBean urlStatusBean) {
         if (urlArray == null || urlArray.size() == 0) {
             return Integer.MIN_VALUE;
         }
         for (int i = 0; i < urlArray.size(); i++) {
             int index = urlArray.keyAt(i);
-            UrlStatusBean urlStatusBean1 = urlArray.get(index);
-            if (isUrlMatch(urlStatusBean1.getUrl(), urlStatusBean2.getUrl())) {
+            UrlStatusBean cachedBean = urlArray.get(index);
+            if (isUrlMatch(cachedBean.getUrl(), urlStatusBean.getUrl())) {
                 return index;
             }
         }
@@ -262,11 +262,11 @@ public abstract class AbstractBaseWebviewPresenter<V extends IWebView,T extends 
 			if (currentProgress == 0) {
 				if (urlArray.size() > 0 && !CheckUtil.isEmpty(mOriginUrl)){
 					for (int i = urlArray.size() - 1; i >= 0; i--) {
-						UrlStatusBean tempObj = urlArray.get(i);
-						if (tempObj != null) {
-							String tempUrl = tempObj.getUrl();
-							if (isUrlMatch(mLoadingUrl, tempUrl)) {
-								tempObj.setRedirect(true);
+						UrlStatusBean cachedBean = urlArray.get(i);
+						if (cachedBean != null) {
+							String cachedUrl = cachedBean.getUrl();
+							if (isUrlMatch(mLoadingUrl, cachedUrl)) {
+								cachedBean.setRedirect(true);
 								break;
 							}
 						}

@@ -225,7 +225,7 @@ public abstract class AbstractBasePresenter<V extends AbstractBaseView> implemen
 
     }
 
-    public abstract void onFailureCallBack(int flag, String tag, String errorMsg);
+    public abstract void onFailureCallBack(int code, String tag, String errorMsg);
 
     public abstract <T> void onSuccessCallBack(T t, String flag);
 

@@ -49,13 +49,13 @@ public class PermissionUtils {
      * 返回还未获得的权限
      */
     public static List<String> checkMorePermissions(@NonNull String[] permission) {
-        List<String> temp = new ArrayList<>();
+        List<String> unGrant = new ArrayList<>();
         for (int i = 0; i < permission.length; i++) {
             if (!PermissionUtils.checkPermission(permission[i])) {
-                temp.add(permission[i]);
+                unGrant.add(permission[i]);
             }
         }
-        return temp;
+        return unGrant;
     }
 
     /**

@@ -246,9 +246,9 @@ public class DossierHealthToolsPresenter
         mDictionListMap.get(ClickResponseType.DOSE)));
     // Each empty slot is dropped together with its frequency label. "1::2" becomes "早:晚 1:2". More
     // than three slots would overrun frequencyList.
-    String temp = tool.getUsageSchedule();
-    if (CheckUtil.isNotEmpty(temp)) {
-      String[] lists = temp.split(":");
+    String usageSchedule = tool.getUsageSchedule();
+    if (CheckUtil.isNotEmpty(usageSchedule)) {
+      String[] lists = usageSchedule.split(":");
       StringJoiner timeJoiner = new StringJoiner(":");
 
       StringJoiner nameJoiner = new StringJoiner(":");
