@@ -57,9 +57,9 @@ class DeviceSettingsActivity : BaseBleActivity<ActivityDeviceSettingsBinding, De
         //设置viewModel，就会触发绑定数据
         binding.viewModel = viewModel
         // Incoming levels update both the seek bar and its label, so they stay in step.
-        viewModel.brightnessLevelObservable.observe(this){ integer ->
-            binding.seekBar.progress = integer ?: 0
-            binding.brightnessPercentage.text = "$integer%"
+        viewModel.brightnessLevelObservable.observe(this){ level ->
+            binding.seekBar.progress = level ?: 0
+            binding.brightnessPercentage.text = "$level%"
         }
     }
 

@@ -77,8 +77,8 @@ class MaiActivity : BaseVMActivity<ActivityMaiBinding, MaiViewModel>(), QDWebVie
         }
 
         // 观察图表设置
-        viewModel.chartUrl.observe(this) { setupChart ->
-            loadChart(setupChart)
+        viewModel.chartUrl.observe(this) { url ->
+            loadChart(url)
         }
     }
 

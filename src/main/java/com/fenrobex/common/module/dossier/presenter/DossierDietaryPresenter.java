@@ -221,27 +221,27 @@ public class DossierDietaryPresenter extends AbstractBasePresenter<IDossierDieta
             getView().showMealOnTime(parseFromList(dietary.getMealTimingAdherence(), mDictionListMap.get(6)));
 
             // 用餐时长
-            StringJoiner sj0 = new StringJoiner(":");
+            StringJoiner labelJoiner = new StringJoiner(":");
             // Labels and values are joined separately, and empty durations are skipped in both, so
             // they stay aligned. For example, morning 15 and evening 20 give "早餐:晚餐 15:20".
-            StringJoiner sj1 = new StringJoiner(":");
+            StringJoiner valueJoiner = new StringJoiner(":");
 
             if (CheckUtil.isNotEmpty(dietary.getMealDurationMorning())) {
-                sj0.add("早餐");
-                sj1.add(dietary.getMealDurationMorning()+"");
+                labelJoiner.add("早餐");
+                valueJoiner.add(dietary.getMealDurationMorning()+"");
             }
             if (CheckUtil.isNotEmpty(dietary.getMealDurationNoon())) {
-                sj0.add("午餐");
-                sj1.add(dietary.getMealDurationNoon()+"");
+                labelJoiner.add("午餐");
+                valueJoiner.add(dietary.getMealDurationNoon()+"");
             }
             if (CheckUtil.isNotEmpty(dietary.getMealDurationEvening())) {
-                sj0.add("晚餐");
-                sj1.add(dietary.getMealDurationEvening()+"");
+                labelJoiner.add("晚餐");
+                valueJoiner.add(dietary.getMealDurationEvening()+"");
             }
             // When all three durations are empty, nothing is shown and the view keeps its current
             // text.
-            if (sj0.length() != 0) {
-                getView().showMealTimes(sj0 + " " + sj1);
+            if (labelJoiner.length() != 0) {
+                getView().showMealTimes(labelJoiner + " " + valueJoiner);
             }
 
             // 时常食用食物
@@ -429,12 +429,12 @@ public class DossierDietaryPresenter extends AbstractBasePresenter<IDossierDieta
             public void onMultiSelected(int responseType, ArrayList<DictionItem> list) {
                 // An empty result only clears the display. The stored durations stay as they were.
                 if (CheckUtil.isNotEmpty(list)) {
-                    StringJoiner sj0 = new StringJoiner(":");
-                    StringJoiner sj1 = new StringJoiner(":");
+                    StringJoiner labelJoiner = new StringJoiner(":");
+                    StringJoiner valueJoiner = new StringJoiner(":");
                     for (DictionItem item : list) {
                         if (CheckUtil.isNotEmpty(item.getValue())) {
-                            sj0.add(parseOption(item.getDesc()));
-                            sj1.add(item.getValue());
+                            labelJoiner.add(parseOption(item.getDesc()));
+                            valueJoiner.add(item.getValue());
                         }
                     }
                     // Positions 0–2 follow the order set in initMealTime. Blank entries become
@@ -442,7 +442,7 @@ public class DossierDietaryPresenter extends AbstractBasePresenter<IDossierDieta
                     dietary.setMealDurationMorning(wrapValue(list.get(0).getValue()));
                     dietary.setMealDurationNoon(wrapValue(list.get(1).getValue()));
                     dietary.setMealDurationEvening(wrapValue(list.get(2).getValue()));
-                    getView().showMealTimes(sj0 + " " + sj1);
+                    getView().showMealTimes(labelJoiner + " " + valueJoiner);
                 } else {
                     getView().showMealTimes(null);
                 }
