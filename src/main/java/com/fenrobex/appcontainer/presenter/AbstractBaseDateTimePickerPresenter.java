@@ -109,7 +109,7 @@ public abstract class AbstractBaseDateTimePickerPresenter<V extends IDateTimePic
      */
     @Override
     public void onTimeSelected(String dateTimeString) {
-        ((IDateTimePickerView) getView()).showDateTimePickerResult(dateTimeString);
+        getView().showDateTimePickerResult(dateTimeString);
     }
 
     @Override

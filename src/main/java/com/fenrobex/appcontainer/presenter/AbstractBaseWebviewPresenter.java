@@ -696,7 +696,7 @@ public abstract class AbstractBaseWebviewPresenter<V extends IWebView,T extends 
             if (newProgress <= 20) {
                 mLoadingUrl = view.getUrl();
             }
-			IWebView atw = (IWebView)getView();
+			IWebView atw = getView();
 			if (atw != null) {
 				atw.updateDateProgress(newProgress);
 			}
@@ -706,7 +706,7 @@ public abstract class AbstractBaseWebviewPresenter<V extends IWebView,T extends 
         @Override
         public void onReceivedTitle(WebView view, String title) {
 
-			IWebView atw = (IWebView)getView();
+			IWebView atw = getView();
 			if (atw != null) {
 				if (urlArray.size() == 1 && CheckUtil.isNotEmpty(activityTitle)) {
 					atw.updatePageTitle(activityTitle);

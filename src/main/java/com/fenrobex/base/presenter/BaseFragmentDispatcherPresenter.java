@@ -75,7 +75,7 @@ public abstract class BaseFragmentDispatcherPresenter<V extends IFragmentDispatc
             // The right button is set only when an action is registered for this category; its
             // colour string goes through StringUtil.StrTrimInt.
             Log.e("TAG", "com.fenrobex.base.presenter.BaseFragmentDispatcherPresenter.showFragment.[]: "+fragmentAction );
-            ((IFragmentDispatcherView) getView()).showRightBtn(fragmentAction.getRightBtnText(), StringUtil.StrTrimInt(fragmentAction.getRightBtnTextColor()));
+            getView().showRightBtn(fragmentAction.getRightBtnText(), StringUtil.StrTrimInt(fragmentAction.getRightBtnTextColor()));
         }
 
         //case 2： 如果pageTitle依旧为空
@@ -83,7 +83,7 @@ public abstract class BaseFragmentDispatcherPresenter<V extends IFragmentDispatc
             pageTitle = getDefaultPageTitle();
         }
 
-        ((IFragmentDispatcherView) getView()).showPageTitle(pageTitle);
+        getView().showPageTitle(pageTitle);
     }
 
     protected String getDefaultPageTitle() {

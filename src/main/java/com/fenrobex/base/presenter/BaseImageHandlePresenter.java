@@ -19,7 +19,7 @@ public abstract class BaseImageHandlePresenter<V extends IBaseImageDisplayView> 
 
     @Override
     protected void showImages(String imgUrls) {
-        ((IBaseImageDisplayView) getView()).showImage(imgUrls);
+        getView().showImage(imgUrls);
     }
 
     @Override
@@ -39,7 +39,7 @@ public abstract class BaseImageHandlePresenter<V extends IBaseImageDisplayView> 
         // The choose button comes back once the count is below the maximum. With a maximum of 9,
         // deleting one of 9 images leaves 8 and shows it.
         if (getCurrentImgCount() < getMaxImgcount()) {
-            ((IBaseImageDisplayView) getView()).hideOrShowChooseImageButton(true);
+            getView().hideOrShowChooseImageButton(true);
         }
     }
 
@@ -49,7 +49,7 @@ public abstract class BaseImageHandlePresenter<V extends IBaseImageDisplayView> 
         // The button is hidden once the count reaches the maximum, so with a maximum of 9 the
         // ninth image hides it.
         if (getCurrentImgCount() >= getMaxImgcount()) {
-            ((IBaseImageDisplayView) getView()).hideOrShowChooseImageButton(false);
+            getView().hideOrShowChooseImageButton(false);
         }
     }
 
