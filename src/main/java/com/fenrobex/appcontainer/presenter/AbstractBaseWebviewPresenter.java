@@ -688,7 +688,7 @@ public abstract class AbstractBaseWebviewPresenter<V extends IWebView,T extends 
     public WebChromeClient mWebChromeClient = new WebChromeClient() {
         @Override
         public void onProgressChanged(WebView view, int newProgress) {
-            if (newProgress < 100) {
+            if (newProgress < MAX_PROGRESS) {
                 if (mCurrentLoadingError) {
                     mCurrentLoadingError = false;
                 }
