@@ -434,8 +434,7 @@ public TextView btn_right;
 
 	public PendingIntent getDefalutIntent(int flags) {
 		// Request code 1 with an empty Intent; calls with different flags share that request code.
-		PendingIntent pendingIntent = PendingIntent.getActivity(this, 1, new Intent(), flags);
-		return pendingIntent;
+		return PendingIntent.getActivity(this, 1, new Intent(), flags);
 	}
 
 	public boolean jumpToLogin(int flag) {

@@ -103,8 +103,7 @@ public class HealthAcademyFragment extends BaseSecondaryMvpFragment<HealthAcadem
 
 
     public static HealthAcademyFragment newInstance() {
-        HealthAcademyFragment fragment = new HealthAcademyFragment();
-        return fragment;
+        return new HealthAcademyFragment();
     }
 
     @Override

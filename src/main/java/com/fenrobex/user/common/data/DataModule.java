@@ -182,13 +182,11 @@ public class DataModule {
 	}
 
 	public int getLoginedUserId() {
-		int userid = SharedUtil.getInt("session_userid", 0);
-		return userid;
+		return SharedUtil.getInt("session_userid", 0);
 	}
 
 	public int getProvinceId() {
-		int provinceId = SharedUtil.getInt("provinceId", 0);
-		return provinceId;
+		return SharedUtil.getInt("provinceId", 0);
 	}
 
 	public String getProvinceName() {
@@ -223,8 +221,7 @@ public class DataModule {
 	}
 
 	public String getMobile() {
-		String mobile = SharedUtil.getString("mobile", "");
-		return mobile;
+		return SharedUtil.getString("mobile", "");
 	}
 
 	public PatientBean getLoginUserInfo() {
@@ -343,8 +340,7 @@ public class DataModule {
 	 * @return url or path
 	 */
 	public String getUserHeadImage() {
-		String headImage = SharedUtil.getString("headimage", "");
-		return headImage;
+		return SharedUtil.getString("headimage", "");
 	}
 
 	/**

@@ -146,8 +146,7 @@ public class MyDBUtil extends DBUtil {
      * 查询搜索历史
      */
     public String upDataSearch_History(int searchType) {
-        String q = String.format(Locale.CHINESE, "SELECT * FROM searchHistory_table where userId = %d AND searchType = %d group by searchText ORDER BY id DESC LIMIT 15", AppConfig.getPatientId(), searchType);
-        return q;
+        return String.format(Locale.CHINESE, "SELECT * FROM searchHistory_table where userId = %d AND searchType = %d group by searchText ORDER BY id DESC LIMIT 15", AppConfig.getPatientId(), searchType);
     }
 
     /**
@@ -162,8 +161,7 @@ public class MyDBUtil extends DBUtil {
      * 查询常吃所有食物
      */
     public String upDataOftenEat() {
-        String q = String.format(Locale.CHINESE, "SELECT * FROM oftenEat_table where userId = %d group by eatText ORDER BY id DESC LIMIT 10", AppConfig.getPatientId());
-        return q;
+        return String.format(Locale.CHINESE, "SELECT * FROM oftenEat_table where userId = %d group by eatText ORDER BY id DESC LIMIT 10", AppConfig.getPatientId());
     }
 
     public boolean removeFromCart(int pid) {

@@ -3266,8 +3266,7 @@ public class DialogUtil {
 
                   @Override
                   public ImageView convertViewIv(View convertView,DateBean date){
-                      ImageView currentStatus =  (ImageView) convertView.findViewById(R.id.currentStatus);
-                      return currentStatus;
+                      return (ImageView) convertView.findViewById(R.id.currentStatus);
                   }
               }).init();
       calendarView.setOnPagerChangeListener(new OnPagerChangeListener() {

@@ -22,8 +22,7 @@ public class DividerGenerator {
                 .withRightMaRgin(11)
                 .withBgColor(R.color.color_divider_thin_eee)
                 .build();
-        NormalRecyclerViewItem normalRecyclerViewItem = new NormalRecyclerViewItem<>(7340032, dividerBean);
-        return normalRecyclerViewItem;
+        return new NormalRecyclerViewItem<>(7340032, dividerBean);
     }
 
     /**
@@ -33,8 +32,7 @@ public class DividerGenerator {
         DividerBean dividerBean = new DividerBean.Builder()
                 .withBgColor(R.color.color_divider_thin_b2b2b2)
                 .withHeigHt(1.0f).build();
-        NormalRecyclerViewItem normalRecyclerViewItem = new NormalRecyclerViewItem<>(7340032, dividerBean);
-        return normalRecyclerViewItem;
+        return new NormalRecyclerViewItem<>(7340032, dividerBean);
     }
 
     /**
@@ -48,8 +46,7 @@ public class DividerGenerator {
                 .withHeigHt(height)
                 .withWidth(width)
                 .build();
-        NormalRecyclerViewItem normalRecyclerViewItem = new NormalRecyclerViewItem<>(7340032, dividerBean);
-        return normalRecyclerViewItem;
+        return new NormalRecyclerViewItem<>(7340032, dividerBean);
     }
 
     /**
@@ -61,8 +58,7 @@ public class DividerGenerator {
                 .withBgColor(R.color.color_divider_wide_f2f2f2)
                 .withHeigHt(8.0f)
                 .build();
-        NormalRecyclerViewItem normalRecyclerViewItem = new NormalRecyclerViewItem<>(7340032, dividerBean);
-        return normalRecyclerViewItem;
+        return new NormalRecyclerViewItem<>(7340032, dividerBean);
     }
 
 }

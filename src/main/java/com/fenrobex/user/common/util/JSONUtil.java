@@ -108,8 +108,7 @@ public class JSONUtil {
         try {
             // 使用Gson很方便的把Java对象转换成Json字符串数据和把Json字符串转换成Java对象
             Gson gson = new Gson();
-            T obj = gson.fromJson(jsonString, cls);
-            return obj;
+            return gson.fromJson(jsonString, cls);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -141,8 +140,7 @@ public class JSONUtil {
         try {
             if (list != null && list.size() != 0) {
                 Gson gson = new Gson();
-                String jsonArr = gson.toJson(list);
-                return jsonArr;
+                return gson.toJson(list);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -145,8 +145,7 @@ public class MyAppUtil extends AppUtil {
             return String.valueOf(famount);
         }
         DecimalFormat decimalFormat = new DecimalFormat("###,##0.00");
-        String s = decimalFormat.format(famount);
-        return s;
+        return decimalFormat.format(famount);
     }
 
     /**

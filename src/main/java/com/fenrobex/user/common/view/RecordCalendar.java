@@ -607,8 +607,7 @@ public class RecordCalendar extends ViewFlipper implements GestureDetector.OnGes
         // them.
         LinearLayout rowsView = (LinearLayout) currentCalendar.getChildAt(1);
         LinearLayout cols = (LinearLayout) rowsView.getChildAt(i);
-        RelativeLayout ry = (RelativeLayout) cols.getChildAt(j);
-        return ry;
+        return (RelativeLayout) cols.getChildAt(j);
     }
 
     // 补位
