@@ -84,8 +84,7 @@ public class VideoListFragment extends BaseSecondaryRecyclerViewRefreshLoadMoreF
     @Override
     protected RecyclerView.LayoutManager getLayoutManager() {
         // Two columns per row.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(),2);
-        return gridLayoutManager;
+        return new GridLayoutManager(getContext(),2);
     }
 
     @Override

@@ -418,8 +418,7 @@ public class LoginDataUtil {
     }
 
     public int getPrivacyProtocolState() {
-        int state = SharedUtil.getInt(PRIVACY_AGREE_STATE, 0);
-        return state;
+        return SharedUtil.getInt(PRIVACY_AGREE_STATE, 0);
     }
 
     private void savePrivacyState(int state) {

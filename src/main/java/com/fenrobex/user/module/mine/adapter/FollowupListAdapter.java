@@ -39,14 +39,11 @@ public class FollowupListAdapter extends BaseAdapter2 {
             holder = (ViewHolder) view.getTag();
         }
 
-        LabTestListAdapter adapter = new LabTestListAdapter(context, 0);
-        holder.listView.setAdapter(adapter);
+        holder.listView.setAdapter(new LabTestListAdapter(context, 0));
 
-        LabTestGridAdapter adapter1 = new LabTestGridAdapter(context, 0);
-        holder.gridView.setAdapter(adapter1);
+        holder.gridView.setAdapter(new LabTestGridAdapter(context, 0));
 
-        LabTestGridAdapter adapter2 = new LabTestGridAdapter(context, 0);
-        holder.reportGridView.setAdapter(adapter2);
+        holder.reportGridView.setAdapter(new LabTestGridAdapter(context, 0));
 
         view.setTag(holder);
 

@@ -74,8 +74,7 @@ public class HealthyEvaluationContainerPresenter extends BaseFragmentContainerPr
     public <T> void onSuccessCallBack(T bean, String tag) {
         if (isTagMatch(tag, 110601)) {
             BaseResponseV5<List<ServicePackCategoryBean>> base = (BaseResponseV5<List<ServicePackCategoryBean>>) bean;
-            List<ServicePackCategoryBean> daas = base.getData();
-            showCategory(daas);
+            showCategory(base.getData());
         }
     }
 

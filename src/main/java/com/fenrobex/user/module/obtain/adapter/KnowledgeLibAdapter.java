@@ -40,8 +40,7 @@ public class KnowledgeLibAdapter extends BaseRecyclerViewAdapter<NormalRecyclerV
         }
         int realPosition = mHeaderView != null ? position - 1 : position;
 
-        int type =  getItem(realPosition).getViewType();
-        return type;
+        return getItem(realPosition).getViewType();
     }
 
 

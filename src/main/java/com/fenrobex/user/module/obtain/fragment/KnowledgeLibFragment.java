@@ -63,8 +63,7 @@ public class KnowledgeLibFragment extends BaseFragment implements RecyclerViewIt
     }
 
     public static KnowledgeLibFragment newInstance() {
-        KnowledgeLibFragment fragment = new KnowledgeLibFragment();
-        return fragment;
+        return new KnowledgeLibFragment();
     }
 
     @Override

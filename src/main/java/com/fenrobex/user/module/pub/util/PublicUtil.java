@@ -221,8 +221,7 @@ public class PublicUtil {
 		if (wifiManager.isWifiEnabled()) {
 			WifiInfo wifiInfo = wifiManager.getConnectionInfo();
 			int ipAddress = wifiInfo.getIpAddress();
-			String ipp = intToIp(ipAddress);
-			return ipp;
+			return intToIp(ipAddress);
 		}
 
 		// Keeps the last non-loopback address found on any interface, which may be IPv6. Returns

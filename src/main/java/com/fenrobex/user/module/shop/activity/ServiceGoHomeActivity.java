@@ -332,10 +332,8 @@ public class ServiceGoHomeActivity extends BaseActivity implements
 			}
 			//拼接时间
 			sb.append(" ");
-			String hour2 = String.format("%02d", hour+8) + ":";
-			sb.append(hour2);
-			String minute2 = StringUtil.formatnum(minute, "00");
-			sb.append(minute2);
+			sb.append(String.format("%02d", hour+8) + ":");
+			sb.append(StringUtil.formatnum(minute, "00"));
 			servicegohome_time_change.setText(sb.toString());
 			// The title is replaced with the picked month/day, for example "03/07".
 			setTitle(month2 + "/" + day2);

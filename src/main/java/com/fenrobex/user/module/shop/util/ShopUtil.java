@@ -212,8 +212,7 @@ public class ShopUtil {
         if (wifiManager.isWifiEnabled()) {
             WifiInfo wifiInfo = wifiManager.getConnectionInfo();
             int ipAddress = wifiInfo.getIpAddress();
-            String ip = intToIp(ipAddress);
-            return ip;
+            return intToIp(ipAddress);
         } else {
             String ipAddress = "";
             try {
