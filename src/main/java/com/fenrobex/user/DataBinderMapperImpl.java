@@ -1012,7 +1012,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // tmpVal is tested before the implicit unboxing because HashMap.get returns null for a missing
     // key, and unboxing null throws NullPointerException. Example: "layout/activity_main_0" gives
     // R.layout.activity_main. INTERNAL_LAYOUT_ID_LOOKUP then maps that to local id 32, which
-    // helper 0 handles.
+    // internalGetViewDataBinding0 handles.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
