@@ -203,7 +203,7 @@ public class BloodSugarFragmentV2 extends BaseSecondaryMvpFragment<BloodSugarFra
 
     @Override
     public void bindView() {
-        ((BloodSugarFragmentPresenter)mPresenter).bindView(this);
+        mPresenter.bindView(this);
         // As a lifecycle observer, the meter presenter follows this fragment's lifecycle on its
         // own.
         getLifecycle().addObserver(mYasiBlePresenter);

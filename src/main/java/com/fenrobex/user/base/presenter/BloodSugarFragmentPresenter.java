@@ -157,7 +157,7 @@ public class BloodSugarFragmentPresenter extends SannuoDevicePresenter<IBloodSug
 					// unchanged.
 					if (mainDataBean != null) {
 						showChart(mainDataBean.getSugarChart(), mainDataBean.getNoRecordTips());
-					((IBloodSugarFragmentView) getView()).showSugarControll(mainDataBean.getKnowledges());//显示控糖短片课程
+					getView().showSugarControll(mainDataBean.getKnowledges());//显示控糖短片课程
 						List<SugarControllStarBean> sugarControllStars = mainDataBean.getStars();//控糖达人
 						if(CheckUtil.isEmpty(sugarControllStars)){
 							getView().hideStartBanner();
@@ -165,7 +165,7 @@ public class BloodSugarFragmentPresenter extends SannuoDevicePresenter<IBloodSug
 							// An empty SugarControllStarBean is appended to the response's own
 							// list. The banner therefore gets one more item than the server sent.
 							sugarControllStars.add(new SugarControllStarBean());
-							((IBloodSugarFragmentView) getView()).showStarBanner(sugarControllStars);
+							getView().showStarBanner(sugarControllStars);
 						}
 				}
 			} else if (tag.endsWith(String
@@ -182,7 +182,7 @@ public class BloodSugarFragmentPresenter extends SannuoDevicePresenter<IBloodSug
 				if (CheckUtil.isEmpty(data.getThreeTeacherList())){
 					getView().showSugarControllCoachGuideImg();
 				} else {
-					((IBloodSugarFragmentView) getView()).showSugarControllCoach(data.getThreeTeacherList());
+					getView().showSugarControllCoach(data.getThreeTeacherList());
 				}
 				// isSport picks between the view-plan and make-plan texts. The failure path uses
 				// the same texts as the false case.
@@ -238,7 +238,7 @@ public class BloodSugarFragmentPresenter extends SannuoDevicePresenter<IBloodSug
 			return;
 		}
 
-		((IBloodSugarFragmentView) getView()).loadChart(sugarChart);
+		getView().loadChart(sugarChart);
 	}
 
 	@Override

@@ -171,7 +171,7 @@ public class PermissionUtils {
                     break;
                 }
             }
-            String[] needPermissionStrs = (String[])needPermissions.toArray(new String[needPermissions.size()]);
+            String[] needPermissionStrs = needPermissions.toArray(new String[needPermissions.size()]);
             if (hasPermissionDismiss) {
                 permissionCheckCallBack.onUserHasAlreadyTurnedDown(needPermissionStrs);
             } else {

@@ -445,7 +445,7 @@ public class SocialSharingUtil {
         }
         try {
             RandomAccessFile randomFile = new RandomAccessFile(filePath, "r");
-            data = new byte[(int) len];
+            data = new byte[len];
             randomFile.seek(offset);
             randomFile.readFully(data);
             randomFile.close();

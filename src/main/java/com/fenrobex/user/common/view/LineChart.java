@@ -528,6 +528,6 @@ public class LineChart extends View {
     private float calculateHeight(float value) {
         // This is a linear map from min at YStart to max at YEnd. For example, min 5, max 9,
         // YStart 500 and YLength 400 put 7 at 300. Values outside the range fall outside the plot.
-        return YStart - (float) (value - min) / (max - min) * (YLength);
+        return YStart - (value - min) / (max - min) * (YLength);
     }
 }

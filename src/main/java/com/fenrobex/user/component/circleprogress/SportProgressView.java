@@ -186,7 +186,7 @@ public class SportProgressView extends AnimationProgressView {
                                       height - bottom - mBarWidth - mWidthBetweenRims - mInnerRimWidth);
 
         mCenter = new PointF(mCircleBounds.centerX(), mCircleBounds.centerY());
-        mTabCircleRadius = calculateTabCircleRadius((int) width, start, end);
+        mTabCircleRadius = calculateTabCircleRadius(width, start, end);
         Point indicatorCoordinate = getPointFromRotationAngle(mStartAngle + 90);
         mTabCurrentX = indicatorCoordinate.x;
         mTabCurrentY = indicatorCoordinate.y;
