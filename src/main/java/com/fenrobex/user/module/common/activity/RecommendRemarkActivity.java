@@ -66,7 +66,7 @@ public class RecommendRemarkActivity extends
         super.doAddOperation();
         // Runs the base add handling first, then passes the adapter's selected items to the
         // presenter.
-        mPresenter.onItemsSelected(((RecommendRemarkNewMultiChoiceAdapter) mAdapter).getSelectedItemList());
+        mPresenter.onItemsSelected(mAdapter.getSelectedItemList());
     }
 
     @Override
@@ -87,7 +87,7 @@ public class RecommendRemarkActivity extends
 
     @Override
     public void showLoadResult(List<DictionItemBean> res, ArrayList<DictionItemBean> selectedList) {
-        ((RecommendRemarkNewMultiChoiceAdapter) mAdapter).setData(res, selectedList);
+        mAdapter.setData(res, selectedList);
         MyUtil.showLog("com.fenrobex.user.module.common.activity.RecommendRemarkActivity.showLoadResult.[list, selectedList] "+res);
     }
 

@@ -87,8 +87,8 @@ public class MyAccountInfoActivity extends BaseActivity {
         layout_phone.setBackgroundColor(Color.TRANSPARENT);
         ((TextView) layout_phone.findViewById(R.id.tv_arrow_left)).setText(getString(R.string.mine_accountinfo_name));
         tv_phone = (TextView) layout_phone.findViewById(R.id.tv_arrow_right);
-        ((View) layout_phone.findViewById(R.id.tv_arrow_cuttop)).setVisibility(View.GONE);
-        ((View) layout_phone.findViewById(R.id.tv_arrow_cutbottom)).setVisibility(View.GONE);
+        layout_phone.findViewById(R.id.tv_arrow_cuttop).setVisibility(View.GONE);
+        layout_phone.findViewById(R.id.tv_arrow_cutbottom).setVisibility(View.GONE);
         tv_phone.setTextColor(ResLoader.Color(this, R.color.default_titlebar));
         // Tag 0 tells onClick that this tv_arrow_right is the phone row.
         tv_phone.setTag(0);
@@ -100,13 +100,13 @@ public class MyAccountInfoActivity extends BaseActivity {
         tv_update.setText(getString(R.string.basic_update));
         // Tag 1 tells onClick that this tv_arrow_right is the password row.
         tv_update.setTag(1);
-        ((View) layout_pwd.findViewById(R.id.tv_arrow_cuttop)).setVisibility(View.GONE);
-        ((View) layout_pwd.findViewById(R.id.tv_arrow_cutbottom)).setVisibility(View.GONE);
+        layout_pwd.findViewById(R.id.tv_arrow_cuttop).setVisibility(View.GONE);
+        layout_pwd.findViewById(R.id.tv_arrow_cutbottom).setVisibility(View.GONE);
 
         layout_address.setBackgroundColor(Color.TRANSPARENT);
         ((TextView) layout_address.findViewById(R.id.tv_arrow_left)).setText(getString(R.string.mine_address));
-        ((View) layout_address.findViewById(R.id.tv_arrow_cuttop)).setVisibility(View.GONE);
-        ((View) layout_address.findViewById(R.id.tv_arrow_cutbottom)).setVisibility(View.GONE);
+        layout_address.findViewById(R.id.tv_arrow_cuttop).setVisibility(View.GONE);
+        layout_address.findViewById(R.id.tv_arrow_cutbottom).setVisibility(View.GONE);
 
         btn_exit.setText(getString(R.string.basic_exit));
 

@@ -33,7 +33,7 @@ public class SignoutActivity extends BaseSecondaryMvpActivityV2<SignoutPresenter
         // The binding is replaced after super, and the title bar binding is taken from the new
         // one.
         this.mViewBinding = ActivitySignoutBinding.inflate(inflater);
-        this.mTitleBarViewBinding = ((ActivitySignoutBinding) this.mViewBinding).titleBar;
+        this.mTitleBarViewBinding = this.mViewBinding.titleBar;
     }
 
     public void initView() {
@@ -42,36 +42,36 @@ public class SignoutActivity extends BaseSecondaryMvpActivityV2<SignoutPresenter
     }
 
     public void setListener() {
-        ((ActivitySignoutBinding) this.mViewBinding).signoutReasonBtnCancel.setOnClickListener((v) -> {
+        this.mViewBinding.signoutReasonBtnCancel.setOnClickListener((v) -> {
             this.finish();
         });
-        ((ActivitySignoutBinding) this.mViewBinding).signoutReasonTvSignout.setOnClickListener((v) -> {
-            ((SignoutPresenter) this.mPresenter).signOut();
+        this.mViewBinding.signoutReasonTvSignout.setOnClickListener((v) -> {
+            this.mPresenter.signOut();
         });
     }
 
     protected void bindView() {
-        ((SignoutPresenter) this.mPresenter).bindView(this);
+        this.mPresenter.bindView(this);
     }
 
     public void showAvatar(String url) {
         BaseInfo baseInfo = DataModule.getInstance().getLoginBaseInfo();
         // Gender 1 picks the male placeholder avatar. Any other value picks the female one.
-        ImageLoaderUtil.displayRoundedCorner(url, ((ActivitySignoutBinding) this.mViewBinding).mineImgHead, 0, 1 == StringUtil.StrTrimInt(baseInfo.getGender()) ? R.drawable.default_head_man : R.drawable.default_head_woman);
+        ImageLoaderUtil.displayRoundedCorner(url, this.mViewBinding.mineImgHead, 0, 1 == StringUtil.StrTrimInt(baseInfo.getGender()) ? R.drawable.default_head_man : R.drawable.default_head_woman);
     }
 
     public void showPatientName(String name) {
         // A null name shows the label with an empty value instead of "null".
         if (name != null) {
-            ((ActivitySignoutBinding) this.mViewBinding).mineTvName.setText(String.format("姓名：%s", name));
+            this.mViewBinding.mineTvName.setText(String.format("姓名：%s", name));
         } else {
-            ((ActivitySignoutBinding) this.mViewBinding).mineTvName.setText("姓名：");
+            this.mViewBinding.mineTvName.setText("姓名：");
         }
 
     }
 
     public void showPatientMobile(String phone) {
-        ((ActivitySignoutBinding) this.mViewBinding).signoutTvMobile.setText(String.format("电话：%s", phone));
+        this.mViewBinding.signoutTvMobile.setText(String.format("电话：%s", phone));
     }
 
     protected void onBtnRightClick() {

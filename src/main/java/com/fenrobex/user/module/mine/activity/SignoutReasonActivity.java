@@ -32,7 +32,7 @@ public class SignoutReasonActivity extends BaseSecondaryMvpActivityV2<SignoutRea
 
     protected void initViewBinding(LayoutInflater inflater) {
         this.mViewBinding = ActivitySignoutreasonBinding.inflate(inflater);
-        this.mTitleBarViewBinding = ((ActivitySignoutreasonBinding) this.mViewBinding).titleBar;
+        this.mTitleBarViewBinding = this.mViewBinding.titleBar;
     }
 
     public void initView() {
@@ -43,25 +43,25 @@ public class SignoutReasonActivity extends BaseSecondaryMvpActivityV2<SignoutRea
     public void setListener() {
         // The adapter is created here, so showOption() must not run before setListener().
         this.mAdapter = new CommonSingleChoiceAdapter(this);
-        ((ActivitySignoutreasonBinding) this.mViewBinding).signoutReasonListContent.setAdapter(this.mAdapter);
-        ((ActivitySignoutreasonBinding) this.mViewBinding).signoutReasonListContent.setOnItemClickListener((parent, view, position, id) -> {
+        this.mViewBinding.signoutReasonListContent.setAdapter(this.mAdapter);
+        this.mViewBinding.signoutReasonListContent.setOnItemClickListener((parent, view, position, id) -> {
             this.mSelectionIndex = position;
             this.mAdapter.setSelected(position);
         });
-        ((ActivitySignoutreasonBinding) this.mViewBinding).signoutReasonBtnCancel.setOnClickListener((v) -> {
+        this.mViewBinding.signoutReasonBtnCancel.setOnClickListener((v) -> {
             this.finish();
         });
-        ((ActivitySignoutreasonBinding) this.mViewBinding).signoutReasonTvSignout.setOnClickListener((v) -> {
+        this.mViewBinding.signoutReasonTvSignout.setOnClickListener((v) -> {
             if (this.mSelectionIndex == -1) {
                 ToastUtil.showToast("请先选择注销原因");
             } else {
-                ((SignoutReasonPresenter) this.mPresenter).onSignout(this.mSelectionIndex + 1);
+                this.mPresenter.onSignout(this.mSelectionIndex + 1);
             }
         });
     }
 
     protected void bindView() {
-        ((SignoutReasonPresenter) this.mPresenter).bindView(this);
+        this.mPresenter.bindView(this);
     }
 
     public void showOption(ArrayList<DictionItemBean> optionList) {

@@ -101,7 +101,7 @@ public class MsgsCenterActivity extends BaseActivity {
 			});
 		}
 		for (int i = 0; i < linear_layout.getChildCount(); i++) {
-			View v = (View) linear_layout.getChildAt(i);
+			View v = linear_layout.getChildAt(i);
 			v.setEnabled(true);
 		}
 		linear_layout.getChildAt(0).setEnabled(false);
@@ -118,7 +118,7 @@ public class MsgsCenterActivity extends BaseActivity {
 			@Override
 			public void onPageSelected(int arg0) {
 				for (int i = 0; i < linear_layout.getChildCount(); i++) {
-					View v = (View) linear_layout.getChildAt(i);
+					View v = linear_layout.getChildAt(i);
 					v.setEnabled(true);
 					if (i == arg0) {
 						v.setEnabled(false);

@@ -71,7 +71,7 @@ public class DietReportListPresenter extends AbstractBasePullToRefreshPresenter<
         // This dismisses the loading indicator that doRequest showed.
         getView().dismissLoading();
         // A response with null data counts as having no data.
-        DietReportResponse data = (DietReportResponse) ((BaseResponseV5<DietReportResponse>) response).getData();
+        DietReportResponse data = ((BaseResponseV5<DietReportResponse>) response).getData();
         return data != null && CheckUtil.isNotEmpty(data.getList());
     }
 

@@ -112,7 +112,7 @@ public class ServicePackDetailPresenter extends AbstractBasePresenter<IServicePa
                 // no tab is refreshed.
                 if(targetIndex >= 0 && targetIndex < mProcessGroupList.size()){
                     mProcessGroupList.set(targetIndex, targetGroup);
-                    ((IServicePackDetailView) getView()).updateTab(targetIndex);
+                    getView().updateTab(targetIndex);
                 }
             }
         }
@@ -151,7 +151,7 @@ public class ServicePackDetailPresenter extends AbstractBasePresenter<IServicePa
                 }
             }
             finishIndex = finishIndex != Integer.MIN_VALUE ? finishIndex : firstAcitveIndex ;
-            ((IServicePackDetailView) getView()).bindFragments(services ,finishIndex);
+            getView().bindFragments(services ,finishIndex);
         }
     }
 

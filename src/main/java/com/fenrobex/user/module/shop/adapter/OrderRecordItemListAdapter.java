@@ -103,8 +103,8 @@ public class OrderRecordItemListAdapter extends BaseAdapter {
 		@Override
 		public void show(int position) {
 			// Every element of getProductBean is expected to be an OrderProductSummaryBean; any
-			// other type fails this cast.
-			OrderProductSummaryBean summaryBean = (OrderProductSummaryBean) orderListItemBeanNew
+			// other type fails on this read.
+			OrderProductSummaryBean summaryBean = orderListItemBeanNew
 					.getProductBean().get(position);
 			if (summaryBean != null) {
 

@@ -77,7 +77,7 @@ public class PointsSignInDelegate implements RecyclerItemViewDelegate<CycleSignI
                 }
                 holder.setText(R.id.points_signin_tips, pharse.format());
             }
-            List<SignIn> list = (List<SignIn>) cycleSignInState.getList();
+            List<SignIn> list = cycleSignInState.getList();
             if (CheckUtil.isNotEmpty(list)) {
                 SignWidget[] signWidgets = new SignWidget[]{
                         holder.getView(R.id.points_sign_in_day1),
