@@ -324,11 +324,11 @@ public class MainTabActivity extends BaseActivity implements RadioGroup.OnChecke
                 // shown and curIndex is unchanged; onActivityResult case 2 re-checks the right tab
                 // after login.
                 if (AppConfig.getPatient() == null) {
-                    LoginDataUtil.getInstance().jumpToLogin(this, true, 2);
+                    LoginDataUtil.getInstance().jumpToLogin(this, true, MAINTAB_RECORD_PLUS);
                     return;
                 }
 
-                curIndex = 2;
+                curIndex = MAINTAB_RECORD_PLUS;
                 fragment = plusFragment;
                 createFragment(transaction, PLUSFRAGMENT_TAG);
                 break;
@@ -336,14 +336,14 @@ public class MainTabActivity extends BaseActivity implements RadioGroup.OnChecke
             case R.id.tab_sc:
                 ThirdPartyUtil.addEvent(this, "tang600001", "tab栏商城的点击量");
 
-                curIndex = 3;
+                curIndex = MAINTAB_SHOP;
                 fragment = shopFragment;
                 createFragment(transaction, SHOPFRAGMENT_TAG);
                 break;
 
             case R.id.tab_wy:
 
-                curIndex = 1;
+                curIndex = MAINTAB_HEALTHY;
                 fragment = obtainFragment;
                 createFragment(transaction, HealthAcademyFragment_TAG);
                 break;
@@ -352,9 +352,9 @@ public class MainTabActivity extends BaseActivity implements RadioGroup.OnChecke
                 // Same as the plus tab: without a patient the transaction is never committed and
                 // curIndex keeps the previous tab.
                 if (AppConfig.getPatient() == null) {
-                    LoginDataUtil.getInstance().jumpToLogin(this, true, 4);
+                    LoginDataUtil.getInstance().jumpToLogin(this, true, MAINTAB_MINE);
                 } else {
-                    curIndex = 4;
+                    curIndex = MAINTAB_MINE;
                     fragment = mineFragment;
                     createFragment(transaction, MINEFRAGMENT_TAG);
                 }
@@ -362,7 +362,7 @@ public class MainTabActivity extends BaseActivity implements RadioGroup.OnChecke
                 break;
 
             default:
-                curIndex = 0;
+                curIndex = MAINTAB_SUGAR;
                 fragment = bloodSugarFragment;
                 createFragment(transaction, BLOODSUGARFRAGMENT_TAG);
                 break;
@@ -379,7 +379,7 @@ public class MainTabActivity extends BaseActivity implements RadioGroup.OnChecke
             // re-checking calls onCheckedChanged again.
             case 2:
                 if (resultCode == 2) {
-                    ((RadioButton) rg.getChildAt(2)).setChecked(true);
+                    ((RadioButton) rg.getChildAt(MAINTAB_RECORD_PLUS)).setChecked(true);
                 } else {
                     ((RadioButton) rg.getChildAt(curIndex)).setChecked(true);
                 }

@@ -397,9 +397,9 @@ public class HealthAcademyFragment extends BaseSecondaryMvpFragment<HealthAcadem
     public void showOpenClassContent(AcademyPublicClassBean academyPublicClassBean) {
         mTvOpenClassTitle.setText(academyPublicClassBean.getPublicName());
         List<AcademyWordList> academyWordLists = academyPublicClassBean.getWordLists();
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. Every class item added below uses this one
-        // params object, which carries the margin_14 dimension above and below.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+        // Every class item added below uses this one params object, which carries the margin_14
+        // dimension above and below.
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.topMargin = layoutParams.bottomMargin = (int) ResLoader.Dimension(getContext(), R.dimen.margin_14);
         clearViewGroup(mLayoutPublicArticles);
         AcademyWordList academyWordList;

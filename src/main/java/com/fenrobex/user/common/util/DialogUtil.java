@@ -1852,8 +1852,8 @@ public class DialogUtil {
 			// used when it is negative. For hip, the wheel starts at 30 and a negative index falls
 			// back to 60, that is 90 cm.
 			defaultRight = minWeight >= 0 ? minWeight : 40;
-			heightAdapter = new NumericWheelAdapter(context, 30, 250, "%d cm");
-			weightAdapter = new NumericWheelAdapter(context, 0, 250, "%d kg");
+			heightAdapter = new NumericWheelAdapter(context, MINHEIGHT, MAXHEIGHT, "%d cm");
+			weightAdapter = new NumericWheelAdapter(context, MINWEIGHT, MAXWEIGHT, "%d kg");
 		} else if (type == ChooseType.TYPE_OTHER) {
 			tv_left.setText("腰围");
 			tv_right.setText("臀围");

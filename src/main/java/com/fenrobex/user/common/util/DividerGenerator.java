@@ -1,12 +1,13 @@
 package com.fenrobex.user.common.util;
 
 import com.fenrobex.user.R;
+import com.fenrobex.user.base.adapter.viewholder.ViewType;
 import com.fenrobex.user.common.bean.DividerBean;
 import com.fenrobex.user.common.bean.NormalRecyclerViewItem;
 
 /**
  * Factories for divider rows. Each call builds a new item, and all four pass the same first
- * argument 7340032, so the items differ only in their DividerBean.
+ * argument ViewType.Type_Divider, so the items differ only in their DividerBean.
  */
 public class DividerGenerator {
 
@@ -22,7 +23,7 @@ public class DividerGenerator {
                 .withRightMaRgin(11)
                 .withBgColor(R.color.color_divider_thin_eee)
                 .build();
-        return new NormalRecyclerViewItem<>(7340032, dividerBean);
+        return new NormalRecyclerViewItem<>(ViewType.Type_Divider, dividerBean);
     }
 
     /**
@@ -32,7 +33,7 @@ public class DividerGenerator {
         DividerBean dividerBean = new DividerBean.Builder()
                 .withBgColor(R.color.color_divider_thin_b2b2b2)
                 .withHeigHt(1.0f).build();
-        return new NormalRecyclerViewItem<>(7340032, dividerBean);
+        return new NormalRecyclerViewItem<>(ViewType.Type_Divider, dividerBean);
     }
 
     /**
@@ -46,7 +47,7 @@ public class DividerGenerator {
                 .withHeigHt(height)
                 .withWidth(width)
                 .build();
-        return new NormalRecyclerViewItem<>(7340032, dividerBean);
+        return new NormalRecyclerViewItem<>(ViewType.Type_Divider, dividerBean);
     }
 
     /**
@@ -58,7 +59,7 @@ public class DividerGenerator {
                 .withBgColor(R.color.color_divider_wide_f2f2f2)
                 .withHeigHt(8.0f)
                 .build();
-        return new NormalRecyclerViewItem<>(7340032, dividerBean);
+        return new NormalRecyclerViewItem<>(ViewType.Type_Divider, dividerBean);
     }
 
 }

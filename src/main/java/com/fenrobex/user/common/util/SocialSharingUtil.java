@@ -253,7 +253,7 @@ public class SocialSharingUtil {
         }
         // Set on every path past the install check, even when sharingType matches none of the
         // branches below and nothing is sent.
-        WXEntryActivity.currentAction = 2;
+        WXEntryActivity.currentAction = WXEntryActivity.WX_SHARE;
         if (sharingType == SocialSharingUtil.SharingType.WEBPAGE) {
             WXWebpageObject webpage = new WXWebpageObject();
             webpage.webpageUrl = url;
@@ -305,8 +305,7 @@ public class SocialSharingUtil {
             WXMediaMessage msg = new WXMediaMessage();
             msg.mediaObject = imgObj;
             
-            // The 150 here matches THUMB_SIZE.
-            Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, 150, 150, true);
+            Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, THUMB_SIZE, THUMB_SIZE, true);
             bmp.recycle();
             // bmpToByteArray recycles thumbBmp once it has been encoded.
             msg.thumbData = bmpToByteArray(thumbBmp, true);  // 设置缩略图

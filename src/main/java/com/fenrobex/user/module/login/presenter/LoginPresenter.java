@@ -189,7 +189,7 @@ public class LoginPresenter extends BaseCountDownTimerPresenter<ILoginView> {
     public void wechatLogin() {
         if (ThirdPartyUtil.getWechat(getContext(), true).isWXAppInstalled()) {
             // 微信登录
-            WXEntryActivity.currentAction = 1;
+            WXEntryActivity.currentAction = WXEntryActivity.WX_QUICKLOGIN;
             DataModule.getInstance().registerInfoMap.put(String.valueOf(101), getContext());
             SendAuth.Req req = new SendAuth.Req();
             req.scope = "snsapi_userinfo";
