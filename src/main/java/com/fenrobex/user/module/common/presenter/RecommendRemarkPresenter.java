@@ -20,6 +20,7 @@ import com.fenrobex.user.component.cache.DicCodeCacheManager;
 import com.fenrobex.user.module.common.api.CommonApi;
 import com.fenrobex.user.module.common.api.ConsumptionApi;
 import com.fenrobex.user.module.common.api.bean.ProductSimpleInfoBean;
+import com.fenrobex.user.module.common.api.request.DictionRequest;
 import com.fenrobex.user.module.common.api.request.DoRecommendRequest;
 import com.fenrobex.user.module.common.api.response.RecommendReamrkResponse;
 import com.fenrobex.user.module.common.view.IRecommendRemarkView;
@@ -87,16 +88,16 @@ public class RecommendRemarkPresenter extends AbstractBasePullToRefreshPresenter
         if (isLoadFromLocal()) {
             // 来源于本地的字典表的时候pageTitle 根据key的不同进行不同的判断
             switch (mDataKeyCode){
-                case 27:
+                case DictionRequest.DictionCode.CodeDiseaseCategory:
                     pageTitle = getString(R.string.text_customer_disease);
                     break;
-                case 25:
+                case DictionRequest.DictionCode.CodeHobbyCategory:
                     pageTitle = getString(R.string.text_customer_hobby);
                     break;
-                case 26:
+                case DictionRequest.DictionCode.CodeMedicineUseCategory:
                     pageTitle = getString(R.string.text_customer_medicine);
                     break;
-                case 63:
+                case DictionRequest.DictionCode.CodeHealthToolsCategory:
                     pageTitle = getString(R.string.service_pack_healthtool);
                     break;
             }

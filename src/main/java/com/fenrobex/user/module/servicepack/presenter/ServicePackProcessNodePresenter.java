@@ -15,6 +15,7 @@ import com.fenrobex.user.common.util.RequestApiUtil;
 import com.fenrobex.user.component.cache.DicCodeCacheManager;
 import com.fenrobex.user.module.common.activity.CommonTabLayoutFragmentActivity;
 import com.fenrobex.user.module.common.activity.RecommendRemarkActivity;
+import com.fenrobex.user.module.common.api.request.DictionRequest;
 import com.fenrobex.user.module.servicepack.activity.CustomerRecordDetailActivity;
 import com.fenrobex.user.module.servicepack.activity.ServicePackFragmentDispatcherActivity;
 import com.fenrobex.user.module.servicepack.api.ServicePackApi;
@@ -152,7 +153,7 @@ public class ServicePackProcessNodePresenter extends AbstractBasePresenter<IServ
                     for (String s : split) {
                         DictionItemBean bean = new DictionItemBean();
                         bean.setDataId(StringUtil.StrTrimInt(s));
-                        bean.setCode(63);
+                        bean.setCode(DictionRequest.DictionCode.CodeHealthToolsCategory);
 
                         mHealthToolInfoList.add(bean);
                     }
@@ -243,7 +244,7 @@ public class ServicePackProcessNodePresenter extends AbstractBasePresenter<IServ
                 break;
             case "healthTool":
                 //选择要发放的健康工具
-                RecommendRemarkActivity.startAsDictionary(getContext(),63,mHealthToolInfoList,false);
+                RecommendRemarkActivity.startAsDictionary(getContext(),DictionRequest.DictionCode.CodeHealthToolsCategory,mHealthToolInfoList,false);
                 break;
             case "effectGuide1":
                 // Both effect guide nodes open page 5 and differ only in this "falg" value.
@@ -305,7 +306,7 @@ public class ServicePackProcessNodePresenter extends AbstractBasePresenter<IServ
         Bundle bundle = event.getBundle();
         if(bundle != null){
             int type = bundle.getInt("type");
-            if(type == 63){
+            if(type == DictionRequest.DictionCode.CodeHealthToolsCategory){
                 // This local shadows the field. The field changes only inside saveHealthToolInfo.
                 ArrayList<DictionItemBean> mHealthToolInfoList = bundle.getParcelableArrayList("data");
                 //保存数据，并跟新ui

@@ -86,7 +86,7 @@ public class OrderCouponActivity extends BaseActivity {
 	public void onClick(View view) {
 		switch (view.getId()) {
 		case R.id.btn_left:
-			// Result code 100 marks leaving without confirming, distinct from the -1 sent on
+			// Result code 100 marks leaving without confirming, distinct from the RESULT_OK sent on
 			// confirm.
 			setResult(100);
 			finish();
@@ -97,13 +97,13 @@ public class OrderCouponActivity extends BaseActivity {
 			Intent intent = getIntent();
 			Map<String, String> map = adapter.getSelectedData();
 			// With nothing selected the intent goes back with no typeId, name or money extras, yet
-			// still with result -1.
+			// still with RESULT_OK.
 			if (!map.isEmpty()) {
 				intent.putExtra("typeId", map.get("typeId"));
 				intent.putExtra("name", map.get("name"));
 				intent.putExtra("money", map.get("money"));
 			}
-			setResult(-1, intent);
+			setResult(RESULT_OK, intent);
 			finish();
 			break;
 		default:
