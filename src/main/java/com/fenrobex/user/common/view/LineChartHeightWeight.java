@@ -127,16 +127,16 @@ public class LineChartHeightWeight extends View {
             float value = StringUtil.StrTrimFloat(this.list.get(i).getValue());
             if (i > 0) {
 
-                String strcurrent = StringUtil.StrTrim(this.list.get(i - 1).getDate());
-                String strstrcurren = StringUtil.StrTrim(this.list.get(i).getDate());
+                String previousDate = StringUtil.StrTrim(this.list.get(i - 1).getDate());
+                String currentDate = StringUtil.StrTrim(this.list.get(i).getDate());
 
                 // Days are compared by the first 10 characters. A date of 10 characters or fewer
                 // counts as empty and is dropped. The comparison is with the previous raw entry,
                 // not the previous kept one.
-                String StrSub = strcurrent.length() > 10 ? strcurrent.substring(0, 10) : "";
-                String Strstrcurre = strstrcurren.length() > 10 ? strstrcurren.substring(0, 10) : "";
+                String previousDay = previousDate.length() > 10 ? previousDate.substring(0, 10) : "";
+                String currentDay = currentDate.length() > 10 ? currentDate.substring(0, 10) : "";
 
-                if (!(Strstrcurre.equals("")) && !Strstrcurre.equals(StrSub) && value > 0) {
+                if (!(currentDay.equals("")) && !currentDay.equals(previousDay) && value > 0) {
                     this.date.add(this.list.get(i).getDate());
                     temp.add(value);
                 }
@@ -240,20 +240,20 @@ public class LineChartHeightWeight extends View {
         zhList.clear();
         for (int i = 0; i < list.size(); i++) {
             HeightNormalBean valuez = list.get(i);
-            String strcurren = StringUtil.StrTrim(valuez.getDate());
+            String currentDate = StringUtil.StrTrim(valuez.getDate());
             float value = StringUtil.StrTrimFloat(valuez.getValue());
             if (i > 0) {
-                String strcurrent = StringUtil.StrTrim(list.get(i - 1).getDate());
-                String StrSub = strcurrent.length() > 10 ? strcurrent.substring(0, 10) : "";
-                String Strs = strcurren.length() > 10 ? strcurren.substring(0, 10) : "";
+                String previousDate = StringUtil.StrTrim(list.get(i - 1).getDate());
+                String previousDay = previousDate.length() > 10 ? previousDate.substring(0, 10) : "";
+                String currentDay = currentDate.length() > 10 ? currentDate.substring(0, 10) : "";
                 // The same per-day filter as setData. It keeps every plotted date present in date,
                 // so calculateWidth can find it.
-                if (!Strs.equals(StrSub) && !Strs.equals("") && value > 0) {
+                if (!currentDay.equals(previousDay) && !currentDay.equals("") && value > 0) {
                     zhList.add(new HeightNormalBean(valuez.getValue(), valuez.getDate(), calculateWidth(list.get(i)), calculateHeight(valuez.getValue())));
 
                 }
 
-            } else if (!strcurren.equals("") && value > 0) {
+            } else if (!currentDate.equals("") && value > 0) {
                 zhList.add(new HeightNormalBean(valuez.getValue(), valuez.getDate(), calculateWidth(list.get(i)), calculateHeight(valuez.getValue())));
             }
         }
