@@ -91,28 +91,28 @@ public class HealthAcademyPresenter extends AbstractBasePresenter<IHealthAcademy
             } else getView().hideArticleCategoryBigIcon();
             List<AcademyArticleCategoryBean> thirdTitle = bean.getThirdTitle();
             if (!CheckUtil.isEmpty(thirdTitle)) {
-                AcademyArticleCategoryBean bean2 = getCategoryFromList(thirdTitle, 0);
-                AcademyArticleCategoryBean bean3 = getCategoryFromList(thirdTitle, 1);
+                AcademyArticleCategoryBean menu1First = getCategoryFromList(thirdTitle, 0);
+                AcademyArticleCategoryBean menu1Second = getCategoryFromList(thirdTitle, 1);
                 // The menus are shown only in full pairs. For example, a list of 3 shows menu1
                 // with items 0 and 1 and hides menu2, because item 3 is missing. Item 4 alone
                 // decides the member menu.
-                if (bean2 != null && bean3 != null) {
-                    getView().showArticleCategoryMenu1(bean2, bean3);
+                if (menu1First != null && menu1Second != null) {
+                    getView().showArticleCategoryMenu1(menu1First, menu1Second);
                 } else {
                     getView().hideArticleCategoryMenu1();
                 }
-                AcademyArticleCategoryBean bean4 = getCategoryFromList(thirdTitle, 2);
-                AcademyArticleCategoryBean bean5 = getCategoryFromList(thirdTitle, 3);
-                if (bean4 != null && bean5 != null) {
-                    getView().showArticleCategoryMenu2(bean4, bean5);
+                AcademyArticleCategoryBean menu2First = getCategoryFromList(thirdTitle, 2);
+                AcademyArticleCategoryBean menu2Second = getCategoryFromList(thirdTitle, 3);
+                if (menu2First != null && menu2Second != null) {
+                    getView().showArticleCategoryMenu2(menu2First, menu2Second);
                 } else {
                     getView().hideArticleCategoryMenu2();
                 }
-                AcademyArticleCategoryBean bean6 = getCategoryFromList(thirdTitle, 4);
-                if (bean6 == null) {
+                AcademyArticleCategoryBean memberMenuCategory = getCategoryFromList(thirdTitle, 4);
+                if (memberMenuCategory == null) {
                     getView().hideArticleCategoryMemberMenu();
                 } else {
-                    getView().showArticleCategoryMemberMenu(bean6, null);
+                    getView().showArticleCategoryMemberMenu(memberMenuCategory, null);
                 }
             } else {
                 getView().hideArticleCategoryMenu1();

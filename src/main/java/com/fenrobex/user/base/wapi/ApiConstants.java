@@ -166,15 +166,15 @@ public class ApiConstants {
         // Null or empty gives "". Any URL containing "http" anywhere is returned unchanged.
         // Otherwise the prefix and online host are prepended: "a/b.png" gives
         // "https://api.healthapp.example/a/b.png".
-        String url1 = "";
+        String formattedUrl = "";
         if (TextUtils.isEmpty(url)) {
-            url1 = "";
+            formattedUrl = "";
         } else if (url.contains("http")) {//已经有前缀
-            url1 = url;
+            formattedUrl = url;
         } else {
-            url1 = getApiPrefix() + WAPI_URL_ONLINE + url;
+            formattedUrl = getApiPrefix() + WAPI_URL_ONLINE + url;
         }
-        return url1;
+        return formattedUrl;
     }
 
     /**
@@ -183,15 +183,15 @@ public class ApiConstants {
      * 没有则拼接正式站地址
      */
     public static String urlFormatRemoteNew(String url) {
-        String url1 = "";
+        String formattedUrl = "";
         if (TextUtils.isEmpty(url)) {
-            url1 = "";
+            formattedUrl = "";
         } else if (url.contains("http")) {//已经有前缀
-            url1 = url;
+            formattedUrl = url;
         } else {
-            url1 = WAPI_URL_ONLINE_NEW + url;
+            formattedUrl = WAPI_URL_ONLINE_NEW + url;
         }
-        return url1;
+        return formattedUrl;
     }
 
     /**
@@ -200,9 +200,9 @@ public class ApiConstants {
     public static String urlFormatThumbnail(String url) {
         // xxx/yy/xx.jpg---->xxx/yy/xx_L.jpg
         // xxx/yy/xx.jpeg---->xxx/yy/xx_L.jpeg
-        String url1 = "";
+        String formattedUrl = "";
         if (TextUtils.isEmpty(url)) {
-            url1 = "";
+            formattedUrl = "";
         } else {
             StringBuilder sb = new StringBuilder();
             if (!url.contains("http")) {
@@ -221,10 +221,10 @@ public class ApiConstants {
             sb.append(url, 0, url.length() - extareLength)
                     .append("_L")//-----添加_L
                     .append(url, url.length() - extareLength, url.length());
-            url1 = sb.toString();
+            formattedUrl = sb.toString();
             sb.setLength(0);
         }
-        return url1;
+        return formattedUrl;
     }
 
     public static String getChatUrl() {

@@ -112,15 +112,15 @@ public class SearchResultPresenter extends AbstractBasePullToRefreshPresenter<IS
                 }
                 break;
             case 2:
-                GetExerciseListResponseBean response1 = (GetExerciseListResponseBean) response;
-                List<SportsTypeBean> recordList = response1.getRecordList();
+                GetExerciseListResponseBean exerciseResponse = (GetExerciseListResponseBean) response;
+                List<SportsTypeBean> recordList = exerciseResponse.getRecordList();
                 if (recordList != null && !recordList.isEmpty()) {
                     hasData = true;
                 }
                 break;
             case 5:
-                BaseResponseV5 response11 = (BaseResponseV5) response;
-                hasData = isNotEmpty(response11.getData());
+                BaseResponseV5 responseV5 = (BaseResponseV5) response;
+                hasData = isNotEmpty(responseV5.getData());
                 break;
         }
         return hasData;
@@ -147,8 +147,8 @@ public class SearchResultPresenter extends AbstractBasePullToRefreshPresenter<IS
                 }
                 break;
             case 2:
-                GetExerciseListResponseBean response1 = (GetExerciseListResponseBean) response;
-                List<SportsTypeBean> recordList = response1.getRecordList();
+                GetExerciseListResponseBean exerciseResponse = (GetExerciseListResponseBean) response;
+                List<SportsTypeBean> recordList = exerciseResponse.getRecordList();
                 searchResults = new ArrayList<>(recordList.size());
                 for (SportsTypeBean bean : recordList) {
                     SearchResultItem item = new SearchResultItem();
@@ -161,7 +161,7 @@ public class SearchResultPresenter extends AbstractBasePullToRefreshPresenter<IS
                 }
                 break;
             case 5:
-                BaseResponseV5 response11 = (BaseResponseV5) response;
+                BaseResponseV5 responseV5 = (BaseResponseV5) response;
                 break;
         }
         mViewRef.get().showLoadResult(searchResults);
