@@ -51,7 +51,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.king.keyboard.KingKeyboard;
 
 import java.util.List;
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -251,9 +250,7 @@ public class PlusFragmentV3 extends BaseSecondaryMvpFragmentV2<PlusFragmentPrese
             @Override
             public boolean isValueValid(String strSugar) {
                 //血糖值校验
-                Pattern p1 = Pattern.compile(PATTERN);
-                Matcher m = p1.matcher(strSugar);
-                return m.matches();
+                return Pattern.compile(PATTERN).matcher(strSugar).matches();
             }
         });
 

@@ -90,8 +90,7 @@ public class BaseResponseV5<T> extends com.fenrobex.common.net.BaseRespone {
     @Override
     public int hashCode() {
         // 31 plus code plus data hash. For code 1 with null data this gives 32.
-        int one = 31;
-        int sum = one + getCode();
+        int sum = 31 + getCode();
         if (data != null) {
             sum += data.hashCode();
         }

@@ -141,8 +141,7 @@ public class MsgsCenterActivity extends BaseActivity {
 	public <T> void onSuccessCallBack(T bean, String requestCMD) {
 		super.onSuccessCallBack(bean, requestCMD);
 		if (requestCMD.endsWith(String.valueOf(11109))) {
-			MessageExceptionResponseBean temp = (MessageExceptionResponseBean) bean;
-			List<MessageBean> beans =temp.getRecordList();
+			List<MessageBean> beans =((MessageExceptionResponseBean) bean).getRecordList();
 			if(beans!=null && beans.size()>0){
 				showUI(beans);
 			}

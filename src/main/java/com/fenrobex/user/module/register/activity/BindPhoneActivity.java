@@ -241,8 +241,7 @@ public class BindPhoneActivity extends BaseActivity {
             btnSendvcode.setText(getResources().getString(R.string.regist_click_code));
             btnSendvcode.setEnabled(true);
         } else {
-            String s = String.format(Locale.CHINESE, getString(R.string.format_verify_countdown), count);
-            btnSendvcode.setText(s);
+            btnSendvcode.setText(String.format(Locale.CHINESE, getString(R.string.format_verify_countdown), count));
             btnSendvcode.setEnabled(false);
         }
     }

@@ -226,8 +226,7 @@ public class FindBackPwdStep1Activity extends BaseActivity {
             btn_sendvcode.setText(getResources().getString(R.string.regist_click_code));
             btn_sendvcode.setEnabled(true);
         } else {
-            String s = String.format(Locale.CHINESE, getString(R.string.format_verify_countdown), count);
-            btn_sendvcode.setText(s);
+            btn_sendvcode.setText(String.format(Locale.CHINESE, getString(R.string.format_verify_countdown), count));
             btn_sendvcode.setEnabled(false);
         }
     }

@@ -86,10 +86,7 @@ public class SugarValueTextWatcher implements TextWatcher {
     }
 
     public boolean isValueValid(String text){
-        boolean valid;
-        Pattern compile = Pattern.compile(PATTERN);
-        valid=compile.matcher(text).matches();
-        return valid;
+        return Pattern.compile(PATTERN).matcher(text).matches();
     }
 
     public interface OnSugarValueResponseListener{
