@@ -327,19 +327,19 @@ public class ShopFragment extends BaseFragment {
 
             //加载错误相关处理
             @Override
-            public void onReceivedError(WebView webView, int i, String s, String s1) {
+            public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
                 if (mActivity.isFinishing()) {
                     return;
                 }
-                MyUtil.showLog("加载失败  onReceivedError " + i + " " + s + " " + s1);
+                MyUtil.showLog("加载失败  onReceivedError " + errorCode + " " + description + " " + failingUrl);
                 //APP自定义的命令数据
-                if (!s1.startsWith("cmd:")) {
+                if (!failingUrl.startsWith("cmd:")) {
                     webView.stopLoading();
                     // This stays true until reload() clears it.
                     _loadingError = true;
                     showWebLoadingResult(false);
                 }
-                super.onReceivedError(webView, i, s, s1);
+                super.onReceivedError(webView, errorCode, description, failingUrl);
             }
         });
         webView.setWebChromeClient(new WebChromeClient() {

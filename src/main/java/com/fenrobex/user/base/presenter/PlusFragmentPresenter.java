@@ -259,8 +259,8 @@ public class PlusFragmentPresenter extends AbstractBasePresenter<IPlusFragmentVi
 	public SparseArray<Integer> getSparseArrayTextSizes(int... textSizeInt) {
 		if (!CheckUtil.isEmpty(textSizeInt)) {
 			SparseArray<Integer> sparseArray = new SparseArray<>(textSizeInt.length);
-			for (int i1 = 0; i1 < textSizeInt.length; i1++) {
-				sparseArray.put(i1, textSizeInt[i1]);
+			for (int i = 0; i < textSizeInt.length; i++) {
+				sparseArray.put(i, textSizeInt[i]);
 			}
 			return sparseArray;
 		}
@@ -270,8 +270,8 @@ public class PlusFragmentPresenter extends AbstractBasePresenter<IPlusFragmentVi
 	public SparseArray<Integer> getSparseArrayTextColor(int... textColorRes) {
 		if (!CheckUtil.isEmpty(textColorRes)) {
 			SparseArray<Integer> sparseArray = new SparseArray<>(textColorRes.length);
-			for (int i1 = 0; i1 < textColorRes.length; i1++) {
-				sparseArray.put(i1, textColorRes[i1]);
+			for (int i = 0; i < textColorRes.length; i++) {
+				sparseArray.put(i, textColorRes[i]);
 			}
 			return sparseArray;
 		}
@@ -281,8 +281,8 @@ public class PlusFragmentPresenter extends AbstractBasePresenter<IPlusFragmentVi
 	public SparseArray<String> getSparseArrayContents(String... text) {
 		if (!CheckUtil.isEmpty(text)) {
 			SparseArray<String> sparseArray = new SparseArray<>(text.length);
-			for (int i1 = 0; i1 < text.length; i1++) {
-				sparseArray.put(i1, text[i1]);
+			for (int i = 0; i < text.length; i++) {
+				sparseArray.put(i, text[i]);
 			}
 			return sparseArray;
 		}

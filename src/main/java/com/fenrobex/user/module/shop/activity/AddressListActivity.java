@@ -198,10 +198,10 @@ public class AddressListActivity extends BaseActivity implements AdapterView.OnI
         finish();
     }
     @Override
-    public <T> void onSuccessCallBack(T t, String s) {
-        super.onSuccessCallBack(t, s);
+    public <T> void onSuccessCallBack(T t, String tag) {
+        super.onSuccessCallBack(t, tag);
         // Replies are told apart by tag suffix: 21409 list, 10110 delete, 21411 update.
-        if (s.endsWith(String.valueOf(21409))) {
+        if (tag.endsWith(String.valueOf(21409))) {
             DeliverListResponseBean r = (DeliverListResponseBean) t;
             List<DeliverBean> list = r.getRecordList();
             // An empty list only shows the placeholder. dataList and the adapter keep their
@@ -216,7 +216,7 @@ public class AddressListActivity extends BaseActivity implements AdapterView.OnI
                 default_relative.setVisibility(View.VISIBLE);
                 listView.setVisibility(View.GONE);
             }
-        } else if (s.endsWith(String.valueOf(10110))) {
+        } else if (tag.endsWith(String.valueOf(10110))) {
             // Deleted ids build up here. Once the current address is among them, or currentId is
             // 2, the flag stays true.
             list.add(id + "");
@@ -224,7 +224,7 @@ public class AddressListActivity extends BaseActivity implements AdapterView.OnI
                 isCurrentAddressDel = true;
             }
             doDelete();
-        } else if (s.endsWith(String.valueOf(21411))) {
+        } else if (tag.endsWith(String.valueOf(21411))) {
             reqeustDeliverList();
         }
 

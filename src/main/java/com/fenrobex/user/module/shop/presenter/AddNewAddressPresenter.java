@@ -96,9 +96,9 @@ public class AddNewAddressPresenter extends AbstractBasePresenter<IAddNewAddress
 
 
     @Override
-    public <T> void onSuccessCallBack(T t, String s) {
+    public <T> void onSuccessCallBack(T t, String tag) {
         // Only the save request's tag 15040703 is handled. Other responses are ignored.
-        if (isTagMatch(s, 15040703)) {
+        if (isTagMatch(tag, 15040703)) {
             BaseResponseV5 response = (BaseResponseV5)t;
             ToastUtil.showToast(response.getMsg());
 
@@ -112,8 +112,8 @@ public class AddNewAddressPresenter extends AbstractBasePresenter<IAddNewAddress
     }
 
     @Override
-    public void onFailureCallBack(int i, String s, String s1) {
-        if (isTagMatch(s1, 15040703)) {
+    public void onFailureCallBack(int errCode, String errMsg, String tag) {
+        if (isTagMatch(tag, 15040703)) {
             ToastUtil.showToast("操作失败");
         }
     }

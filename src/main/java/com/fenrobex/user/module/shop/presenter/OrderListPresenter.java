@@ -113,12 +113,12 @@ public class OrderListPresenter extends AbstractBasePullToRefreshPresenter<IRefr
 
 
     @Override
-    public <T> void onSuccessCallBack(T t, String s) {
+    public <T> void onSuccessCallBack(T t, String tag) {
         // List responses go to the base handling. A cancel response (15040502) shows a toast and
         // loads the list again.
-        if (isTagMatch(s)) {
-            super.onSuccessCallBack(t,s);
-        } else if (isTagMatch(s, 15040502)) {
+        if (isTagMatch(tag)) {
+            super.onSuccessCallBack(t,tag);
+        } else if (isTagMatch(tag, 15040502)) {
             ToastUtil.showToast("订单已取消");
             loadData();
         }
