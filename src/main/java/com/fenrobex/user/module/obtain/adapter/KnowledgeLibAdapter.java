@@ -11,6 +11,7 @@ import com.fenrobex.user.R;
 import com.fenrobex.user.base.adapter.BaseRecyclerViewAdapter;
 import com.fenrobex.user.base.adapter.viewholder.BaseRecyclerViewHolder;
 import com.fenrobex.user.base.adapter.viewholder.DividerViewHolder;
+import com.fenrobex.user.base.adapter.viewholder.ViewType;
 import com.fenrobex.user.common.bean.DividerBean;
 import com.fenrobex.user.common.bean.NormalRecyclerViewItem;
 import com.fenrobex.user.common.viewholder.EmptyViewHolder;
@@ -61,7 +62,7 @@ public class KnowledgeLibAdapter extends BaseRecyclerViewAdapter<NormalRecyclerV
                     // row.
                     int viewType = getItemViewType(position);
 
-                    if (viewType != 5) {//如果一个类别显示固定个项目,只用一个Grid 否则其他的都占 n个位置
+                    if (viewType != ViewType.ViewGrid) {//如果一个类别显示固定个项目,只用一个Grid 否则其他的都占 n个位置
                         return spanCount;
                     }
                     // Only category cells share a row; each takes spanCount / maxItems columns,
@@ -92,7 +93,7 @@ public class KnowledgeLibAdapter extends BaseRecyclerViewAdapter<NormalRecyclerV
                 viewHolder = new EmptyViewHolder(rootView);
                 break;
 
-            case 5: //网格化分类列表
+            case ViewType.ViewGrid: //网格化分类列表
 
                 rootView = inflater.inflate(R.layout.layout_science_grid_item, parent, false);
 
@@ -103,7 +104,7 @@ public class KnowledgeLibAdapter extends BaseRecyclerViewAdapter<NormalRecyclerV
 
                 break;
 
-            case 6: //列表项目
+            case ViewType.ViewList: //列表项目
 
                 rootView = inflater.inflate(R.layout.layout_science_list_item, parent, false);
 
@@ -113,8 +114,8 @@ public class KnowledgeLibAdapter extends BaseRecyclerViewAdapter<NormalRecyclerV
                 viewHolder = commonHolder;
                 break;
 
-            case 7: //分隔线
-            case 9: //宽分隔线
+            case ViewType.ViewDivider: //分隔线
+            case ViewType.ViewDividerWide: //宽分隔线
 
                 rootView = inflater.inflate(R.layout.layout_divider, parent, false);
                 viewHolder = new DividerViewHolder(rootView);
@@ -145,14 +146,14 @@ public class KnowledgeLibAdapter extends BaseRecyclerViewAdapter<NormalRecyclerV
         NormalRecyclerViewItem item = mItems.get(position);
         int itemViewType = item.getViewType();
 
-        if (itemViewType == 5) {//网格化分类列表
+        if (itemViewType == ViewType.ViewGrid) {//网格化分类列表
             KnowledegLibGridViewHolder cvh = (KnowledegLibGridViewHolder) holder;
             cvh.show(mContext, item, position);
-        } else if (itemViewType == 6) {//列表
+        } else if (itemViewType == ViewType.ViewList) {//列表
             KnowledgeListViewHolder kvh = (KnowledgeListViewHolder) holder;
             kvh.show(mContext, item, position);
-        } else if (itemViewType == 7 ||
-                itemViewType == 9) { //分隔线
+        } else if (itemViewType == ViewType.ViewDivider ||
+                itemViewType == ViewType.ViewDividerWide) { //分隔线
             DividerViewHolder dvh = (DividerViewHolder) holder;
 
             // Divider items must carry a DividerBean or this cast fails.

@@ -16,6 +16,7 @@ import com.fenrobex.common.utils.CheckUtil;
 import com.fenrobex.common.utils.StringUtil;
 import com.fenrobex.user.R;
 import com.fenrobex.user.base.AppConfig;
+import com.fenrobex.user.base.adapter.viewholder.ViewType;
 import com.fenrobex.user.base.fragment.BaseFragment;
 import com.fenrobex.user.base.interfaces.RecyclerViewItemClickListener;
 import com.fenrobex.user.common.bean.NormalRecyclerViewItem;
@@ -250,7 +251,7 @@ public class KnowledgeLibFragment extends BaseFragment implements RecyclerViewIt
 
             if(!CheckUtil.isEmpty(catagoryList)) {
                 for (CatagoryBean bean : catagoryList) {
-                    NormalRecyclerViewItem item = new NormalRecyclerViewItem<CatagoryBean>(5, bean);
+                    NormalRecyclerViewItem item = new NormalRecyclerViewItem<CatagoryBean>(ViewType.ViewGrid, bean);
                     dataList.add(item);
                 }
 
@@ -258,7 +259,7 @@ public class KnowledgeLibFragment extends BaseFragment implements RecyclerViewIt
                 NormalRecyclerViewItem item = DividerGenerator.generateDividerWide();
                 // One wide divider (type 9) separates categories from articles. It is added only
                 // when there are categories.
-                item.setViewType(9);
+                item.setViewType(ViewType.ViewDividerWide);
                 dataList.add(item);
             }
 
@@ -267,14 +268,14 @@ public class KnowledgeLibFragment extends BaseFragment implements RecyclerViewIt
             if(!CheckUtil.isEmpty(contentList)) {
                 for (int i =0;i<contentList.size();i++) {
                     ContentBean bean = contentList.get(i);
-                    NormalRecyclerViewItem item = new NormalRecyclerViewItem<ContentBean>(6, bean);
+                    NormalRecyclerViewItem item = new NormalRecyclerViewItem<ContentBean>(ViewType.ViewList, bean);
                     dataList.add(item);
 
                     // A thin divider follows each article except the last two, e.g. with 5
                     // articles, dividers follow the first 3.
                     if(i <  (contentList.size()-2)){
                         NormalRecyclerViewItem divider = DividerGenerator.generateCustomDivider(R.color.cutline,1,0);
-                        divider.setViewType(7);
+                        divider.setViewType(ViewType.ViewDivider);
                         dataList.add(divider);
                     }
 
