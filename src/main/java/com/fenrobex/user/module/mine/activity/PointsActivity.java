@@ -235,7 +235,7 @@ public class PointsActivity extends BaseSecondaryRecyclerViewRefreshLoadMoreActi
     @Override
     protected RecyclerView.LayoutManager getLayoutManager() {
         // Two-column grid.
-        return new GridLayoutManager(this, 2);
+        return new GridLayoutManager(this, PointsDecoration.COLUMN_COUNT);
     }
 
     @Override

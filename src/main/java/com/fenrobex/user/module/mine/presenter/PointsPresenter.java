@@ -37,6 +37,7 @@ import com.fenrobex.user.module.mine.bean.PointBalance;
 import com.fenrobex.user.module.mine.bean.PointGoods;
 import com.fenrobex.user.module.mine.bean.PointTask;
 import com.fenrobex.user.module.mine.util.PointDialog;
+import com.fenrobex.user.module.mine.util.PointsViewType;
 import com.fenrobex.user.module.mine.view.IPointView;
 import com.fenrobex.user.module.mine.view.viewmodel.PointsViewModel;
 import com.fenrobex.user.module.plus.activity.FoodActivity;
@@ -233,24 +234,24 @@ public class PointsPresenter extends AbstractBasePullToRefreshPresenter<IPointVi
         MyUtil.showLog("PointsPresenter.onItemClick.[view, holder.viewType=" + holder.getItemViewType()
                 + ", position =" + position + ", item=" + viewItem);
         switch (holder.getItemViewType()) {
-            case 5:     // task item
+            case PointsViewType.VIEW_TYPE_TASK_ITEM:     // task item
                 handleTaskItem((PointTask)viewItem.getT());
                 break;
-            case 3:     // sign in
+            case PointsViewType.VIEW_TYPE_SIGNIN:     // sign in
                 handleSignIn();
                 break;
-            case 6:     // more tasks
+            case PointsViewType.VIEW_TYPE_TASK_MORE:     // more tasks
                 handleTaskMore();
                 break;
-            case 7:     // shop banner
+            case PointsViewType.VIEW_TYPE_SHOP_BANNER:     // shop banner
             // Type 8 opens the points mall exactly like type 7.
-            case 8:
+            case PointsViewType.VIEW_TYPE_SHOP_HEADER:
                 handleShopBanner();
                 break;
-            case 2:     // point check
+            case PointsViewType.VIEW_TYPE_HEADER_DEDUCTION:     // point check
                 getView().scrollToPointsView();
                 break;
-            case 9:     // shop item
+            case PointsViewType.VIEW_TYPE_SHOP_ITEM:     // shop item
                 PointGoods pointGoods = (PointGoods) viewItem.getT();
                 handleShopItem(pointGoods.getGoodsPagePath());
                 break;
