@@ -554,8 +554,7 @@ public class MainTabActivity extends BaseActivity implements RadioGroup.OnChecke
     public <T> void onSuccessCallBack(T t, String tag) {
         super.onSuccessCallBack(t, tag);
         if (tag.endsWith(String.valueOf(20215))) {
-            YpsgSynchTimeResponse res = (YpsgSynchTimeResponse) t;
-            DataModule.getInstance().saveYpsgServerLastPos(res.getUploadTime());
+            DataModule.getInstance().saveYpsgServerLastPos(((YpsgSynchTimeResponse) t).getUploadTime());
         } else if (tag.endsWith("589828")) {
             List<DeviceInfo> list = ((BaseResponseV5<List<DeviceInfo>>) t).getData();
             //清空本地数据后重新设置

@@ -121,8 +121,7 @@ public class MyDBUtil extends DBUtil {
      */
     public boolean addSearch_History(String text, int type) {
         if (text == null || "".equals(text)) return false;
-        String q = String.format(Locale.CHINESE, "INSERT INTO searchHistory_table(searchText,searchType, userId) VALUES ('%s',%d,%d)", escapeSql(text), type, DataModule.getInstance().getLoginedUserId());
-        return execSQL(q);
+        return execSQL(String.format(Locale.CHINESE, "INSERT INTO searchHistory_table(searchText,searchType, userId) VALUES ('%s',%d,%d)", escapeSql(text), type, DataModule.getInstance().getLoginedUserId()));
     }
 
     /**
@@ -130,8 +129,7 @@ public class MyDBUtil extends DBUtil {
      */
     public boolean addOftenEat(String text) {
         if (text == null) return false;
-        String q = String.format(Locale.CHINESE, "INSERT INTO oftenEat_table(eatText, userId) VALUES ('%s',%d)", escapeSql(text), DataModule.getInstance().getLoginedUserId());
-        return execSQL(q);
+        return execSQL(String.format(Locale.CHINESE, "INSERT INTO oftenEat_table(eatText, userId) VALUES ('%s',%d)", escapeSql(text), DataModule.getInstance().getLoginedUserId()));
     }
 
     /**

@@ -2394,8 +2394,7 @@ public class DialogUtil {
                     return;
                 }
                 try {
-                    String s = countEt.getText().toString();
-                    int foodCount = Integer.parseInt(s);
+                    int foodCount = Integer.parseInt(countEt.getText().toString());
 
                     if (foodCount == 0) {
                         ToastUtil.showToast(context.getString(R.string.food_edittext_null));
@@ -2510,8 +2509,7 @@ public class DialogUtil {
                     return;
                 }
                 try {
-                    String s = countEt.getText().toString();
-                    int foodCount = Integer.parseInt(s);
+                    int foodCount = Integer.parseInt(countEt.getText().toString());
 
                     if (foodCount == 0) {
                         ToastUtil.showToast(context.getString(R.string.food_edittext_null));

@@ -202,8 +202,7 @@ public class RealTimeWebSocketListener extends WebSocketListener {
                 // Pattern to match: intents: value
                 //                   status: value (optional)
                 String pattern = "intents:\\s*(.*?)(?:\\s+status:\\s*(.*?))?\\s*$";
-                Pattern r = Pattern.compile(pattern);
-                Matcher m = r.matcher(messageContent.trim());
+                Matcher m = Pattern.compile(pattern).matcher(messageContent.trim());
 
                 // Text that contains "status:" but does not start with "intents:" fails this match
                 // and falls through to the default below.

@@ -202,8 +202,7 @@ public class AddressListActivity extends BaseActivity implements AdapterView.OnI
         super.onSuccessCallBack(t, tag);
         // Replies are told apart by tag suffix: 21409 list, 10110 delete, 21411 update.
         if (tag.endsWith(String.valueOf(21409))) {
-            DeliverListResponseBean r = (DeliverListResponseBean) t;
-            List<DeliverBean> list = r.getRecordList();
+            List<DeliverBean> list = ((DeliverListResponseBean) t).getRecordList();
             // An empty list only shows the placeholder. dataList and the adapter keep their
             // previous contents.
             if (list.size() > 0) {

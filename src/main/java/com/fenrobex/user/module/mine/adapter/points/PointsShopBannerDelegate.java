@@ -15,8 +15,7 @@ import com.fenrobex.user.common.pub.ImageLoaderUtil;
 public class PointsShopBannerDelegate implements RecyclerItemViewDelegate<String> {
     @Override
     public void convert(BaseRecyclerViewHolder holder, AdapterViewItem<String> item, int pos) {
-        String t = item.getT();
-        ImageLoaderUtil.displayRoundedCornerV2(t, (ImageView) holder.getView(R.id.points_shop_banner_img), 10, R.drawable.home_banner_default);
+        ImageLoaderUtil.displayRoundedCornerV2(item.getT(), (ImageView) holder.getView(R.id.points_shop_banner_img), 10, R.drawable.home_banner_default);
     }
 
     @Override
