@@ -25,6 +25,7 @@ import com.fenrobex.user.component.websocket.WebSocketClient;
 import com.fenrobex.user.module.chat.activity.ChatActivity;
 import com.fenrobex.user.module.chat.api.BaseChat;
 import com.fenrobex.user.module.chat.api.BotInfo;
+import com.fenrobex.user.module.chat.api.ChatActionServerLess;
 import com.fenrobex.user.module.chat.api.ChatApiV0;
 import com.fenrobex.user.module.chat.api.ClearConversation;
 import com.fenrobex.user.module.chat.api.CreateChat;
@@ -79,7 +80,7 @@ public class ChatPresenter extends
 	private void getConversationId(){
 		BaseChat baseChat = new BaseChat();
 		RequestApiUtil.getRestApiV5(ChatApiV0.class)
-				.getConversationId(baseChat).enqueue(getCallBack(37155));
+				.getConversationId(baseChat).enqueue(getCallBack(ChatActionServerLess.CONVERSATION_ID));
 	}
 
 	/**
@@ -90,7 +91,7 @@ public class ChatPresenter extends
 		// and bot info.
 		BaseChat baseChat = new BaseChat(conversationId);
 		RequestApiUtil.getRestApiV5(ChatApiV0.class)
-				.clearConversation(baseChat).enqueue(getCallBack(37157));
+				.clearConversation(baseChat).enqueue(getCallBack(ChatActionServerLess.CLEAR_CONVERSATION));
 	}
 
 	/**
@@ -99,7 +100,7 @@ public class ChatPresenter extends
 	private void doCreateConversation() {
 		BaseChat baseChat = new BaseChat();
 		RequestApiUtil.getRestApiV5(ChatApiV0.class)
-				.createConversation(baseChat).enqueue(getCallBack(37158));
+				.createConversation(baseChat).enqueue(getCallBack(ChatActionServerLess.CREATE_CONVERSATION));
 	}
 
 	/**
@@ -108,7 +109,7 @@ public class ChatPresenter extends
 	private void getBotInfo(){
 		BaseRequest request = new BaseRequest();
 		RequestApiUtil.getRestApiV5(ChatApiV0.class)
-				.getBotInfo(request).enqueue(getCallBack(37156));
+				.getBotInfo(request).enqueue(getCallBack(ChatActionServerLess.BOT_INFO));
 	}
 
 	/**
@@ -117,7 +118,7 @@ public class ChatPresenter extends
 	private void getMessageList(String afterId){
 		MessageListRequest request = new MessageListRequest(afterId);
 		request.setConversationId(conversationId);
-		RequestAPIUtil.getRestAPIV5(ChatApiV0.class).getMessageList(request).enqueue(getCallBack(37161));
+		RequestAPIUtil.getRestAPIV5(ChatApiV0.class).getMessageList(request).enqueue(getCallBack(ChatActionServerLess.MESSAGE_LIST));
 	}
 	private void chat(String message, boolean stream){
 		CreateChat createChat = new CreateChat(message, null, true);
@@ -265,13 +266,13 @@ public class ChatPresenter extends
 
 	@Override
 	protected boolean isTagMatch(String tag) {
-		return isTagMatch(tag, 37161);
+		return isTagMatch(tag, ChatActionServerLess.MESSAGE_LIST);
 	}
 
 	@Override
 	protected <T> void handleOtherResponse(T t, String tag) {
 		super.handleOtherResponse(t, tag);
-		if(isTagMatch(tag, 37155)){
+		if(isTagMatch(tag, ChatActionServerLess.CONVERSATION_ID)){
 			conversationId = ((BaseResponseV5<String>) t).getData();
 			// A null id means there is no conversation yet, so one is created. An existing id
 			// loads its first history page.
@@ -282,12 +283,12 @@ public class ChatPresenter extends
 			}
 			return;
 		}
-		else if (isTagMatch(tag, 37156)) {
+		else if (isTagMatch(tag, ChatActionServerLess.BOT_INFO)) {
 			final BotInfo bot = ((BaseResponseV5<BotInfo>) t).getData();
 			showBotInfo(bot);
 			return;
 		}
-		else if (isTagMatch(tag, 37157)) {
+		else if (isTagMatch(tag, ChatActionServerLess.CLEAR_CONVERSATION)) {
 			final BaseResponseV5<ClearConversation> temp = (BaseResponseV5<ClearConversation>) t;
 			// Clearing replaces the bot info and switches to the conversation id returned by the
 			// server.
@@ -296,15 +297,15 @@ public class ChatPresenter extends
 			conversationId = temp.getData().getConversationId();
 			return;
 		}
-		else if (isTagMatch(tag, 37158)) {
+		else if (isTagMatch(tag, ChatActionServerLess.CREATE_CONVERSATION)) {
 			// Only the new id is stored. No history is requested for a new conversation.
 			conversationId = ((BaseResponseV5<String>) t).getData();
 			return;
 		}
-		else if (isTagMatch(tag, 37159)) {
+		else if (isTagMatch(tag, ChatActionServerLess.CHAT_NORMAL)) {
 			return;
 		}
-		else if (isTagMatch(tag, 37160)) {
+		else if (isTagMatch(tag, ChatActionServerLess.CHAT_STREAM)) {
 			return;
 		}
 	}
@@ -321,22 +322,22 @@ public class ChatPresenter extends
 	protected void handleOtherResponseFailure(int errorCode,
 											  String errorMessage, String tag) {
 		super.handleOtherResponseFailure(errorCode, errorMessage, tag);
-		if(isTagMatch(tag, 37155)){
+		if(isTagMatch(tag, ChatActionServerLess.CONVERSATION_ID)){
 			return;
 		}
-		else if (isTagMatch(tag, 37156)) {
+		else if (isTagMatch(tag, ChatActionServerLess.BOT_INFO)) {
 			return;
 		}
-		else if (isTagMatch(tag, 37157)) {
+		else if (isTagMatch(tag, ChatActionServerLess.CLEAR_CONVERSATION)) {
 			return;
 		}
-		else if (isTagMatch(tag, 37158)) {
+		else if (isTagMatch(tag, ChatActionServerLess.CREATE_CONVERSATION)) {
 			return;
 		}
-		else if (isTagMatch(tag, 37159)) {
+		else if (isTagMatch(tag, ChatActionServerLess.CHAT_NORMAL)) {
 			return;
 		}
-		else if (isTagMatch(tag, 37160)) {
+		else if (isTagMatch(tag, ChatActionServerLess.CHAT_STREAM)) {
 			return;
 		}
 	}
