@@ -15,6 +15,7 @@ import com.fenrobex.user.base.wapi.BaseResponseV5;
 import com.fenrobex.user.common.util.MyUtil;
 import com.fenrobex.user.common.util.RequestApiUtil;
 import com.fenrobex.user.module.common.activity.CommonWebViewActivity;
+import com.fenrobex.user.module.servicepack.api.ApiActionId;
 import com.fenrobex.user.module.servicepack.api.ServicePackApi;
 import com.fenrobex.user.module.servicepack.api.bean.HealthClassArticleBean;
 import com.fenrobex.user.module.servicepack.api.request.BaseServicePackRequest;
@@ -73,7 +74,7 @@ abstract public class BaseHealthClassArticleListPresenter<K extends HealthClassA
     protected boolean isTagMatch(String tag) {
         // Only action 12120901 counts as a page of this list. The read-mark request is built with
         // 12120902 instead.
-        return isTagMatch(tag, 12120901);
+        return isTagMatch(tag, ApiActionId.DHMS_SERVICE_PACK_HEALTH_CLASS_LIST);
     }
 
     @Override
@@ -143,7 +144,7 @@ abstract public class BaseHealthClassArticleListPresenter<K extends HealthClassA
                         article.getProcessId(),
                         article.getProcessCodeId(),
                         article.getProcessGroupId())
-                .generateBaseRequest(null, 12120902);
+                .generateBaseRequest(null, ApiActionId.DHMS_SERVICE_PACK_HEALTH_CLASS_SET_READED);
         HealthClassReadedRequest request = new HealthClassReadedRequest();
         request.setCourseId(article.getArticleId());
         request.setCourseType(article.getArticleType());

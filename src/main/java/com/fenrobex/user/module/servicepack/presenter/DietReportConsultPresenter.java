@@ -9,6 +9,7 @@ import com.fenrobex.commonlib.util.ToastUtil;
 import com.fenrobex.user.base.wapi.BaseResponseV5;
 import com.fenrobex.user.common.util.RequestApiUtil;
 import com.fenrobex.user.module.common.activity.PhotoViewActivity;
+import com.fenrobex.user.module.servicepack.api.ApiActionId;
 import com.fenrobex.user.module.servicepack.api.ServicePackApi;
 import com.fenrobex.user.module.servicepack.api.bean.DietReportConsultBean;
 import com.fenrobex.user.module.servicepack.api.request.DietReportConsultRequest;
@@ -42,7 +43,7 @@ public class DietReportConsultPresenter extends AbstractBasePresenter<IDietRepor
      */
     private void doRequest(Integer processFlowId, Integer processCodeId) {
         DietReportConsultRequest request = new DietReportConsultRequest();
-        request.setActId(12120802);
+        request.setActId(ApiActionId.DHMS_SERVICE_PACK_GET_DIET_CONSULT);
         request.setProcessFlowId(processFlowId);
         request.setProcessCodeId(processCodeId);
         ServicePackApi restApi = RequestApiUtil.getRestApiV5(ServicePackApi.class);
@@ -52,7 +53,7 @@ public class DietReportConsultPresenter extends AbstractBasePresenter<IDietRepor
     @Override
     public <T> void onSuccessCallBack(T response, String tag) {
         getView().dismissLoading();
-        if (isTagMatch(tag, 12120802)) {
+        if (isTagMatch(tag, ApiActionId.DHMS_SERVICE_PACK_GET_DIET_CONSULT)) {
             BaseResponseV5<DietReportConsultResponse> responseV5 = (BaseResponseV5<DietReportConsultResponse>) response;
             // Null data leaves the view as it is and the image list empty.
             if (responseV5.getData() != null) {
@@ -80,7 +81,7 @@ public class DietReportConsultPresenter extends AbstractBasePresenter<IDietRepor
     @Override
     public void onFailureCallBack(int errorCode, String errorMsg, String tag) {
         getView().dismissLoading();
-        if (isTagMatch(tag, 12120802)) {
+        if (isTagMatch(tag, ApiActionId.DHMS_SERVICE_PACK_GET_DIET_CONSULT)) {
             ToastUtil.showToast("获取膳食报告咨询失败," + errorMsg);
         }
     }

@@ -20,6 +20,7 @@ import com.fenrobex.user.base.application.MyApplication;
 import com.fenrobex.user.base.wapi.BaseResponseV5;
 import com.fenrobex.user.common.util.RequestApiUtil;
 import com.fenrobex.user.module.common.activity.CommonWebViewActivity;
+import com.fenrobex.user.module.servicepack.api.ApiActionId;
 import com.fenrobex.user.module.servicepack.api.ServicePackApi;
 import com.fenrobex.user.module.servicepack.api.bean.DietReportBean;
 import com.fenrobex.user.module.servicepack.api.request.DietReportRequest;
@@ -95,7 +96,7 @@ public class DietReportListPresenter extends AbstractBasePullToRefreshPresenter<
     @Override
     protected boolean isTagMatch(String tag) {
         // Must match the action id that doRequest sets, 12120701.
-        return isTagMatch(tag, 12120701);
+        return isTagMatch(tag, ApiActionId.DHMS_SERVICE_PACK_GET_DIET);
     }
 
     /**
@@ -105,7 +106,7 @@ public class DietReportListPresenter extends AbstractBasePullToRefreshPresenter<
     protected void doRequest() {
         getView().showLoading();
         DietReportRequest request = new DietReportRequest();
-        request.setActId(12120701);
+        request.setActId(ApiActionId.DHMS_SERVICE_PACK_GET_DIET);
         request.setPageNum(pageNum);
         request.setProcessFlowId(ServicePackRecordsHandler.getInstance().getProcessFlowId());
         request.setProcessCodeId(ServicePackRecordsHandler.getInstance().getProcessCodeId());

@@ -24,6 +24,7 @@ import com.fenrobex.user.module.common.fragment.SingleChoiceBottomSheetDialogFra
 import com.fenrobex.user.module.pub.api.request.DeleteRequestBean;
 import com.fenrobex.user.module.records.api.bean.examrecord.ExamRecordBean;
 import com.fenrobex.user.module.records.api.request.examrecord.DoCheckExamRequest;
+import com.fenrobex.user.module.servicepack.api.ApiActionId;
 import com.fenrobex.user.module.servicepack.api.ServicePackApi;
 import com.fenrobex.user.module.servicepack.util.OnChoiceSelectedListener;
 import com.fenrobex.user.module.servicepack.util.ServicePackRecordsHandler;
@@ -75,7 +76,7 @@ public class ExamRecordPresenter extends BaseImageHandlePresenter<IExamRecordVie
 
             // Asks for an existing record. A reply under tag 12121202 refills the form, and a
             // failure is ignored in handleOtherResponseFailure.
-            ServicePackRecordsHandler.getInstance().requestExamRecordRequest(getCallBack(12121202));
+            ServicePackRecordsHandler.getInstance().requestExamRecordRequest(getCallBack(ApiActionId.DHMS_SERVICE_PACK_REQUEST_EXAM_RECORD));
         } else {
             Serializable serializable = bundle.getSerializable("content");
             if (serializable != null) {
@@ -197,7 +198,7 @@ public class ExamRecordPresenter extends BaseImageHandlePresenter<IExamRecordVie
 
     private void doRequest() {
         if (ServicePackRecordsHandler.getInstance().isServicePackMode()) {
-            ServicePackRecordsHandler.getInstance().handleExamRecordRequest(mRecord, getCallBack(12121201));
+            ServicePackRecordsHandler.getInstance().handleExamRecordRequest(mRecord, getCallBack(ApiActionId.DHMS_SERVICE_PACK_SAVE_EXAM_RECORD));
         } else {
             DoCheckExamRequest request = new DoCheckExamRequest(mRecord);
             request.setPatientId(patientId);
@@ -208,17 +209,17 @@ public class ExamRecordPresenter extends BaseImageHandlePresenter<IExamRecordVie
     @Override
     protected <T> void handleOtherResponse(T response, String tag) {
         // Both save paths end here. The event carries "examRecord," plus the category id.
-        if (isTagMatch(tag, 11031101)
-                || isTagMatch(tag, 12121201)) {
+        if (isTagMatch(tag, ApiActionId.DO_CHECKEXAMRECORD)
+                || isTagMatch(tag, ApiActionId.DHMS_SERVICE_PACK_SAVE_EXAM_RECORD)) {
             EventBus.getDefault().post(new BaseTimeGroupRecordBean());
             ToastUtil.showToast("保存成功");
             ServicePackRecordsHandler.getInstance().sendEvent(2, "examRecord," + mCategory);
             getView().finish();
-        } else if (tag.endsWith(String.valueOf(11031102))) {
+        } else if (tag.endsWith(String.valueOf(ApiActionId.DELETE_CHECKEXAMRECORD))) {
             EventBus.getDefault().post(new BaseTimeGroupRecordBean());
             ToastUtil.showToast("删除成功");
             getView().finish();
-        } else if (isTagMatch(tag, 12121202)) {
+        } else if (isTagMatch(tag, ApiActionId.DHMS_SERVICE_PACK_REQUEST_EXAM_RECORD)) {
             ExamRecordBean data = ((BaseResponseV5<ExamRecordBean>) response).getData();
             if (data != null) {
                 mRecord = data;
@@ -231,7 +232,7 @@ public class ExamRecordPresenter extends BaseImageHandlePresenter<IExamRecordVie
     protected void handleOtherResponseFailure(int code, String msg, String tag) {
         // A failed lookup of an existing record stays silent, so the empty form can still be
         // filled in.
-        if (isTagMatch(tag, 12121202)) {
+        if (isTagMatch(tag, ApiActionId.DHMS_SERVICE_PACK_REQUEST_EXAM_RECORD)) {
             return;
         }
         super.handleOtherResponseFailure(code, msg, tag);
@@ -261,7 +262,7 @@ public class ExamRecordPresenter extends BaseImageHandlePresenter<IExamRecordVie
                 // Nothing is sent unless a record was loaded or saved.
                 if (mRecord != null) {
                     DeleteRequestBean request = new DeleteRequestBean();
-                    request.setActId(11031102);
+                    request.setActId(ApiActionId.DELETE_CHECKEXAMRECORD);
                     request.setRecordId(mRecord.getRecordId());
                     RequestApiUtil.getRestApiV5(ServicePackApi.class).deleteRecordV5(request).enqueue(getCallBack(request.getActId()));
                 }

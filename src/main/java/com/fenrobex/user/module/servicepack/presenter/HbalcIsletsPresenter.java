@@ -13,6 +13,7 @@ import com.fenrobex.commonlib.util.ToastUtil;
 import com.fenrobex.user.base.application.MyApplication;
 import com.fenrobex.user.base.wapi.BaseResponseV5;
 import com.fenrobex.user.common.util.RequestApiUtil;
+import com.fenrobex.user.module.servicepack.api.ApiActionId;
 import com.fenrobex.user.module.servicepack.api.ServicePackApi;
 import com.fenrobex.user.module.servicepack.api.bean.HbalcIsletsBean;
 import com.fenrobex.user.module.servicepack.api.request.HbalcIsletsRequest;
@@ -76,7 +77,7 @@ public class HbalcIsletsPresenter extends AbstractBaseDateTimePickerPresenter<IH
 
     private void doRequest(Integer processFlowId,Integer processCodeId) {
         HbalcIsletsRequest request = new HbalcIsletsRequest();
-        request.setActId(12121302);
+        request.setActId(ApiActionId.DHMS_SERVICE_PACK_GET_HBALC_ISLETS);
         request.setProcessFlowId(processFlowId);
         request.setProcessCodeId(processCodeId);
         RequestApiUtil.getRestApiV5(ServicePackApi.class).getHbalcIslets(request).enqueue(getCallBack(request.getActId()));
@@ -86,7 +87,7 @@ public class HbalcIsletsPresenter extends AbstractBaseDateTimePickerPresenter<IH
     public <T> void onSuccessCallBack(T response, String requestFlag) {
         // Loading is dismissed for every reply, including tags other than 12121302.
         getView().dismissLoading();
-        if (isTagMatch(requestFlag, 12121302)) {
+        if (isTagMatch(requestFlag, ApiActionId.DHMS_SERVICE_PACK_GET_HBALC_ISLETS)) {
             BaseResponseV5<HbalcIsletsResponse> baseResponseV5 = (BaseResponseV5) response;
             // Null data leaves the view and the bean untouched, and isRelated stays false.
             if (baseResponseV5.getData()!= null) {
@@ -113,7 +114,7 @@ public class HbalcIsletsPresenter extends AbstractBaseDateTimePickerPresenter<IH
     @Override
     public void onFailureCallBack(int actId, String msg, String requestFlag) {
         getView().dismissLoading();
-        if (isTagMatch(requestFlag, 12121302)) {
+        if (isTagMatch(requestFlag, ApiActionId.DHMS_SERVICE_PACK_GET_HBALC_ISLETS)) {
             ToastUtil.showToast("获取回访详情失败," + msg);
         }
     }

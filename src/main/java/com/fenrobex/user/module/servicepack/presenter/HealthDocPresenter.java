@@ -18,6 +18,7 @@ import com.fenrobex.user.common.bean.DictionItemBean;
 import com.fenrobex.user.common.util.MyUtil;
 import com.fenrobex.user.common.util.RequestApiUtil;
 import com.fenrobex.user.component.cache.DicCodeCacheManager;
+import com.fenrobex.user.module.servicepack.api.ApiActionId;
 import com.fenrobex.user.module.servicepack.api.ServicePackApi;
 import com.fenrobex.user.module.servicepack.api.request.BaseServicePackRequest;
 import com.fenrobex.user.module.servicepack.util.OnChoiceSelectedListener;
@@ -126,7 +127,7 @@ public class HealthDocPresenter  extends AbstractBaseDateTimePickerPresenter<IHe
     private void requestHealthDocInfo() {
         getView().showLoading();
         final BaseServicePackRequest request =
-                ServicePackRecordsHandler.getInstance().generateBaseRequest("", 12120302);
+                ServicePackRecordsHandler.getInstance().generateBaseRequest("", ApiActionId.SERVICE_PACK_GET_HEALTH_DOC);
         RequestApiUtil.getRestApiV5(ServicePackApi.class).getHealthDocInfo(request).enqueue(getCallBack(request.getActId()));
     }
 
@@ -134,7 +135,7 @@ public class HealthDocPresenter  extends AbstractBaseDateTimePickerPresenter<IHe
     public <T> void onSuccessCallBack(T response, String tag) {
         getView().dismissLoading();
         // Loading is dismissed for every tag, but only the health-record act id fills the view.
-        if (isTagMatch(tag, 12120302)) {
+        if (isTagMatch(tag, ApiActionId.SERVICE_PACK_GET_HEALTH_DOC)) {
             BaseResponseV5<CustomerDetailBean> baseResponse = (BaseResponseV5<CustomerDetailBean>) response;
             customer = baseResponse.getData();
             if (customer != null) {
@@ -165,7 +166,7 @@ public class HealthDocPresenter  extends AbstractBaseDateTimePickerPresenter<IHe
     public void onFailureCallBack(int errorCode, String errorMsg, String tag) {
         getView().dismissLoading();
         handleFailureMsg(errorMsg);
-        if (isTagMatch(tag, 12120302)) {
+        if (isTagMatch(tag, ApiActionId.SERVICE_PACK_GET_HEALTH_DOC)) {
             // Same as an empty response: edits after a failed load need a non-null customer.
             initCustomer();
         }

@@ -18,6 +18,7 @@ import com.fenrobex.user.base.application.MyApplication;
 import com.fenrobex.user.base.wapi.BaseResponseV5;
 import com.fenrobex.user.common.util.MyUtil;
 import com.fenrobex.user.common.util.RequestApiUtil;
+import com.fenrobex.user.module.servicepack.api.ApiActionId;
 import com.fenrobex.user.module.servicepack.api.ServicePackApi;
 import com.fenrobex.user.module.servicepack.api.bean.MemberEffectGuidesBean;
 import com.fenrobex.user.module.servicepack.api.request.MemberEffectGuideRequest;
@@ -132,7 +133,7 @@ public class MemberEffectGuidesPresenter extends AbstractBasePullToRefreshPresen
     @Override
     protected boolean isTagMatch(String tag) {
         // Must match the act id set in doRequest, or responses are ignored.
-        return isTagMatch(tag, 12121002);
+        return isTagMatch(tag, ApiActionId.DHMS_SERVICE_PACK_GET_MEMBER_EFFECT_GUIDE);
     }
 
     @Override
@@ -141,7 +142,7 @@ public class MemberEffectGuidesPresenter extends AbstractBasePullToRefreshPresen
         Integer processFlowId=ServicePackRecordsHandler.getInstance().getProcessFlowId();
         Integer processCodeId=ServicePackRecordsHandler.getInstance().getProcessCodeId();
         MemberEffectGuideRequest request = new MemberEffectGuideRequest();
-        request.setActId(12121002);
+        request.setActId(ApiActionId.DHMS_SERVICE_PACK_GET_MEMBER_EFFECT_GUIDE);
         request.setProcessFlowId(processFlowId);
         request.setProcessCodeId(processCodeId);
         RequestApiUtil.getRestApiV5(ServicePackApi.class).getMemberEffectGuide(request).enqueue(getCallBack(request.getActId()));

@@ -16,6 +16,7 @@ import com.fenrobex.user.common.bean.DictionItemBean;
 import com.fenrobex.user.common.util.MyUtil;
 import com.fenrobex.user.common.util.RequestApiUtil;
 import com.fenrobex.user.component.cache.DicCodeCacheManager;
+import com.fenrobex.user.module.servicepack.api.ApiActionId;
 import com.fenrobex.user.module.servicepack.api.ServicePackApi;
 import com.fenrobex.user.module.servicepack.api.bean.MedicationConsultBean;
 import com.fenrobex.user.module.servicepack.api.bean.NutritionReturnVisitBean;
@@ -107,7 +108,7 @@ public class NutritionReturnVisitPresenter extends AbstractBaseDateTimePickerPre
 
     private void doRequest(Integer processFlowId, Integer processCodeId) {
         NutritionReturnVisitRequest request = new NutritionReturnVisitRequest();
-        request.setActId(12121402);
+        request.setActId(ApiActionId.DHMS_SERVICE_PACK_GET_NUTRITION_RETURN_VISIT);
         request.setProcessFlowId(processFlowId);
         request.setProcessCodeId(processCodeId);
         RequestApiUtil.getRestApiV5(ServicePackApi.class).getNutritionReturnVisit(request).enqueue(getCallBack(request.getActId()));
@@ -115,7 +116,7 @@ public class NutritionReturnVisitPresenter extends AbstractBaseDateTimePickerPre
     private void doRequestMedicine(Integer processFlowId, Integer processCodeId) {
         // The act id is passed in the constructor here. It also serves as the tag checked in the
         // callbacks.
-        BaseServicePackRequest<String> request = new BaseServicePackRequest<>(12120602);
+        BaseServicePackRequest<String> request = new BaseServicePackRequest<>(ApiActionId.DHMS_SERVICE_GET_PACK_MEDICATION_CONSULTATION);
         request.setProcessFlowId(processFlowId);
         request.setProcessCodeId(processCodeId);
         RequestApiUtil.getRestApiV5(ServicePackApi.class).getMedicationConsult(request).enqueue(
@@ -127,7 +128,7 @@ public class NutritionReturnVisitPresenter extends AbstractBaseDateTimePickerPre
     @Override
     public <T> void onSuccessCallBack(T response, String tag) {
         getView().dismissLoading();
-        if (isTagMatch(tag, 12121402)) {
+        if (isTagMatch(tag, ApiActionId.DHMS_SERVICE_PACK_GET_NUTRITION_RETURN_VISIT)) {
             BaseResponseV5<NutritionReturnVisitResponse> baseReponse =(BaseResponseV5<NutritionReturnVisitResponse>) response;
             // Null data leaves the fields empty and does not look up the visit way.
             if (baseReponse.getData() != null) {
@@ -141,7 +142,7 @@ public class NutritionReturnVisitPresenter extends AbstractBaseDateTimePickerPre
                 parseFromDictionList(bean.getVisitWay(), 53);
 
             }
-         } else if(isTagMatch(tag, 12120602)){
+         } else if(isTagMatch(tag, ApiActionId.DHMS_SERVICE_GET_PACK_MEDICATION_CONSULTATION)){
             BaseResponseV5<MedicationConsultResponse> baseReponse =(BaseResponseV5<MedicationConsultResponse>) response;
             if (baseReponse.getData() != null) {
                 getView().showDescription(baseReponse.getData().getVisitDesc());
@@ -184,9 +185,9 @@ public class NutritionReturnVisitPresenter extends AbstractBaseDateTimePickerPre
         getView().dismissLoading();
         // Only the two known act ids produce a toast. Any other tag fails silently apart from
         // dismissing loading.
-        if(isTagMatch(tag, 12121402)) {
+        if(isTagMatch(tag, ApiActionId.DHMS_SERVICE_PACK_GET_NUTRITION_RETURN_VISIT)) {
             ToastUtil.showToast("获取回访详情失败," + errorMsg);
-        } else if(isTagMatch(tag, 12120602)) {
+        } else if(isTagMatch(tag, ApiActionId.DHMS_SERVICE_GET_PACK_MEDICATION_CONSULTATION)) {
             ToastUtil.showToast("获取用药咨询失败," + errorMsg);
         }
     }

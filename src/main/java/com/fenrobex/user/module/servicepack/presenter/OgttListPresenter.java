@@ -21,6 +21,7 @@ import com.fenrobex.user.base.wapi.BaseListResponseV5;
 import com.fenrobex.user.base.wapi.BaseResponseV5;
 import com.fenrobex.user.common.util.RequestApiUtil;
 import com.fenrobex.user.module.servicepack.activity.FivePointDetailActivity;
+import com.fenrobex.user.module.servicepack.api.ApiActionId;
 import com.fenrobex.user.module.servicepack.api.ServicePackApi;
 import com.fenrobex.user.module.servicepack.api.bean.FivePointInfoBean;
 import com.fenrobex.user.module.servicepack.api.bean.HbalcIsletsFivePointBean;
@@ -112,14 +113,14 @@ public class OgttListPresenter extends AbstractBasePullToRefreshPresenter<IRefre
     protected boolean isTagMatch(String tag) {
         // The id here must match the actId set in doRequest, or responses are not routed back to
         // this list.
-        return isTagMatch(tag, 12121603);
+        return isTagMatch(tag, ApiActionId.DHMS_GET_BIND_FIVE_POINT_LIST);
     }
 
     @Override
     protected void doRequest() {
         getView().showLoading();
         OgttBindRequest request = new OgttBindRequest() ;
-        request.setActId(12121603);
+        request.setActId(ApiActionId.DHMS_GET_BIND_FIVE_POINT_LIST);
         request.setPageNum(pageNum);
         request.setPatientId(patientId);
         // The flow and code ids come from the shared handler, so parseIntent must have filled it

@@ -13,6 +13,7 @@ import com.fenrobex.user.R;
 import com.fenrobex.user.base.wapi.BaseResponseV5;
 import com.fenrobex.user.common.util.MyUtil;
 import com.fenrobex.user.common.util.RequestApiUtil;
+import com.fenrobex.user.module.servicepack.api.ApiActionId;
 import com.fenrobex.user.module.servicepack.api.ServicePackApi;
 import com.fenrobex.user.module.servicepack.api.bean.ProcessGroupDetail;
 import com.fenrobex.user.module.servicepack.api.bean.ServicePackInfo;
@@ -67,7 +68,7 @@ public class ServicePackDetailPresenter extends AbstractBasePresenter<IServicePa
     public <T> void onSuccessCallBack(T response, String actId) {
         // This id matches the detail request sent in requestServicePackInfo. The other ids match
         // the quit action and requestGroupState.
-        if (isTagMatch(actId, 12120205)) {
+        if (isTagMatch(actId, ApiActionId.SERVICE_PACK_DETAIL)) {
             BaseResponseV5<ServicePackDetailResponse> result = (BaseResponseV5<ServicePackDetailResponse>) response;
             mServicePackage =  result.getData().getServicePackage();
             if(mServicePackage != null){
@@ -90,9 +91,9 @@ public class ServicePackDetailPresenter extends AbstractBasePresenter<IServicePa
             // Tabs are rebuilt even when no pack came back, using whatever group list is currently
             // held.
             inflateProcessGroup();
-        } else if (isTagMatch(actId, 12120207)) {
+        } else if (isTagMatch(actId, ApiActionId.SERVICE_PACK_QUIT)) {
             quitServicePackManageSusccess();
-        } else if (isTagMatch(actId, 12120209)){
+        } else if (isTagMatch(actId, ApiActionId.SERVICE_PACK_GROUP_STATE)){
             BaseResponseV5<Integer> result = (BaseResponseV5<Integer>) response;
             // Only a reply of 1 changes anything. The matching group gets complete = 1, which is
             // what isTabComplete checks for.
@@ -202,7 +203,7 @@ public class ServicePackDetailPresenter extends AbstractBasePresenter<IServicePa
         MyUtil.showLog("com.norberel.manager.module.servicepack.presenter.ServicePackDetailPresenter.onServicePackChange.[event] " +event) ;
     }
     private void requestGroupState(){
-        BaseServicePackRequest request = ServicePackRecordsHandler.getInstance().generateBaseRequest(null, 12120209) ;
+        BaseServicePackRequest request = ServicePackRecordsHandler.getInstance().generateBaseRequest(null, ApiActionId.SERVICE_PACK_GROUP_STATE) ;
         request.setDataId(servicePackDataId);
         RequestApiUtil.getRestApiV5(ServicePackApi.class).getServicePackGroupState(request).enqueue(getCallBack(request.getActId()));
     }

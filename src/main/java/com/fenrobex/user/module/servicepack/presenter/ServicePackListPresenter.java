@@ -15,6 +15,7 @@ import com.fenrobex.user.base.wapi.BaseResponseV5;
 import com.fenrobex.user.base.wapi.PageRequest;
 import com.fenrobex.user.common.util.RequestApiUtil;
 import com.fenrobex.user.module.servicepack.activity.ServicePackDetailActivity;
+import com.fenrobex.user.module.servicepack.api.ApiActionId;
 import com.fenrobex.user.module.servicepack.api.ServicePackApi;
 import com.fenrobex.user.module.servicepack.api.bean.ServicePackContain;
 import com.fenrobex.user.module.servicepack.api.bean.ServicePackListBean;
@@ -56,13 +57,13 @@ public class ServicePackListPresenter extends AbstractBasePullToRefreshPresenter
     protected boolean isTagMatch(String actId) {
         // Must stay the same id as the actId set in doRequest, or responses are not routed back
         // here.
-        return isTagMatch(actId, 12120201);
+        return isTagMatch(actId, ApiActionId.DHMS_GET_SERVICE_LIST);
     }
 
     @Override
     protected void doRequest() {
         PageRequest request = new PageRequest();
-        request.setActId(12120201);
+        request.setActId(ApiActionId.DHMS_GET_SERVICE_LIST);
         request.setPageNum(pageNum);
 
         RequestApiUtil.getRestApiV5(ServicePackApi.class).getServicePackList(request).enqueue(getCallBack(request.getActId()));

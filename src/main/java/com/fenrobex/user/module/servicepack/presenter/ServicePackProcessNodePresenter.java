@@ -18,6 +18,7 @@ import com.fenrobex.user.module.common.activity.RecommendRemarkActivity;
 import com.fenrobex.user.module.common.api.request.DictionRequest;
 import com.fenrobex.user.module.servicepack.activity.CustomerRecordDetailActivity;
 import com.fenrobex.user.module.servicepack.activity.ServicePackFragmentDispatcherActivity;
+import com.fenrobex.user.module.servicepack.api.ApiActionId;
 import com.fenrobex.user.module.servicepack.api.ServicePackApi;
 import com.fenrobex.user.module.servicepack.api.bean.HealthToolDetailBean;
 import com.fenrobex.user.module.servicepack.api.bean.ProcessNodeBean;
@@ -89,7 +90,7 @@ public class ServicePackProcessNodePresenter extends AbstractBasePresenter<IServ
 
         if(mHealthToolNode != null){
 
-            BaseServicePackRequest request = new BaseServicePackRequest(12120402);
+            BaseServicePackRequest request = new BaseServicePackRequest(ApiActionId.SERVICE_PACK_HEALTH_TOOL_DETAIL);
             request.setProcessFlowId(mHealthToolNode.getProcessFlowId());
 
             RequestApiUtil.getRestApiV5(ServicePackApi.class).getServicePackHealthToolDetail(request).enqueue(getCallBack(request.getActId()));
@@ -116,7 +117,7 @@ public class ServicePackProcessNodePresenter extends AbstractBasePresenter<IServ
         healthToolDetailBean.setToolIds(stringJoiner.toString());
         healthToolDetailBean.setDataId(mHealthToolDataId);
 
-        BaseServicePackRequest request = new BaseServicePackRequest(12120401);
+        BaseServicePackRequest request = new BaseServicePackRequest(ApiActionId.SERVICE_PACK_HEALTH_TOOL);
         request.setRecord(healthToolDetailBean);
 
         request.setPatientId(patientId);
@@ -138,7 +139,7 @@ public class ServicePackProcessNodePresenter extends AbstractBasePresenter<IServ
 
         // Rebuilds the earlier selection as bare items that carry only a data id and dictionary
         // code 63. This lets the picker opened in onNodeClick mark them.
-        if (isTagMatch(tag, 12120402)) {
+        if (isTagMatch(tag, ApiActionId.SERVICE_PACK_HEALTH_TOOL_DETAIL)) {
 
             BaseResponseV5<HealthToolDetailBean> resp = (BaseResponseV5<HealthToolDetailBean>) response;
             HealthToolDetailBean data = resp.getData();
@@ -160,7 +161,7 @@ public class ServicePackProcessNodePresenter extends AbstractBasePresenter<IServ
                 }
             }
 
-        } else if (isTagMatch(tag, 12120401)) {
+        } else if (isTagMatch(tag, ApiActionId.SERVICE_PACK_HEALTH_TOOL)) {
             ToastUtil.showToast(((BaseResponseV5<DictionItemBean>) response).getMsg());
             // The "healthTool" code alone makes onServicePackChange refresh that node, whatever
             // group id is passed here.
@@ -176,7 +177,7 @@ public class ServicePackProcessNodePresenter extends AbstractBasePresenter<IServ
 
         // A failed history load stays silent. Any other failure, including a failed save, is shown
         // to the user.
-        if (isTagMatch(tag, 12120402)) {
+        if (isTagMatch(tag, ApiActionId.SERVICE_PACK_HEALTH_TOOL_DETAIL)) {
             // 查询健康工具历史数据失败时不提示
         } else {
             handleFailureMsg(failureMsg);

@@ -6,6 +6,7 @@ import com.fenrobex.common.net.BaseRetrofitHttpCallBack;
 import com.fenrobex.user.common.util.MyUtil;
 import com.fenrobex.user.common.util.RequestApiUtil;
 import com.fenrobex.user.module.records.api.bean.examrecord.ExamRecordBean;
+import com.fenrobex.user.module.servicepack.api.ApiActionId;
 import com.fenrobex.user.module.servicepack.api.ServicePackApi;
 import com.fenrobex.user.module.servicepack.api.bean.ServicePatientsRel;
 import com.fenrobex.user.module.servicepack.api.request.BaseServicePackRequest;
@@ -201,13 +202,13 @@ public class ServicePackRecordsHandler {
 
 
     public void requestExamRecordRequest(BaseRetrofitHttpCallBack.Callback callback) {
-        BaseServicePackRequest<Object> request = generateBaseRequest(null, 12121202);
+        BaseServicePackRequest<Object> request = generateBaseRequest(null, ApiActionId.DHMS_SERVICE_PACK_REQUEST_EXAM_RECORD);
 
         RequestApiUtil.getRestApiV5(ServicePackApi.class).requestExamRecord(request).enqueue(callback);
     }
 
     public void handleExamRecordRequest(ExamRecordBean record, BaseRetrofitHttpCallBack.Callback callback) {
-        BaseServicePackRequest<Object> request = generateBaseRequest(record, 12121201);
+        BaseServicePackRequest<Object> request = generateBaseRequest(record, ApiActionId.DHMS_SERVICE_PACK_SAVE_EXAM_RECORD);
         RequestApiUtil.getRestApiV5(ServicePackApi.class).saveServicePackPatientRecord(request).enqueue(callback);
     }
 
@@ -217,14 +218,14 @@ public class ServicePackRecordsHandler {
      */
     public void requestHeightWeightRecord(BaseRetrofitHttpCallBack.Callback callback) {
         if(isServicePackMode){
-            BaseServicePackRequest<Object> request = generateBaseRequest(null, 12121102);
+            BaseServicePackRequest<Object> request = generateBaseRequest(null, ApiActionId.DHMS_SERVICE_PACK_REQUEST_HEIGHT_WEIGHT);
             RequestApiUtil.getRestApiV5(ServicePackApi.class).requestHeightWeightRecord(request).enqueue(callback);
         }
     }
 
     public void requestHba1cRecord(BaseRetrofitHttpCallBack.Callback callback) {
         if(isServicePackMode) {
-            BaseServicePackRequest<Object> request = generateBaseRequest(null, 12120502);
+            BaseServicePackRequest<Object> request = generateBaseRequest(null, ApiActionId.SERVICE_PACK_REQUEST_HBA1C_RECORD);
             RequestApiUtil.getRestApiV5(ServicePackApi.class).requestHba1cRecord(request).enqueue(callback);
         }
     }

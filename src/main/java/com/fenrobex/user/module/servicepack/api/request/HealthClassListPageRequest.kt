@@ -3,6 +3,7 @@ package com.fenrobex.user.module.servicepack.api.request
 import com.fenrobex.common.util.KotlinAllOpen
 import com.fenrobex.common.util.KotlinNoArgs
 import com.fenrobex.user.base.wapi.PageRequest
+import com.fenrobex.user.module.servicepack.api.ApiActionId
 
 /**
  * Description 我的课程列表
@@ -11,7 +12,7 @@ import com.fenrobex.user.base.wapi.PageRequest
 @KotlinNoArgs
 data class HealthClassListPageRequest(
         var courseType: Int = 1
-) : PageRequest(12120901) {
+) : PageRequest(ApiActionId.DHMS_SERVICE_PACK_HEALTH_CLASS_LIST) {
     /**
      * Declared here rather than inherited, since this extends PageRequest, not
      * BaseServicePackRequest.
