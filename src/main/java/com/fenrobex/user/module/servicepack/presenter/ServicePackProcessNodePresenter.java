@@ -220,7 +220,7 @@ public class ServicePackProcessNodePresenter extends AbstractBasePresenter<IServ
                 String[] split = node.getPageCode().split(",");
                 if(split.length > 1){
                     int pageExamRecordCode =  StringUtil.StrTrimInt(split[1]);
-                    ArrayList<DictionItemBean> list = DicCodeCacheManager.getInstance().getDictionListByCode(62);
+                    ArrayList<DictionItemBean> list = DicCodeCacheManager.getInstance().getDictionListByCode(DictionRequest.DictionCode.CodeExamCategory);
                     if(CheckUtil.isNotEmpty(list)){
                         for (DictionItemBean infoBean : list) {
                             if(infoBean.getDataId() == pageExamRecordCode){
