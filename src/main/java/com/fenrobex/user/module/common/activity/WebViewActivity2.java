@@ -281,10 +281,10 @@ public class WebViewActivity2 extends BaseActivity implements CustomAdapt {
 			int innerIn = urlArray.size() - 2;
 			if (innerIn >= 0) {
 				for (int i = innerIn; i >= 0; i--) {
-					int temp = urlArray.keyAt(i);
-					UrlStatusBean bean = urlArray.get(temp);
+					int key = urlArray.keyAt(i);
+					UrlStatusBean bean = urlArray.get(key);
 					if (!bean.isRedirect()) {
-						curKey = temp;
+						curKey = key;
 						break;
 					}
 				}
