@@ -65,9 +65,9 @@ public abstract class AbstractBasePresenter<V extends AbstractBaseView> implemen
                 }
 
                 @Override
-                public void onFailure(int code, String flag, String message) {
+                public void onFailure(int code, String msg, String tag) {
                     if (AbstractBasePresenter.this.isExistActivity(AbstractBasePresenter.this.getContext())) {
-                        AbstractBasePresenter.this.onFailureCallBack(code, flag, message);
+                        AbstractBasePresenter.this.onFailureCallBack(code, msg, tag);
                     }
 
                 }
@@ -225,7 +225,7 @@ public abstract class AbstractBasePresenter<V extends AbstractBaseView> implemen
 
     }
 
-    public abstract void onFailureCallBack(int code, String tag, String errorMsg);
+    public abstract void onFailureCallBack(int code, String msg, String tag);
 
     public abstract <T> void onSuccessCallBack(T t, String flag);
 

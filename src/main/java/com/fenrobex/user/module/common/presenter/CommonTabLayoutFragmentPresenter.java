@@ -446,8 +446,8 @@ public class CommonTabLayoutFragmentPresenter extends AbstractBasePresenter<ICom
 	}
 
 	@Override
-	public void onFailureCallBack(int status, String errorCode, String errorMsg) {
-		handleFailureMsg(errorCode);
+	public void onFailureCallBack(int status, String errorMsg, String tag) {
+		handleFailureMsg(errorMsg);
 	}
 
 	@Override

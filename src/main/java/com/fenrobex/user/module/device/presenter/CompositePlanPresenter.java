@@ -154,7 +154,7 @@ public class CompositePlanPresenter extends AbstractBaseDateTimePickerPresenter<
     }
 
     @Override
-    public void onFailureCallBack(int code, String tag, String errorMsg) {
+    public void onFailureCallBack(int code, String msg, String tag) {
 
     }
 

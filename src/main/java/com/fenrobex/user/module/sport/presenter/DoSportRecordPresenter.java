@@ -113,7 +113,7 @@ public class DoSportRecordPresenter extends AbstractBaseDateTimePickerPresenter<
 
 
     @Override
-    public void onFailureCallBack(int tag, String errorMsg, String url) {
+    public void onFailureCallBack(int code, String errorMsg, String url) {
         handleFailureMsg(errorMsg);
         if (url.endsWith(String.valueOf(11030501))) {
 

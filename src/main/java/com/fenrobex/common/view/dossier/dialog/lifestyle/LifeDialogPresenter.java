@@ -10,7 +10,7 @@ public abstract class LifeDialogPresenter<T, V extends ILifeStyleDialogView> ext
     protected OnChoiceSelectionListener<T> mSelector;
 
     @Override
-    public void onFailureCallBack(int tag, String url, String errorMsg) {
+    public void onFailureCallBack(int code, String msg, String tag) {
 
     }
 
