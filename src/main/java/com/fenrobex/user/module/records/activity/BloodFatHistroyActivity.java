@@ -137,18 +137,15 @@ public class BloodFatHistroyActivity extends BaseActivity {
                     if (body.isSuccess()) {
                         handlerData(body.getData());
                     } else {
-                        if (page > 1) page--;
                         requestFail(body.getMsg());
                     }
                 } else {
-                    if (page > 1) page--;
                     requestFail("");
                 }
             }
 
             @Override
             public void onFailure(Call<BaseV5Response<List<BloodFatRecordBean>>> call, Throwable t) {
-                if (page > 1) page--;
                 requestFail("");
             }
         });
@@ -260,5 +257,12 @@ public class BloodFatHistroyActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefresh(BloodFatChildRecordBean bloodFatChildRecordBean) {
         refresh();
+    }
+
+    // A page that failed is asked for again on the next scroll, so the page number goes back.
+    @Override
+    public void requestFail(String errMsg) {
+        if (page > 1) page--;
+        super.requestFail(errMsg);
     }
 }

@@ -166,11 +166,9 @@ public class BloodPressureHistroyActivity extends BaseActivity {
                   if (mBaseResponse.isSuccess()) {
                     handlerData(mBaseResponse.getData());
                   } else {
-                    if (page > 1) page--;
                     requestFail(mBaseResponse.getMsg());
                   }
                 } else {
-                  if (page > 1) page--;
                   requestFail("");
                 }
               }
@@ -178,7 +176,6 @@ public class BloodPressureHistroyActivity extends BaseActivity {
               @Override
               public void onFailure(
                   Call<BaseV5Response<List<BpRecordResponse>>> call, Throwable t) {
-                if (page > 1) page--;
                 requestFail("");
               }
             });
@@ -257,5 +254,12 @@ public class BloodPressureHistroyActivity extends BaseActivity {
     super.onDestroy();
     EventBus.getDefault().unregister(this);
     self = null;
+  }
+
+  // A page that failed is asked for again on the next scroll, so the page number goes back.
+  @Override
+  public void requestFail(String errMsg) {
+    if (page > 1) page--;
+    super.requestFail(errMsg);
   }
 }

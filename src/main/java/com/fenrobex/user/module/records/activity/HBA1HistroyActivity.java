@@ -157,18 +157,15 @@ public class HBA1HistroyActivity extends BaseActivity {
                     if (baseResponseV5.isSuccess()) {
                         handlerData(baseResponseV5.getData());
                     } else {
-                        if (page > 1) page--;
                         requestFail(baseResponseV5.getMsg());
                     }
                 } else {
-                    if (page > 1) page--;
                     requestFail("");
                 }
             }
 
             @Override
             public void onFailure(Call<BaseResponseV5<List<HBA1RecordBean>>> call, Throwable t) {
-                if (page > 1) page--;
                 requestFail("");
             }
         });
@@ -260,5 +257,12 @@ public class HBA1HistroyActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefresh(HBA1ChildRecordBean hba1ChildRecordBean) {
         refresh();
+    }
+
+    // A page that failed is asked for again on the next scroll, so the page number goes back.
+    @Override
+    public void requestFail(String errMsg) {
+        if (page > 1) page--;
+        super.requestFail(errMsg);
     }
 }

@@ -213,18 +213,15 @@ public class HeightWeightHistroyActivity extends BaseActivity {
                     if (body.isSuccess()) {
                         handlerData(body.getData());
                     } else {
-                        if (page > 1) page--;
                         requestFail(body.getMsg());
                     }
                 } else {
-                    if (page > 1) page--;
                     requestFail("");
                 }
             }
 
             @Override
             public void onFailure(Call<BaseV5Response<List<HwRecordDayBean>>> call, Throwable t) {
-                if (page > 1) page--;
                 requestFail("");
             }
         });
@@ -253,5 +250,12 @@ public class HeightWeightHistroyActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+    }
+
+    // A page that failed is asked for again on the next scroll, so the page number goes back.
+    @Override
+    public void requestFail(String errMsg) {
+        if (page > 1) page--;
+        super.requestFail(errMsg);
     }
 }

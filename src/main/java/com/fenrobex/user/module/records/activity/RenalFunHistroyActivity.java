@@ -108,24 +108,15 @@ public class RenalFunHistroyActivity extends BaseActivity{
                     if (v5Rsp.isSuccess()) {
                         handlerData(v5Rsp.getData());
                     } else {
-                        if (page > 1) {
-                            page--;
-                        }
                         requestFail(v5Rsp.getMsg());
                     }
                 } else {
-                    if (page > 1) {
-                        page--;
-                    }
                     requestFail("");
                 }
             }
 
             @Override
             public void onFailure(Call<BaseV5Response<List<RenalFunRecordBean>>> call, Throwable t) {
-                if (page > 1) {
-                    page--;
-                }
                 requestFail("");
             }
         });
@@ -248,5 +239,14 @@ public class RenalFunHistroyActivity extends BaseActivity{
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefresh(RenalFunChildRecordBean bean) {
         refresh();
+    }
+
+    // A page that failed is asked for again on the next scroll, so the page number goes back.
+    @Override
+    public void requestFail(String errMsg) {
+        if (page > 1) {
+            page--;
+        }
+        super.requestFail(errMsg);
     }
 }
