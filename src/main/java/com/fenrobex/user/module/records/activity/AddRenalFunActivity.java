@@ -212,10 +212,7 @@ public class AddRenalFunActivity extends BaseActivity implements OnClickCallBack
         acrTv.setOnFocusChangeListener((view, b) -> {
             String num = acrTv.getText().toString();
             if (num.length() != 0) {
-                try {
-                    horizontalScaleAcr.setCurScale((int) (Double.parseDouble(num) * 10));
-                } catch (NumberFormatException ignored) {
-                }
+                setScaleFromText(horizontalScaleAcr, num);
             }
         });
 
@@ -235,10 +232,7 @@ public class AddRenalFunActivity extends BaseActivity implements OnClickCallBack
         ureTv.setOnFocusChangeListener((view, b) -> {
             String num = ureTv.getText().toString();
             if (num.length() != 0) {
-                try {
-                    horizontalScaleUre.setCurScale((int) (Double.parseDouble(num) * 10));
-                } catch (NumberFormatException ignored) {
-                }
+                setScaleFromText(horizontalScaleUre, num);
             }
         });
 
@@ -259,10 +253,7 @@ public class AddRenalFunActivity extends BaseActivity implements OnClickCallBack
         scrTv.setOnFocusChangeListener((view, b) -> {
             String num = scrTv.getText().toString();
             if (num.length() != 0) {
-                try {
-                    horizontalScaleScr.setCurScale((int) (Double.parseDouble(num) * 10));
-                } catch (NumberFormatException ignored) {
-                }
+                setScaleFromText(horizontalScaleScr, num);
             }
         });
 
@@ -283,10 +274,7 @@ public class AddRenalFunActivity extends BaseActivity implements OnClickCallBack
         globulinTv.setOnFocusChangeListener((view, b) -> {
             String num = globulinTv.getText().toString();
             if (num.length() != 0) {
-                try {
-                    horizontalScaleGlobulin.setCurScale((int) (Double.parseDouble(num) * 10));
-                } catch (NumberFormatException ignored) {
-                }
+                setScaleFromText(horizontalScaleGlobulin, num);
             }
         });
 
@@ -307,10 +295,7 @@ public class AddRenalFunActivity extends BaseActivity implements OnClickCallBack
         acidTv.setOnFocusChangeListener((view, b) -> {
             String num = acidTv.getText().toString();
             if (num.length() != 0) {
-                try {
-                    horizontalScaleAcid.setCurScale((int) (Double.parseDouble(num) * 10));
-                } catch (NumberFormatException ignored) {
-                }
+                setScaleFromText(horizontalScaleAcid, num);
             }
         });
 
@@ -318,10 +303,7 @@ public class AddRenalFunActivity extends BaseActivity implements OnClickCallBack
         egfrTv.setOnFocusChangeListener((view, b) -> {
             String num = egfrTv.getText().toString();
             if (num.length() != 0) {
-                try {
-                    horizontalScaleEgfr.setCurScale((int) (Double.parseDouble(num) * 10));
-                } catch (NumberFormatException ignored) {
-                }
+                setScaleFromText(horizontalScaleEgfr, num);
             }
         });
         horizontalScaleEgfr.setOnScrollListener(scrollPosition -> {
@@ -482,6 +464,15 @@ public class AddRenalFunActivity extends BaseActivity implements OnClickCallBack
 
         }
     };
+
+    // Moves the scale to a typed value, e.g. "12.5" to position 125; text that does not parse
+    // leaves it where it is.
+    private static void setScaleFromText(HorizontalScaleScrollView scale, String num) {
+        try {
+            scale.setCurScale((int) (Double.parseDouble(num) * 10));
+        } catch (NumberFormatException ignored) {
+        }
+    }
 
     private boolean anyAboveLimit() {
         for (TextView et : new TextView[]{acrTv, ureTv, scrTv, globulinTv, acidTv, egfrTv}) {
