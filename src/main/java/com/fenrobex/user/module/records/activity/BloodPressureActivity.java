@@ -128,30 +128,21 @@ public class BloodPressureActivity extends BaseSecondaryMvpActivity<EditBloodPre
             String str = mEtHigh.getText().toString();
             if (str.length() != 0) {
                 MyUtil.showLog("com.fenrobex.user.module.sugarmore.activity.BloodPressureActivity.setListener. 设置高压滑动标尺 值  str = " + str);
-                try {
-                    mHorizontalScaleHigh.setCurScale(Integer.parseInt(str));
-                } catch (NumberFormatException ignored) {
-                }
+                setScaleFromText(mHorizontalScaleHigh, str);
             }
         });
         mEtLow.setOnFocusChangeListener((v, focus) -> {
             String str = mEtLow.getText().toString();
             if (str.length() != 0) {
                 MyUtil.showLog("com.fenrobex.user.module.sugarmore.activity.BloodPressureActivity.setListener. 设置低压滑动标尺 值  str = " + str);
-                try {
-                    mHorizontalScaleLowBp.setCurScale(Integer.parseInt(str));
-                } catch (NumberFormatException ignored) {
-                }
+                setScaleFromText(mHorizontalScaleLowBp, str);
             }
         });
         mEtHeartRate.setOnFocusChangeListener((v, focus) -> {
             String str = mEtHeartRate.getText().toString();
             if (str.length() != 0) {
                 MyUtil.showLog("com.fenrobex.user.module.sugarmore.activity.BloodPressureActivity.setListener. 设置心率滑动标尺 值  str = " + str);
-                try {
-                    mHorizontalScaleHeartRate.setCurScale(Integer.parseInt(str));
-                } catch (NumberFormatException ignored) {
-                }
+                setScaleFromText(mHorizontalScaleHeartRate, str);
             }
         });
     }
@@ -307,5 +298,13 @@ public class BloodPressureActivity extends BaseSecondaryMvpActivity<EditBloodPre
     @Override
     public void finish() {
         super.finish();
+    }
+
+    // Text that is not a whole number leaves the scale where it is.
+    private static void setScaleFromText(HorizontalScaleIntegerScrollView scale, String str) {
+        try {
+            scale.setCurScale(Integer.parseInt(str));
+        } catch (NumberFormatException ignored) {
+        }
     }
 }
