@@ -126,8 +126,6 @@ public class BindPhoneActivity extends BaseActivity {
     public <T> void onSuccessCallBack(T response, String tag) {
         super.onSuccessCallBack(response, tag);
         if (tag.endsWith(String.valueOf(10104))) {
-            SendVerifyResponseBean bean = (SendVerifyResponseBean) response;
-            verify = bean.getVerify();
             ToastUtil.showToast(getString(R.string.regist_sended_vcode));
 
         } else if (tag.endsWith(String.valueOf(20105))) {
@@ -210,10 +208,9 @@ public class BindPhoneActivity extends BaseActivity {
         if (vcode.equals("")) {
             ToastUtil.showToast(getString(R.string.check_verify_code_notnull));
             return false;
-        }else if (!vcode.equals(verify)) {
-            ToastUtil.showToast(getString(R.string.check_verify_code_correct));
-            return false;
         }
+        // the server checks the typed code with the bind request
+        verify = vcode;
         return true;
     }
 
