@@ -147,8 +147,6 @@ public class FindBackPwdStep1Activity extends BaseActivity {
     public <T> void onSuccessCallBack(T response, String tag) {
         super.onSuccessCallBack(response, tag);
         if (tag.endsWith(String.valueOf(10104))) {
-            SendVerifyResponseBean bean = (SendVerifyResponseBean) response;
-            verify = StringUtil.StrTrim(bean.getVerify());
             ToastUtil.showToast(getString(R.string.regist_sended_vcode));
 
             verify_sended_tv.setText(String.format(Locale.getDefault(), getString(R.string.format_verify_sended), mobile));
@@ -257,10 +255,8 @@ public class FindBackPwdStep1Activity extends BaseActivity {
             ToastUtil.showToast(getString(R.string.check_verify_code_notnull));
             return false;
         }
-        if (!str.equals(verify)) {
-            ToastUtil.showToast(getString(R.string.check_verify_code_correct));
-            return false;
-        }
+        // the server checks the typed code with the reset request
+        verify = str;
         str = this.edittext_new_password.getText().toString();
         if (!(str.length() > 0)) {
             ToastUtil.showToast(getString(R.string.check_pwdnew_notnull));
