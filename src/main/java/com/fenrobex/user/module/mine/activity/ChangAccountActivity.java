@@ -149,12 +149,9 @@ public class ChangAccountActivity extends BaseActivity {
         if (TextUtils.isEmpty(verifyCode)) {
             ToastUtil.showToast(getString(R.string.check_verify_code_notnull));
             return false;
-        } else {
-            if (!verifyCode.equals(verify)) {
-                ToastUtil.showToast(getString(R.string.check_verify_code_correct));
-                return false;
-            }
         }
+        // the server checks the typed code with the change request
+        verify = verifyCode;
 
         mobile = et_phone.getText().toString();
         if (!StringUtil.checkPhoneNumber(mobile)) {
@@ -190,8 +187,6 @@ public class ChangAccountActivity extends BaseActivity {
     public <T> void onSuccessCallBack(T baseBean, String callbackCode) {
         super.onSuccessCallBack(baseBean, callbackCode);
         if (callbackCode.endsWith(String.valueOf(10104))) {
-            SendVerifyResponseBean responseBean = (SendVerifyResponseBean) baseBean;
-            verify = StringUtil.StrTrim(responseBean.getVerify());
             ToastUtil.showToast(getString(R.string.regist_sended_vcode));
         } else if (callbackCode.endsWith(String.valueOf(60201))) {
             ToastUtil.showToast(getString(R.string.basic_update_success));
