@@ -52,8 +52,8 @@ final class Accounts {
         String code = String.format("%04d", RANDOM.nextInt(10000));
         c.store().codes.put(mobile, code);
         c.server.log("verification code for " + mobile + ": " + code);
-        // The older screens compare what is typed with the code the reply carries.
-        return c.actId == 10104 ? c.ok("verify", code) : c.ok("");
+        // the code goes only to the phone; the request that needs it carries the typed code
+        return c.ok("");
     }
 
     /** True when the code is the one last issued for the phone; a used code is spent. */

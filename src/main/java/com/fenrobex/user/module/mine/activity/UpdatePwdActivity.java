@@ -147,7 +147,6 @@ public class UpdatePwdActivity extends BaseActivity {
         super.onSuccessCallBack(t, backCode);
 
         if (backCode.endsWith(String.valueOf(10104))) {
-            verify = StringUtil.StrTrim(((SendVerifyResponseBean) t).getVerify());
             ToastUtil.showToast(this.getString(R.string.regist_sended_vcode));
         }
         else if (backCode.endsWith(String.valueOf(20104))) {
@@ -250,10 +249,8 @@ public class UpdatePwdActivity extends BaseActivity {
             ToastUtil.showToast(this.getString(R.string.check_verify_code_notnull));
             return false;
         }
-        if (!mcode.equals(verify)) {
-            ToastUtil.showToast(this.getString(R.string.check_verify_code_correct));
-            return false;
-        }
+        // the server checks the typed code with the update request
+        verify = mcode;
 
         // 验证密码
         password = et_pwd.getText().toString().trim();

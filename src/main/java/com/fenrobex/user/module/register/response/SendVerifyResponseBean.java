@@ -3,7 +3,7 @@ package com.fenrobex.user.module.register.response;
 import com.fenrobex.user.base.wapi.BaseRespone;
 
 /**
- * 发送验证码的应答，verify 为本次下发的验证码
+ * 发送验证码的应答；验证码只以短信下发，不在应答里，由服务器在用到它的请求里校验
  */
 public class SendVerifyResponseBean extends BaseRespone {
 
