@@ -89,10 +89,10 @@ public class LoginPresenter extends BaseCountDownTimerPresenter<ILoginView> {
                     DataModule.getInstance().saveNewPersonalInfo(patientResponse.getBaseinfo(), patient);
                     DataModule.getInstance().saveLoginedUserInfo(patient);
                     AppConfig.setUpdateSugarState(StringUtil.StrTrimInt(patient.getUplowsetSwitch()) == 0);
+                    patientResponse.getPatient().setListName(patientResponse.getBaseinfo().getName());
+                    patientResponse.getPatient().setSex(patientResponse.getBaseinfo().getGender());
+                    patientResponse.getPatient().setImage(patientResponse.getBaseinfo().getAvatar());
                 }
-                patientResponse.getPatient().setListName(patientResponse.getBaseinfo().getName());
-                patientResponse.getPatient().setSex(patientResponse.getBaseinfo().getGender());
-                patientResponse.getPatient().setImage(patientResponse.getBaseinfo().getAvatar());
                 DataModule.getInstance().setLoginStatus(true);
                 MainTabActivity.start(getContext());
             } else{
