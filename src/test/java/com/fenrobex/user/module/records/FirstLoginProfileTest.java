@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenrobex.user.R;
 import com.fenrobex.user.common.bean.PatientBean;
 import com.fenrobex.user.common.data.DataModule;
+import com.fenrobex.user.common.view.RulerWheel;
 import com.fenrobex.user.common.view.wheelview.WheelView;
 import com.fenrobex.user.module.login.api.response.LoginResponseBean;
 import com.fenrobex.user.module.login.bean.BaseInfo;
@@ -24,7 +26,9 @@ import com.fenrobex.user.base.activity.MainTabActivity;
 import com.fenrobex.user.module.records.activity.GenderActivity;
 import com.fenrobex.user.module.records.activity.HeightWeightNewActivity;
 import com.fenrobex.user.module.records.activity.WrokingStrengthActivity;
+import com.fenrobex.user.module.register.activity.RegistInformationActivity;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -32,7 +36,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import testsupport.AppSetup;
 import testsupport.TestServer;
 
 /** A new user's profile: gender, name, birthday and type; height and weight; labour intensity. */
@@ -96,5 +102,24 @@ public class FirstLoginProfileTest {
         assertEquals(172, profile.get("height").getAsDouble(), 0.01);
         assertEquals(65.5, profile.get("weight").getAsDouble(), 0.01);
         assertEquals(3, profile.get("labourIntensity").getAsInt());
+    }
+
+    @Test
+    public void aSaveAfterAFailedOneSendsTheRulersAsTheyAreNow() throws Exception {
+        AppSetup app = new AppSetup(server);
+        Bundle data = new Bundle();
+        data.putInt("patientId", app.signIn("13800000078") + 1);
+        RegistInformationActivity info = Robolectric.buildActivity(RegistInformationActivity.class,
+                new Intent().putExtra("data", data)).setup().get();
+        // the account is made only after the first tap, so that save fails
+        info.findViewById(R.id.regist_next).performClick();
+        waitFor(() -> "登录已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(data.getInt("patientId"), app.signIn("13800000077"));
+        ((RulerWheel) info.findViewById(R.id.ruler_weihgt)).setChange(88, 200, 30, 10, 10, -1);
+        info.findViewById(R.id.regist_next).performClick();
+        waitFor(info::isFinishing);
+
+        JsonObject profile = JsonParser.parseString(app.post("/s", "{\"actId\":110502}")).getAsJsonObject();
+        assertEquals(88, profile.getAsJsonObject("data").get("weight").getAsDouble(), 0.01);
     }
 }

@@ -182,6 +182,8 @@ public class RegistInformationActivity extends BaseActivity {
 	@Override
 	public void onFailureCallBack(String error_msg, String transfer_control_id) {
 		super.onFailureCallBack(error_msg, transfer_control_id);
+		// the next tap builds the patient again from the rulers and the toggle
+		patient = null;
 	}
 
 	@Override
@@ -224,8 +226,8 @@ public class RegistInformationActivity extends BaseActivity {
 		float weight = rulerWeight.getValue();
 		int height = (int) rulerHeight.getValue();
 		int age = (int) rulerAge.getValue();
-		// The patient is built only once. After a successful save it holds the server's copy, so a
-		// later tap resends that copy without reading the rulers again.
+		// The patient is built when none is kept (a failed save drops it). After a successful save it
+		// holds the server's copy, so a later tap resends that copy without reading the rulers again.
 		if (patient == null) {
 			patient = new PatientBean();
 			patient.setId(patientId);
