@@ -1,14 +1,21 @@
 package com.fenrobex.user.module.knowledge;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
 
 import com.fenrobex.user.R;
 import com.fenrobex.user.module.knowledge.activity.ArticleSearchFragmentActivity;
 import com.fenrobex.user.module.knowledge.activity.KnowledgeDetailActivity;
 import com.fenrobex.user.module.knowledge.activity.KnowledgeLibActivity;
+import com.fenrobex.user.module.knowledge.activity.OpenClassDetailActivity;
 import com.fenrobex.user.module.knowledge.activity.OpenClassFragmentActivity;
 import com.fenrobex.user.module.services.SignedInTest;
 import com.fenrobex.user.module.shop.activity.ShopWebViewActivityV2;
@@ -53,6 +60,22 @@ public class KnowledgeTest extends SignedInTest {
         // the second tap takes it out again
         screens.tap(R.id.collect);
         screens.waitFor(() -> !collected().contains("认识糖尿病"));
+    }
+
+    @Test
+    public void aClassVideoGoesFullscreenAndBackToThePage() {
+        Bundle data = new Bundle();
+        data.putString("content", "https://example.com/articles/1.html");
+        OpenClassDetailActivity page = screens.open(OpenClassDetailActivity.class, new Intent().putExtra("data", data));
+        WebView web = page.findViewById(R.id.webView);
+        WebChromeClient chrome = shadowOf(web).getWebChromeClient();
+        View video = new View(page);
+        boolean[] hidden = {false};
+        chrome.onShowCustomView(video, () -> hidden[0] = true);
+        assertSame(page.findViewById(R.id.framelayout), video.getParent());
+        chrome.onHideCustomView();
+        assertTrue(hidden[0]);
+        assertSame(page.findViewById(R.id.framelayout), web.getParent());
     }
 
     private String collected() {

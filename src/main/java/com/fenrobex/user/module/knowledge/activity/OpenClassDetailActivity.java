@@ -168,6 +168,7 @@ public class OpenClassDetailActivity extends BaseActivity {
         progress_layout = (FrameLayout) findViewById(R.id.progress_layout);
         error_layout = (RelativeLayout) findViewById(R.id.load_error);
         tv_error = (TextView) findViewById(R.id.tv_error);
+        frameLayout = (FrameLayout) findViewById(R.id.framelayout);
         initWebView();
     }
 
