@@ -3,15 +3,22 @@ package com.fenrobex.user.module.servicepack;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
+import com.fenrobex.appcontainer.adapter.viewholder.AdapterViewItem;
+import com.fenrobex.appcontainer.adapter.viewholder.BaseRecyclerViewHolder;
 import com.fenrobex.user.R;
 import com.fenrobex.user.module.common.activity.CommonFragmentDispatcherActivity;
 import com.fenrobex.user.module.services.SignedInTest;
 import com.fenrobex.user.module.servicepack.activity.CustomerRecordDetailActivity;
 import com.fenrobex.user.module.servicepack.activity.ServicePackDetailActivity;
 import com.fenrobex.user.module.servicepack.activity.ServicePackFragmentDispatcherActivity;
+import com.fenrobex.user.module.servicepack.adapter.viewdelegate.HealthClassGraphicViewDelegate;
+import com.fenrobex.user.module.servicepack.api.bean.HealthClassGraphicBean;
 import com.fenrobex.user.module.servicepack.util.SugarValueTextWatcher;
 import com.google.gson.JsonParser;
 
@@ -61,6 +68,18 @@ public class ServicePackTest extends SignedInTest {
         screens.waitForText("五分钟听懂胰岛素");
         screens.tap("视频");
         screens.waitForText("正确测血糖");
+    }
+
+    @Test
+    public void aPictureAndTextLessonRowShowsItsTime() {
+        Context context = RuntimeEnvironment.getApplication();
+        HealthClassGraphicBean lesson = new HealthClassGraphicBean(1);
+        lesson.setWordTitle("控糖第一课：认识血糖");
+        lesson.setWordTime("5分钟");
+        HealthClassGraphicViewDelegate row = new HealthClassGraphicViewDelegate();
+        BaseRecyclerViewHolder holder = BaseRecyclerViewHolder.createViewHolder(context, new FrameLayout(context), row.getItemViewLayoutId());
+        row.convert(holder, new AdapterViewItem<>(0, lesson), 0);
+        assertEquals("5分钟", ((TextView) holder.getView(R.id.healthclass_graphic_list_item_tv_time)).getText().toString());
     }
 
     @Test

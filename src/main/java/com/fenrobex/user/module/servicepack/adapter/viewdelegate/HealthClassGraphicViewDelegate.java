@@ -32,7 +32,7 @@ public class HealthClassGraphicViewDelegate implements RecyclerItemViewDelegate<
         ImageLoaderUtil.display(imgstr,iv);
 
         holder.setText(R.id.healthclass_graphic_list_item_tv_title,bean.getWordTitle());
-        holder.setText(R.id.healthclass_graphic_list_item_tv_time,bean.getWordTitle());
+        holder.setText(R.id.healthclass_graphic_list_item_tv_time,bean.getWordTime());
 
         // The badge colour and its text are set in both branches. Otherwise a reused row would
         // keep the other state's colour or label.
