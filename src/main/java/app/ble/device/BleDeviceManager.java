@@ -391,7 +391,9 @@ public class BleDeviceManager implements ScanCallBack {
         if (connectDisposable == null) {
             return;
         }
-        pendingDevices.clear();
+        if (pendingDevices != null) {
+            pendingDevices.clear();
+        }
         connectAllowed = true;
         connectDisposable.dispose();
         connectDisposable = null;

@@ -2,10 +2,14 @@ package com.fenrobex.user.module.device;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.bluetooth.BluetoothAdapter;
 
+import app.ble.device.BleDeviceManager;
+
+import com.dortano.multicriteriasdk.entity.SNDevice;
 import com.dortano.multicriteriasdk.utils.TimerHelper;
 import com.fenrobex.user.module.device.api.YasiDeviceSugar;
 import com.fenrobex.user.module.device.api.bean.CamcareValueBean;
@@ -32,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
 
 /** The device protocols the device jobs rest on: meters' frames, the magnet device's commands, body-fat rules. */
@@ -151,6 +156,17 @@ public class DeviceProtocolTest {
         assertEquals("005A", record.getValue1() + record.getValue2());
         assertEquals(2, ((CamcareValueBean) analysis.invoke(service, (Object) new byte[]{0x03, 0x00, 0x00})).getType());
         assertEquals(3, ((CamcareValueBean) analysis.invoke(service, (Object) new byte[]{0x20, 0x00, 0x00})).getType());
+    }
+
+    @Test
+    public void aBleMeterDisconnectedBeforeAReconnectTickStopsTheReconnects() {
+        BleDeviceManager manager = new BleDeviceManager();
+        manager.init(RuntimeEnvironment.getApplication(), false);
+        manager.setPaused(true);
+        List<SNDevice> meter = Collections.singletonList(new SNDevice(SNDevice.DEVICE_GOLD_AQ, "AA:BB:CC:DD:EE:FF"));
+        manager.connect(meter);
+        manager.disconnect(meter);
+        assertNull(manager.connectDisposable);
     }
 
     private static java.util.Date yearsAgo(int years) {
