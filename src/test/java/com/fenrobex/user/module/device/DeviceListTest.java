@@ -17,7 +17,10 @@ import com.clj.fastble.data.BleScanState;
 import com.clj.fastble.scan.BleScanner;
 import com.dortano.multicriteriasdk.auth.AuthUtils;
 import com.fenrobex.user.R;
+import com.fenrobex.user.common.data.DataModule;
 import com.fenrobex.user.module.device.activity.sannuo.SannuoActivity;
+import com.fenrobex.user.module.device.presenter.SannuoDevicePresenter;
+import com.fenrobex.user.module.device.presenter.SannuoPresenter;
 import com.fenrobex.user.module.mine.activity.MyDeviceV2Activity;
 import com.fenrobex.user.module.plus.activity.SugarListActivity;
 import com.fenrobex.user.module.pub.activity.QRCodeScanFailedActivity;
@@ -34,6 +37,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
 
 import testsupport.TestServer;
 
@@ -97,6 +102,19 @@ public class DeviceListTest {
         waitFor(() -> "初始化失败，请联系客服".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(BleScanState.STATE_IDLE, BleScanner.getInstance().getScanState());
         assertFalse(AuthUtils.isAuthValid());
+    }
+
+    @Test
+    public void aVariantSannuoMeterBoundOnItsScreenKeepsItsMacInItsOwnSlot() throws Exception {
+        DataModule.getInstance().saveSannuoBleImei("AABBCCDDEEFF");
+        SannuoPresenter presenter = Robolectric.buildActivity(SannuoActivity.class,
+                new Intent(screen, SannuoActivity.class).putExtra("content", 13)).setup().get().mPresenter;
+        Field mac = SannuoDevicePresenter.class.getDeclaredField("deviceMac");
+        mac.setAccessible(true);
+        mac.set(presenter, "112233445566");
+        presenter.onSuccessCallBack(null, "7");
+        assertEquals("112233445566", DataModule.getInstance().getSannuoBleYouZhiImei());
+        assertEquals("AABBCCDDEEFF", DataModule.getInstance().getSannuoBleImei());
     }
 
     @Test

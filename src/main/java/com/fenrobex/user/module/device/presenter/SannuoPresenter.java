@@ -68,13 +68,21 @@ public class SannuoPresenter extends SannuoDevicePresenter<ISannuoView>
         getView().updateConnectionState(false);
         if (success.endsWith(String.valueOf(7))) {
             getView().updateRightTitle("解绑");
-            DataModule.getInstance().saveSannuoBleImei(deviceMac);
+            if (deviceCategory == 52) {
+                DataModule.getInstance().saveSannuoBleYouZhiImei(deviceMac);
+            } else {
+                DataModule.getInstance().saveSannuoBleImei(deviceMac);
+            }
             sendDeviceBindChangeEvent();
         } else if (success.endsWith(String.valueOf(8))) {
             ToastUtil.showToast("解绑成功");
             getView().updateDeviceState("解绑成功");
             getView().updateRightTitle(null);
-            DataModule.getInstance().saveSannuoBleImei(null);
+            if (deviceCategory == 52) {
+                DataModule.getInstance().saveSannuoBleYouZhiImei(null);
+            } else {
+                DataModule.getInstance().saveSannuoBleImei(null);
+            }
             sendDeviceBindChangeEvent();
         } else {
             super.onSuccessCallBack(object, success);
