@@ -4,17 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
 
 import app.ble.device.BleDeviceManager;
 
 import com.dortano.multicriteriasdk.entity.SNDevice;
 import com.dortano.multicriteriasdk.utils.TimerHelper;
+import com.fenrobex.user.common.util.PermissionUtils;
 import com.fenrobex.user.module.device.api.YasiDeviceSugar;
 import com.fenrobex.user.module.device.api.bean.CamcareValueBean;
 import com.fenrobex.user.module.device.presenter.QnScalePresenter;
 import com.fenrobex.user.module.device.services.BluetoothLeService;
+import com.fenrobex.user.module.device.util.IBlePermissionListener;
 import com.fenrobex.user.module.device.util.QnIndicateUtils;
 import com.fenrobex.user.module.device.util.magnet.MagnetCmd;
 import com.fenrobex.user.module.device.util.magnet.MagnetHeartCheckCmd;
@@ -32,12 +37,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
+
+import pub.devrel.easypermissions.EasyPermissions;
 
 /** The device protocols the device jobs rest on: meters' frames, the magnet device's commands, body-fat rules. */
 @RunWith(RobolectricTestRunner.class)
@@ -167,6 +175,38 @@ public class DeviceProtocolTest {
         manager.connect(meter);
         manager.disconnect(meter);
         assertNull(manager.connectDisposable);
+    }
+
+    @Test
+    public void bluetoothPermissionsGrantedInTheDialogStartTheListener() {
+        String[] ble = PermissionUtils.getPermissionsBle();
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(ble);
+        BleScreen screen = Robolectric.buildActivity(BleScreen.class).setup().get();
+        screen.checkBlePermission();
+        ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ble);
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        assertTrue(screen.granted);
+    }
+
+    /** A screen that scans once it holds the Bluetooth permissions. */
+    public static class BleScreen extends Activity implements IBlePermissionListener {
+        boolean granted;
+
+        @Override
+        public void onPermissionGranted() {
+            granted = true;
+        }
+
+        @Override
+        public Context getContext() {
+            return this;
+        }
+
+        @Override
+        public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+            EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+        }
     }
 
     private static java.util.Date yearsAgo(int years) {

@@ -10,11 +10,12 @@ import com.fenrobex.user.common.util.PermissionUtils;
 import com.qingniu.qnble.utils.BleUtils;
 
 import java.util.Arrays;
+import java.util.List;
 
 import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.EasyPermissions;
 
-public interface IBlePermissionListener extends EasyPermissions.RationaleCallbacks{
+public interface IBlePermissionListener extends EasyPermissions.RationaleCallbacks, EasyPermissions.PermissionCallbacks {
 
     int PERMISSION_BLE = 0x1112;
 
@@ -60,14 +61,25 @@ public interface IBlePermissionListener extends EasyPermissions.RationaleCallbac
     }
 
     /**
-     * EasyPermissions calls this once every permission requested under PERMISSION_BLE is granted.
-     * The requested path therefore ends in the same onPermissionGranted as the already-granted
-     * path.
+     * onPermissionsGranted calls this once every permission requested under PERMISSION_BLE is
+     * granted, as EasyPermissions looks for the annotation on classes only. The requested path
+     * therefore ends in the same onPermissionGranted as the already-granted path.
      */
     @AfterPermissionGranted(PERMISSION_BLE)
     default void onBlePermission() {
         MyUtil.showLog("IBlePermissionListener.on BlePermission.[]");
         onPermissionGranted();
+    }
+
+    @Override
+    default void onPermissionsGranted(int requestCode, List<String> perms) {
+        if (requestCode == PERMISSION_BLE && EasyPermissions.hasPermissions(getContext(), PermissionUtils.getPermissionsBle())) {
+            onBlePermission();
+        }
+    }
+
+    @Override
+    default void onPermissionsDenied(int requestCode, List<String> perms) {
     }
 
     @Override
