@@ -55,8 +55,7 @@ public class EakaDevice extends DeviceBase {
                     byte[] serialNumber = new byte[2];
                     System.arraycopy(bytecode, 6, result, 0, 21);
                     System.arraycopy(bytecode, 4, serialNumber, 0, 2);
-                    buildResult(Integer.parseInt(ByteUtils.bytesToHex(serialNumber), 16), result, frameBytes, true);
-                    return null;
+                    return buildResult(Integer.parseInt(ByteUtils.bytesToHex(serialNumber), 16), result, frameBytes, true);
                 }else {
                     SnDataEaka snDataEaka1=parseStripRecord(bytecode,snDataEaka);
                     snDataEaka1.setDataSources(new DataSources(2));
