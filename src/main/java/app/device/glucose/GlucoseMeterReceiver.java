@@ -332,6 +332,9 @@ public class GlucoseMeterReceiver extends DeviceBase {
     }
 
     public final void flagUaRange(SnDataEaka snData, String unitTmp,float data) {
+        if (snData.HI) {
+            return;
+        }
         if (unitTmp.equals("")) {
             if (data < 181 ) {
                 snData.setLo(true);
@@ -349,6 +352,9 @@ public class GlucoseMeterReceiver extends DeviceBase {
 
     /** 血糖Hi、Lo区间*/
     public final void flagGlucoseRange(SnDataEaka snData, String unitTmp,float data) {
+        if (snData.HI) {
+            return;
+        }
         if (unitTmp.equals("")) {
             if (data < 1.1 ) {
                 snData.setLo(true);
