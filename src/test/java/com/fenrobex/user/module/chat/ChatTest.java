@@ -1,9 +1,11 @@
 package com.fenrobex.user.module.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -14,9 +16,11 @@ import com.fenrobex.user.AppTest;
 import com.fenrobex.user.AppWait;
 import com.fenrobex.user.R;
 import com.fenrobex.user.module.chat.activity.ChatActivity;
+import com.fenrobex.user.module.chat.util.VoicePlayer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 /** The assistant chat: a question, the streamed reply on the user's data, read aloud; the history. */
@@ -65,4 +69,22 @@ public class ChatTest extends AppTest {
             assertTrue(reply, reply.matches(".*测于\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}，.*"));
         }
     }
+
+    @Test
+    public void aSpokenStreamStartedOnTheMainThreadStaysOpenUntilItIsFinished() {
+        VoicePlayer.Companion.getInstance().release();
+        VoicePlayer player = VoicePlayer.Companion.getInstance();
+        TextToSpeech earlier = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        player.initialize(RuntimeEnvironment.getApplication(), null);
+        AppWait.until(() -> ShadowTextToSpeech.getLastTextToSpeechInstance() != earlier);
+        shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        boolean[] completed = {false};
+        player.startStreamingSpeech("answer", RuntimeEnvironment.getApplication(), () -> {
+            completed[0] = true;
+            return kotlin.Unit.INSTANCE;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(completed[0]);
+    }
+
 }

@@ -1111,9 +1111,10 @@ class VoicePlayer private constructor() {
             tts?.stop()
             Log.d(TAG, "语音播报已停止")
 
-            // The state reset is posted to the main thread, because the listener callbacks and the
-            // sentence queues change the same fields there.
-            mainHandler.post {
+            // The state reset runs on the main thread, because the listener callbacks and the
+            // sentence queues change the same fields there. On the main thread it runs at once, so
+            // a session started right after this call is not reset by it.
+            val reset = Runnable {
                 val lastPlayingId = currentPlayingId
                 currentPlayingId = null
 
@@ -1141,6 +1142,7 @@ class VoicePlayer private constructor() {
                 currentPlayingCallback?.invoke()
                 currentPlayingCallback = null
             }
+            if (Looper.myLooper() == Looper.getMainLooper()) reset.run() else mainHandler.post(reset)
         } catch (e: Exception) {
             Log.e(TAG, "停止语音播报失败", e)
         }
