@@ -16,12 +16,18 @@ import com.fenrobex.user.AppTest;
 import com.fenrobex.user.AppWait;
 import com.fenrobex.user.R;
 import com.fenrobex.user.module.chat.activity.ChatActivity;
+import com.fenrobex.user.module.chat.api.CreateChat;
 import com.fenrobex.user.module.chat.util.VoicePlayer;
+import com.fenrobex.user.module.pub.util.RequestAPIUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowTextToSpeech;
+
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /** The assistant chat: a question, the streamed reply on the user's data, read aloud; the history. */
 public class ChatTest extends AppTest {
@@ -87,4 +93,17 @@ public class ChatTest extends AppTest {
         assertFalse(completed[0]);
     }
 
+    interface PlainStream {
+        @POST("/patient/v5/chat/stream3")
+        Call<String> stream(@Body CreateChat chat);
+    }
+
+    @Test
+    public void aStreamMethodThatReturnsTextGetsThePlainReply() throws Exception {
+        loginWithReading("13800000053", 6.3);
+        CreateChat question = new CreateChat();
+        question.setContent("我的血糖怎么样");
+        String reply = RequestAPIUtil.getStreamRestApi(PlainStream.class).stream(question).execute().body();
+        assertTrue(reply, reply.startsWith("data: "));
+    }
 }

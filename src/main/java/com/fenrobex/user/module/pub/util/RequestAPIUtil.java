@@ -309,14 +309,14 @@ public class RequestAPIUtil {
         }
         OkHttpClient mClient = client.build();
 
-        // Retrofit consults converter factories in the order added, so Gson is tried before the
-        // string converter. Both RxJava2 and Reactor return types are accepted, and the base URL
-        // is the chat URL.
+        // Retrofit consults converter factories in the order added, so the string converter takes
+        // String results before Gson, which takes every type. Both RxJava2 and Reactor return
+        // types are accepted, and the base URL is the chat URL.
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(ApiConstants.getChatUrl())
                 .client(mClient)
-                .addConverterFactory(GsonConverterFactory.create())
                 .addConverterFactory(new StringConverterFactory())
+                .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addCallAdapterFactory(ReactorCallAdapterFactory.create())
                 .build();
