@@ -29,10 +29,10 @@ class BloodPressureManualRecordActivity : BaseVMActivity<ActivityBloodPressureMa
     override fun setupListeners() {
         binding.viewModel = viewModel
         binding.setOnTimeSelect {
-            viewModel.showDatePicker()
+            viewModel.showTimePicker()
         }
         binding.setOnDateSelect {
-            viewModel.showTimePicker()
+            viewModel.showDatePicker()
         }
         // Date and time are taken from the displayed texts. The values are the rulers' current
         // scales, passed low pressure before high.

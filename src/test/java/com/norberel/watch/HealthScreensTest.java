@@ -3,7 +3,10 @@ package com.norberel.watch;
 import static com.norberel.watch.WatchBench.open;
 import static com.norberel.watch.WatchBench.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
 import android.content.Intent;
 
 import com.fenrobex.user.AppWait;
@@ -22,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.TestServer;
 
@@ -77,6 +81,18 @@ public class HealthScreensTest {
         entry.findViewById(R.id.confirm_btn).performClick();
         AppWait.until(entry::isFinishing);
         until(open(BloodPressureActivity.class, to(BloodPressureActivity.class)), "122/80");
+    }
+
+    @Test
+    public void theManualEntrysDateAndTimeRowsOpenTheirOwnPickers() {
+        BloodPressureManualRecordActivity entry = open(BloodPressureManualRecordActivity.class, to(BloodPressureManualRecordActivity.class));
+        entry.findViewById(R.id.time_selector).performClick();
+        AppWait.until(() -> ShadowDialog.getLatestDialog() != null);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof TimePickerDialog);
+        ShadowDialog.getLatestDialog().dismiss();
+        entry.findViewById(R.id.date_selector).performClick();
+        AppWait.until(() -> ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
     }
 
     /** Drags a ruler by that many marks to the right of its cursor (9dp apart). */
