@@ -54,19 +54,38 @@ data class ServiceRecordStatisticsFilter(var endTime:String? = null): Parcelable
     }
 
     /**
-     * Only endTime is written, so every other field comes back as its default after a parcel round
-     * trip.
+     * Every field is written, endTime first; the nullable numbers and the flag go as values so
+     * null comes back as null.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(endTime)
+        dest.writeString(startTime)
+        dest.writeValue(orgId)
+        dest.writeString(organName)
+        dest.writeString(patientTypes)
+        dest.writeValue(condition)
+        dest.writeValue(times)
+        dest.writeValue(memberId)
+        dest.writeString(memberName)
+        dest.writeValue(isOrderOwner)
     }
 
     companion object CREATOR: Parcelable.Creator<ServiceRecordStatisticsFilter> {
         /**
-         * This must read the same single string that writeToParcel writes.
+         * This must read the fields in the order writeToParcel writes them.
          */
         override fun createFromParcel(parcel: Parcel): ServiceRecordStatisticsFilter {
-            return ServiceRecordStatisticsFilter(parcel.readString())
+            return ServiceRecordStatisticsFilter(parcel.readString()).apply {
+                startTime = parcel.readString()
+                orgId = parcel.readValue(null) as Int?
+                organName = parcel.readString()
+                patientTypes = parcel.readString()
+                condition = parcel.readValue(null) as Int?
+                times = parcel.readValue(null) as Int?
+                memberId = parcel.readValue(null) as Int?
+                memberName = parcel.readString()
+                isOrderOwner = parcel.readValue(null) as Boolean?
+            }
         }
 
         override fun newArray(size: Int): Array<ServiceRecordStatisticsFilter?> {
