@@ -62,6 +62,9 @@ public class HydcfyzBean extends BaseBean implements Comparable<HydcfyzBean> {
         this.patientId = src.patientId;
         this.type = src.type;
         this.setDate(src.getDate());
+        this.setRecordDate(src.getRecordDate());
+        this.setRecordWeek(src.getRecordWeek());
+        this.setRecordTimeHM(src.getRecordTimeHM());
         this.setLayoutType(src.getLayoutType());
     }
 
