@@ -60,6 +60,15 @@ public class FoodLibTest extends SignedInTest {
         screens.waitForText("暂无数据");
     }
 
+    @Test
+    public void eachTabHintsAtItsOwnSearch() throws Exception {
+        openLibrary();
+        screens.tap("菜谱");
+        assertEquals("搜索菜肴", screens.shown(R.id.design_tablayout_tv_tips));
+        screens.tap("食谱");
+        assertEquals("搜索食谱", screens.shown(R.id.design_tablayout_tv_tips));
+    }
+
     private void openLibrary() throws Exception {
         // the home tab fetches the sugar-control settings, which hold the detail pages' addresses
         DataModule.getInstance().saveUrlsInSugarControll(RequestAPIUtil.getRestAPIV5(SugarApi.class)

@@ -459,10 +459,10 @@ public class CommonTabLayoutFragmentPresenter extends AbstractBasePresenter<ICom
 			if (tab.getPosition() == 0) {
 				mViewRef.get().showSearchTips(R.string.text_common_search_food);
 				event.setEventCategory(R.string.food_material);
-			} else if (tab.getPosition() == 1) {
+			} else if (tab.getPosition() == 2) {
 				mViewRef.get().showSearchTips(R.string.text_common_search_recipe);
 				event.setEventCategory(R.string.food_recipe);
-			} else if (tab.getPosition() == 2) {
+			} else if (tab.getPosition() == 1) {
 				mViewRef.get().showSearchTips(R.string.text_common_search_cook);
 				event.setEventCategory(R.string.food_menu);
 			}
