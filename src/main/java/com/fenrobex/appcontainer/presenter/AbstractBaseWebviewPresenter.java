@@ -555,7 +555,10 @@ public abstract class AbstractBaseWebviewPresenter<V extends IWebView,T extends 
 					getContext().startActivity(intent);
 				}
 			} else {
-				url = wrapUrl(url);
+				// Only links on the page's own host carry the user's ids; other sites get the link as it is.
+				if (TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(mOriginUrl).getHost())) {
+					url = wrapUrl(url);
+				}
 				if (StringUtil.isValidURLString(url)) {
 					addUrlMapping(url, originUrl);
 				}

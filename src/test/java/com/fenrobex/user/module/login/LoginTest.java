@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -89,6 +90,17 @@ public class LoginTest extends AppTest {
         login.findViewById(R.id.login_tv_user_protocol).performClick();
         Activity about = Robolectric.buildActivity(AboutUsActivity.class, AppWait.nextStarted(login)).setup().get();
         AppWait.until(() -> "备案号：京ICP备00000000号".contentEquals(((TextView) about.findViewById(R.id.aboutus_icp)).getText()));
+    }
+
+    @Test
+    public void aLinkToAnotherSiteLeavesWithoutTheUsersIds() {
+        ContactWebViewActivity page = Robolectric.buildActivity(ContactWebViewActivity.class,
+                new Intent().putExtra("url", "http://127.0.0.1/privacy.html")).setup().get();
+        WebView web = page.findViewById(R.id.webView);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://127.0.0.1/terms.html");
+        assertTrue(shadowOf(web).getLastLoadedUrl().contains("userid="));
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://other.example/terms.html");
+        assertEquals("http://other.example/terms.html", shadowOf(web).getLastLoadedUrl());
     }
 
     @Test
