@@ -19,8 +19,8 @@ public abstract class AbstractBasePullToRefreshPresenter<V extends IRefreshLoadM
     private static final String TAG = "BasePullToRefresh";
 
     /**
-     * One-based page to load next. It resets to 1 on load, header refresh and prepareFetchData,
-     * and rises after each matched success.
+     * One-based page to load next. It resets to 1 on load and header refresh, and rises after
+     * each matched success.
      */
     protected int pageNum = 1;
     /** loadData's first page is on its way: the list's own bottom auto-load does not ask for it again. */
@@ -165,8 +165,6 @@ public abstract class AbstractBasePullToRefreshPresenter<V extends IRefreshLoadM
 
     @Override
     protected void prepareFetchData() {
-        // The page resets before the lazy check reads pageNum.
-        pageNum = 1;
         prepareFetchData(isLazyMode());
     }
 

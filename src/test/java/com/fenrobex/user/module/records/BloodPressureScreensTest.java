@@ -5,6 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -13,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.fenrobex.user.AppWait;
 import com.fenrobex.user.R;
 import com.fenrobex.user.module.common.activity.CommonTabLayoutFragmentActivity;
 import com.fenrobex.user.module.plus.activity.BloodPressureListActivity;
@@ -101,6 +105,31 @@ public class BloodPressureScreensTest {
         delete.findViewById(R.id.deleteBt).performClick();
         assertTrue(RecordsApp.tapInDialog(delete.getString(R.string.basic_confirm)));
         waitFor(() -> days().size() == 0);
+    }
+
+    @Test
+    public void theLoadedPagesStayWhenTheListTabIsShownAgain() throws Exception {
+        for (int i = 0; i < 25; i++) {
+            app.post("/patient/v5/", "{\"actId\":11030701,\"record\":{\"systolic\":\"130\",\"diastolic\":\"80\","
+                    + "\"heartRate\":\"70\",\"recordTime\":\"2024-05-01 08:" + (10 + i) + "\"}}");
+        }
+        ListView rows = listTab(21);
+        rows.setSelection(rows.getAdapter().getCount() - 1);
+        AppWait.settle();
+        // the user pulls up at the list's end for the second page
+        View list = (View) rows.getParent();
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 300, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 10, 100, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 100, 0));
+        waitFor(() -> rows.getAdapter().getCount() > 21);
+        int loaded = rows.getAdapter().getCount();
+
+        ViewPager pages = rows.getRootView().findViewById(R.id.viewPager);
+        pages.setCurrentItem(0);
+        pages.setCurrentItem(1);
+        AppWait.settle();
+        assertEquals(loaded, rows.getAdapter().getCount());
     }
 
     /** The list tab of the record screen's blood pressure, once it shows at least the given rows. */
