@@ -55,6 +55,7 @@ class VoicePlayer private constructor() {
 
     // 流式语音播报相关
     private var streamingPlayingId: String? = null  // 当前流式播报的消息ID
+    private var streamingCallback: (() -> Unit)? = null  // 流式播报整体的完成回调，不被各句的回调替换
     private var isStreamingMode = false
     private val streamingBuffer = StringBuilder()  // 流式文本缓冲区
     private var lastStreamingPosition = 0  // 上次播报位置
@@ -661,7 +662,7 @@ class VoicePlayer private constructor() {
         // The streaming id doubles as the current id, so isPlaying(id) and the listeners see the
         // whole stream as one item.
         currentPlayingId = playingId
-        currentPlayingCallback = onComplete
+        streamingCallback = onComplete
         isStreamingMode = true
         // Streaming and sync modes exclude each other, and starting one switches the other off.
         syncStreamingMode = false
@@ -755,8 +756,8 @@ class VoicePlayer private constructor() {
                 streamingPlayingId = null
                 currentPlayingId = null
                 notifyPlayingStateChanged(playingId, false)
-                currentPlayingCallback?.invoke()
-                currentPlayingCallback = null
+                streamingCallback?.invoke()
+                streamingCallback = null
             }
             return
         }
@@ -1141,6 +1142,8 @@ class VoicePlayer private constructor() {
                 // are released.
                 currentPlayingCallback?.invoke()
                 currentPlayingCallback = null
+                streamingCallback?.invoke()
+                streamingCallback = null
             }
             if (Looper.myLooper() == Looper.getMainLooper()) reset.run() else mainHandler.post(reset)
         } catch (e: Exception) {
