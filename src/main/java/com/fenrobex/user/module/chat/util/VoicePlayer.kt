@@ -810,7 +810,7 @@ class VoicePlayer private constructor() {
         // 初始化同步流式播报状态
         streamingPlayingId = playingId
         currentPlayingId = playingId
-        currentPlayingCallback = onComplete
+        streamingCallback = onComplete
         syncStreamingMode = true
         isStreamingMode = false
         syncStreamingBuffer.clear()
@@ -935,8 +935,8 @@ class VoicePlayer private constructor() {
                     streamingPlayingId = null
                     currentPlayingId = null
                     notifyPlayingStateChanged(playingId, false)
-                    currentPlayingCallback?.invoke()
-                    currentPlayingCallback = null
+                    streamingCallback?.invoke()
+                    streamingCallback = null
                 }
 
                 isProcessingSyncQueue = false
