@@ -17,6 +17,7 @@ import com.fenrobex.user.AppWait;
 import com.fenrobex.user.R;
 import com.fenrobex.user.module.chat.activity.ChatActivity;
 import com.fenrobex.user.module.chat.api.CreateChat;
+import com.fenrobex.user.module.chat.util.StreamingVoiceTestUtils;
 import com.fenrobex.user.module.chat.util.VoicePlayer;
 import com.fenrobex.user.module.pub.util.RequestAPIUtil;
 
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.ShadowToast;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -76,14 +78,20 @@ public class ChatTest extends AppTest {
         }
     }
 
-    @Test
-    public void aSpokenStreamStartedOnTheMainThreadStaysOpenUntilItIsFinished() {
+    /** A fresh player whose engine has started. */
+    private static VoicePlayer readyPlayer() {
         VoicePlayer.Companion.getInstance().release();
         VoicePlayer player = VoicePlayer.Companion.getInstance();
         TextToSpeech earlier = ShadowTextToSpeech.getLastTextToSpeechInstance();
         player.initialize(RuntimeEnvironment.getApplication(), null);
         AppWait.until(() -> ShadowTextToSpeech.getLastTextToSpeechInstance() != earlier);
         shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        return player;
+    }
+
+    @Test
+    public void aSpokenStreamStartedOnTheMainThreadStaysOpenUntilItIsFinished() {
+        VoicePlayer player = readyPlayer();
         boolean[] completed = {false};
         player.startStreamingSpeech("answer", RuntimeEnvironment.getApplication(), () -> {
             completed[0] = true;
@@ -91,6 +99,13 @@ public class ChatTest extends AppTest {
         });
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(completed[0]);
+    }
+
+    @Test
+    public void theStreamedSpeechCheckReportsItsEndOnceItsSentencesHaveBeenSpoken() {
+        readyPlayer();
+        StreamingVoiceTestUtils.INSTANCE.testStreamingVoice(RuntimeEnvironment.getApplication());
+        AppWait.until(() -> "流式语音播报测试完成".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     interface PlainStream {

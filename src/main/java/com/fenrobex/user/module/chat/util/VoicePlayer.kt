@@ -734,13 +734,13 @@ class VoicePlayer private constructor() {
             streamingSentenceBuffer.add(incompleteText)
         }
 
-        // 如果队列中还有剩余句子且当前没有播放，继续播放
-        if (!isSpeaking() && streamingSentenceBuffer.isNotEmpty()) {
-            playNextSentenceInQueue(context)
-        }
-
         // 标记流式播报结束
         isStreamingMode = false
+
+        // 当前没有播放时继续播放队列中的句子；队列已播完时由此报告播报完成
+        if (!isSpeaking()) {
+            playNextSentenceInQueue(context)
+        }
     }
 
     /**
