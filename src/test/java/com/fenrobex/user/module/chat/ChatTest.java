@@ -108,6 +108,13 @@ public class ChatTest extends AppTest {
         AppWait.until(() -> "流式语音播报测试完成".equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    @Test
+    public void theSyncedSpeechCheckReportsItsEndOnceItsSentencesHaveBeenSpoken() {
+        readyPlayer();
+        StreamingVoiceTestUtils.INSTANCE.testSyncStreamingVoice(RuntimeEnvironment.getApplication());
+        AppWait.until(() -> "同步流式语音播报测试完成".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
     interface PlainStream {
         @POST("/patient/v5/chat/stream3")
         Call<String> stream(@Body CreateChat chat);

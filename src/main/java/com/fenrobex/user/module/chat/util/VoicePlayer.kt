@@ -904,13 +904,13 @@ class VoicePlayer private constructor() {
             }
         }
 
-        // 如果队列中还有剩余句子且当前没有在处理，开始处理
-        if (!isProcessingSyncQueue && syncPlaybackQueue.isNotEmpty()) {
-            processSyncPlaybackQueue(context)
-        }
-
         // 标记同步流式播报结束
         syncStreamingMode = false
+
+        // 当前没有在处理队列时开始处理；队列已播完时由此报告播报完成
+        if (!isProcessingSyncQueue) {
+            processSyncPlaybackQueue(context)
+        }
     }
 
     /**
