@@ -435,8 +435,10 @@ class VoicePlayer private constructor() {
                                 mainHandler.postDelayed({
                                     Log.d(TAG, "TTS播报超时回调 (${timeoutMs}ms)")
                                     // The timeout acts only if the same utterance is still
-                                    // current, so after a normal onDone it does nothing.
-                                    if (currentPlayingId == timeoutPlayingId) {
+                                    // current, by its id and its callback, so after a normal
+                                    // onDone, or once a later sentence of the same stream plays,
+                                    // it does nothing.
+                                    if (currentPlayingId == timeoutPlayingId && currentPlayingCallback === onComplete) {
                                         currentPlayingId = null
                                         notifyPlayingStateChanged(timeoutPlayingId, false)
                                         currentPlayingCallback?.invoke()
