@@ -115,6 +115,20 @@ public class ChatTest extends AppTest {
         AppWait.until(() -> "同步流式语音播报测试完成".equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    @Test
+    public void aTextSpokenOverAnotherStillPlayingEndsTheOtherWithItsOwnCallback() throws Exception {
+        VoicePlayer player = readyPlayer();
+        boolean[] firstEnded = {false};
+        player.speakText("您的血糖正常。", RuntimeEnvironment.getApplication(), "first", () -> {
+            firstEnded[0] = true;
+            return kotlin.Unit.INSTANCE;
+        });
+        player.speakText("请继续保持。", RuntimeEnvironment.getApplication(), "second", null);
+        Thread.sleep(500); // both texts are made ready off the main thread before either is spoken
+        AppWait.settle();
+        assertTrue(firstEnded[0]);
+    }
+
     interface PlainStream {
         @POST("/patient/v5/chat/stream3")
         Call<String> stream(@Body CreateChat chat);

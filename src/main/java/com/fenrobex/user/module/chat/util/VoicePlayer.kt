@@ -403,6 +403,14 @@ class VoicePlayer private constructor() {
                         Log.d(TAG, "开始TTS播报，ID: $finalPlayingId, 文本长度: ${finalText.length}")
                         Log.d(TAG, "播报文本预览: ${finalText.take(100)}...")
 
+                        // A request that replaces one still playing ends it first: its callback
+                        // runs, and one under another id is reported stopped and no longer current,
+                        // so its late stop cannot complete this request.
+                        currentPlayingCallback?.invoke()
+                        currentPlayingId?.takeIf { it != finalPlayingId }?.let {
+                            currentPlayingId = null
+                            notifyPlayingStateChanged(it, false)
+                        }
                         // 保存回调（注意：不在这里立即调用，等播报完成后再调用）
                         currentPlayingCallback = onComplete
 
