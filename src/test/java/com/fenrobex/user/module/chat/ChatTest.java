@@ -16,11 +16,13 @@ import com.fenrobex.user.AppTest;
 import com.fenrobex.user.AppWait;
 import com.fenrobex.user.R;
 import com.fenrobex.user.module.chat.activity.ChatActivity;
+import com.fenrobex.user.module.chat.adapter.ChatAdapter;
 import com.fenrobex.user.module.chat.api.CreateChat;
 import com.fenrobex.user.module.chat.util.StreamingVoiceTestUtils;
 import com.fenrobex.user.module.chat.util.VoicePlayer;
 import com.fenrobex.user.module.pub.util.RequestAPIUtil;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -33,6 +35,12 @@ import retrofit2.http.POST;
 
 /** The assistant chat: a question, the streamed reply on the user's data, read aloud; the history. */
 public class ChatTest extends AppTest {
+
+    /** The player outlives a test, as it outlives a screen; the next one starts it anew. */
+    @After
+    public void releaseVoice() {
+        VoicePlayer.Companion.getInstance().release();
+    }
 
     @Test
     public void theAssistantAnswersFromTheUsersReadingsAndReadsItAloud() throws Exception {
@@ -127,6 +135,24 @@ public class ChatTest extends AppTest {
         Thread.sleep(500); // both texts are made ready off the main thread before either is spoken
         AppWait.settle();
         assertTrue(firstEnded[0]);
+    }
+
+    @Test
+    public void anAnswerDoneBeforeTheVoiceIsReadyIsReadUnderItsOwnMessage() throws Exception {
+        loginWithReading("13800000054", 5.6);
+        VoicePlayer.Companion.getInstance().release();
+        TextToSpeech earlier = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class).setup().get();
+        AppWait.until(() -> ShadowTextToSpeech.getLastTextToSpeechInstance() != earlier);
+        ((EditText) chat.findViewById(R.id.chat_et)).setText("我的血糖怎么样");
+        chat.findViewById(R.id.btn_send).performClick();
+        AppWait.until(() -> "发送".contentEquals(((TextView) chat.findViewById(R.id.btn_send)).getText()));
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        AppWait.until(() -> shadowOf(tts).getLastSpokenText() != null);
+        RecyclerView list = chat.findViewById(R.id.recycler_view);
+        assertEquals(((ChatAdapter) list.getAdapter()).getCurrentList().get(1).getId(),
+                ShadowTextToSpeech.getLastParams().getString(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID));
     }
 
     interface PlainStream {

@@ -91,6 +91,7 @@ class VoicePlayer private constructor() {
     private data class PendingRequest(
         val text: String,
         val context: Context,
+        val playingId: String?,
         val onComplete: (() -> Unit)?
     )
 
@@ -294,7 +295,7 @@ class VoicePlayer private constructor() {
                     speakTextInternal(
                         text = request.text,
                         context = request.context,
-                        playingId = null,
+                        playingId = request.playingId,
                         onComplete = request.onComplete
                     )
                 }
@@ -326,7 +327,7 @@ class VoicePlayer private constructor() {
             synchronized(pendingRequests) {
                 // Requests queue until initialization finishes. Each keeps its Context, so an
                 // Activity passed here stays referenced until the queue is flushed or cleared.
-                pendingRequests.add(PendingRequest(text, context, onComplete))
+                pendingRequests.add(PendingRequest(text, context, playingId, onComplete))
                 Log.d(TAG, "已添加到待播放队列，当前队列大小: ${pendingRequests.size}")
             }
             return
