@@ -20,7 +20,9 @@ import java.util.UUID;
  *   what the food diary holds for today.
  * - Anything else gets a reply saying what the assistant can tell, quoting the question.
  * The stream sends the same reply as server-sent events of a few characters each, over time.
- * Messages are kept per user; clearing the conversation starts a new one and forgets them.
+ * Messages are kept per user, each under the conversation it was sent to (the user's current one
+ * when the request names none), and the list shows the current one; clearing the conversation
+ * starts a new one and forgets them.
  */
 final class Chat {
 
@@ -68,7 +70,7 @@ final class Chat {
 
     private static JsonObject message(Call c, String role, String type, String content) {
         JsonObject m = Json.of("role", role, "type", type, "content", content, "content_type", "text",
-                "conversation_id", conversation(c.user, false), "chat_id", UUID.randomUUID().toString(),
+                "conversation_id", c.strOr(conversation(c.user, false), "conversationId"), "chat_id", UUID.randomUUID().toString(),
                 "created_at", System.currentTimeMillis() / 1000);
         JsonObject saved = c.store().save(c.user, "chat", m, null);
         saved.addProperty("id", saved.get("dataId").getAsString());
@@ -143,7 +145,8 @@ final class Chat {
         List<JsonObject> all = new ArrayList<>(c.user.table("chat"));
         int older = c.num("afterID");
         int newer = c.num("beforeID");
-        all.removeIf(m -> older > 0 && Json.toInt(m.get("dataId")) >= older || newer > 0 && Json.toInt(m.get("dataId")) <= newer);
+        String shown = c.strOr(conversation(c.user, false), "conversationId");
+        all.removeIf(m -> !shown.equals(Json.str(m.get("conversation_id"))) || older > 0 && Json.toInt(m.get("dataId")) >= older || newer > 0 && Json.toInt(m.get("dataId")) <= newer);
         int limit = c.num("limit") > 0 ? c.num("limit") : 10;
         List<JsonObject> page = newer > 0 ? all.subList(0, Math.min(limit, all.size()))
                 : all.subList(Math.max(0, all.size() - limit), all.size());

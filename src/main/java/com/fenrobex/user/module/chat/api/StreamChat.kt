@@ -16,7 +16,7 @@ fun ChatApi.streamChat(request: StreamChatRequest): Flow<String> = flow {
             // 调用API获取响应
             val response = streamChat(
                 CreateChat(request.messages.last().content).apply {
-                    conversationId = "7574736723563282447"
+                    conversationId = getConversationId().getData()
                 }
             )
 
