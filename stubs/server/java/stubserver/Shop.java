@@ -123,15 +123,20 @@ final class Shop {
         }
         JsonObject voucher = Store.find(c.user.table("voucher"), Json.toInt(in.get("voucherId")));
         int points = Math.min(Json.toInt(in.get("useTotalpoints")), Mine.balance(c.user));
+        points = points / 100 * 100;
+        double off = (voucher == null ? 0 : Json.toDouble(voucher.get("money"))) + points / 100;
+        // an order stating a pay price other than what it costs is refused, its voucher and points left unused
+        double stated = Json.toDouble(in.get("totalPayPrice"));
+        if (stated > 0 && Math.abs(stated - pay(c, total, off)) > 0.005) {
+            return c.fail("订单金额有误");
+        }
         if (voucher != null) {
             voucher.addProperty("useStatus", 1);
         }
-        points = points / 100 * 100;
         if (points > 0) {
             c.store().save(c.user, "points", Json.of("changeValue", -points, "remark", "商城订单抵扣",
                     "operationType", 2, "pointStatus", 1), null);
         }
-        double off = (voucher == null ? 0 : Json.toDouble(voucher.get("money"))) + points / 100;
         JsonObject saved = newOrder(c, products, total, count, in, off);
         return c.ok("order", view(saved), "data", view(saved), "id", saved.get("id"), "orderId", saved.get("id"));
     }
@@ -142,7 +147,7 @@ final class Shop {
 
     private static JsonObject newOrder(Call c, JsonArray products, double total, int count, JsonObject in, double off) {
         double fee = c.actId == 21407 && total < FREE_FROM ? DELIVER_FEE : 0;
-        double pay = Math.max(0.01, Math.round((total - off + fee) * 100) / 100.0);
+        double pay = pay(c, total, off);
         JsonObject order = Json.of("orderNO", "NO" + UUID.randomUUID().toString().replace("-", "").substring(0, 16),
                 "products", products, "totalCount", count, "totalPrice", total, "totalPayPrice", pay,
                 "actualPayPrice", pay, "deliverFee", fee, "voucherPrice", off, "message", Json.find(in, "message", "remark"),
@@ -153,6 +158,12 @@ final class Shop {
         saved.addProperty("time", Time.format(System.currentTimeMillis()));
         c.store().shared.put(saved.get("orderNO").getAsString(), saved);
         return saved;
+    }
+
+    /** What the goods cost less off, with an order's (not a booking's) delivery fee below FREE_FROM; at least 0.01. */
+    private static double pay(Call c, double total, double off) {
+        double fee = c.actId == 21407 && total < FREE_FROM ? DELIVER_FEE : 0;
+        return Math.max(0.01, Math.round((total - off + fee) * 100) / 100.0);
     }
 
     /** Paying for a service or consultation outside the shop: an unpaid order and its prepay id. */

@@ -510,7 +510,7 @@ public class OrderSubmitActivity extends BaseActivity {
         }//分商品明细
         orderBean.setProducts(productList);
         orderBean.setTotalPrice(totalPrice);
-        orderBean.setTotalPayPrice(money + doTotalPayPrice());
+        orderBean.setTotalPayPrice(doTotalPayPrice());
         orderBean.setTotalDiscount(money + doTotalPayPrice());
         orderBean.setTotalCount(totalCount);
         //如果使用 折扣优惠卷 就不能使用 积分优惠
