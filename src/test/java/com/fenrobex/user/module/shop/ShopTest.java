@@ -27,6 +27,7 @@ import com.fenrobex.user.module.shop.activity.ShopListActivity;
 import com.fenrobex.user.module.shop.activity.ShopWebViewActivityV2;
 import com.fenrobex.user.module.shop.api.bean.ReceiveAddressManageBean;
 import com.fenrobex.user.module.shop.api.bean.ShopWebViewParameters;
+import com.fenrobex.user.module.shop.api.bean.VoucherBean;
 import com.fenrobex.user.module.shop.util.ShopCartOperationUtil;
 
 import com.google.gson.Gson;
@@ -39,6 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 /** The shop's jobs as a signed-in user does them, against the server stand-in. */
@@ -183,6 +185,21 @@ public class ShopTest extends SignedInTest {
         AppWait.until(() -> !screens.text().contains("过期时间：2030-06-30"));
         assertTrue(screens.text().contains("过期时间：2030-12-31"));
         assertFalse(post("{\"actId\":21412}").contains("5元代金券"));
+    }
+
+    @Test
+    public void aChosenCouponStaysChosenWhenAnEarlierOneIsDeleted() throws Exception {
+        Activity coupons = screens.open(MyCouponActivity.class, new Intent().putExtra("coupon", true).putExtra("right", "使用"));
+        shows("过期时间：2030-06-30");
+        screens.tap("过期时间：2030-06-30");
+        ListView list = coupons.findViewById(R.id.listView);
+        list.getOnItemLongClickListener().onItemLongClick(list, list.getChildAt(0), 0, 0);
+        screens.tapInDialog(coupons.getString(R.string.basic_confirm));
+        AppWait.until(() -> !screens.text().contains("过期时间：2030-12-31"));
+        screens.tap(R.id.btn_right);
+        List<?> chosen = (List<?>) shadowOf(coupons).getResultIntent().getSerializableExtra("list");
+        assertEquals(1, chosen.size());
+        assertEquals("5元代金券", ((VoucherBean) chosen.get(0)).getName());
     }
 
     @Test

@@ -195,10 +195,11 @@ public class MyCouponActivity extends BaseActivity {
         } else if (requstTag.endsWith(String.valueOf(10110))) {
             ShopUtil.setCouponChanged(true);
             // The item is removed locally only after the server confirms the delete with code
-            // 10110.
+            // 10110. The selection is kept by voucher, so it follows the rows that move up.
+            ArrayList<VoucherBean> chosen = adapter.getSelectedItemList();
             recordList.remove(deletePosition);
             voucherList.remove(deletePosition);
-            adapter.notifyDataSetChanged();
+            adapter.setData(recordList, chosen);
             if (recordList != null && !recordList.isEmpty()) {
                 default_relative.setVisibility(View.GONE);
                 listView.setVisibility(View.VISIBLE);
