@@ -14,6 +14,7 @@ import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -25,18 +26,23 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.fenrobex.user.R;
 import com.fenrobex.user.base.fragment.BloodSugarFragmentV2;
+import com.fenrobex.user.module.login.activity.SplashScreenActivity;
+import com.fenrobex.user.module.login.util.LoginDataUtil;
 import com.fenrobex.user.module.records.RecordsApp;
 import com.fenrobex.user.module.services.Screens;
 import com.fenrobex.user.module.sugar.activity.OnlineConsulationPaymentDialogActivity;
 import com.fenrobex.user.module.sugar.activity.OnlineConsulationStoreListActivity;
 import com.fenrobex.user.module.sugar.activity.OnlineConsultationActivity;
 import com.fenrobex.user.module.sugar.activity.SugarControlPlanActivity;
+import com.fenrobex.user.module.sugar.activity.SugarControllExerciesActivity;
 import com.fenrobex.user.module.sugar.activity.SugarControllServicePackInfoActivity;
 import com.fenrobex.user.module.sugar.activity.SugarControllStarInfoActivity;
 import com.fenrobex.user.module.sugar.activity.SugarControllStarListActivity;
 import com.fenrobex.user.module.sugar.activity.SugarControllTeamActivity;
 
+import com.fenrobex.user.module.sugar.bean.SchemeInputExerciseBean;
 import com.fenrobex.user.module.sugar.util.SugarUtil;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -80,6 +86,21 @@ public class SugarControlServicesTest {
         waitFor(plan::isFinishing);
         Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.fenrobex.user.module.shop.activity.ShopWebViewActivityV2", page.getComponent().getClassName());
+    }
+
+    @Test
+    public void aSportTypeOfTheUsersOwnStaysWhenTheExercisePlanIsSavedAgain() throws Exception {
+        Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        waitFor(() -> LoginDataUtil.getInstance().getDictCodeData() != null);
+        app.post("/s/v4", "{\"actId\":101803,\"schemeInputExercise\":{\"habit\":1,\"mode\":\"1\",\"modeName\":\"散步\","
+                + "\"modeOther\":\"跳绳\",\"frequency\":1,\"period\":1,\"time\":1,\"contraindication\":0}}");
+        Bundle data = new Bundle();
+        data.putParcelable("data", new Gson().fromJson(app.post("/s/v4", "{\"actId\":101815}").get("inputExercise"), SchemeInputExerciseBean.class));
+        SugarControllExerciesActivity sport = Robolectric.buildActivity(SugarControllExerciesActivity.class,
+                new Intent().putExtra("data", data)).setup().get();
+        sport.findViewById(R.id.btn_right).performClick();
+        waitFor(sport::isFinishing);
+        assertEquals("跳绳", app.post("/s/v4", "{\"actId\":101815}").getAsJsonObject("inputExercise").get("modeOther").getAsString());
     }
 
     @Test

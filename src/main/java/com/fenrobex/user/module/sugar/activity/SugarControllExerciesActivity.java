@@ -534,7 +534,8 @@ public class SugarControllExerciesActivity extends BaseActivity implements OnCli
                 //2.运动方式
                 final String modes = mInputExercise.getMode();
                 // Only ids found in sportTypes are restored as selected. Ids missing from the
-                // dictionary are dropped silently, and modeOther is not read back.
+                // dictionary are dropped silently. The self-added names in modeOther come back as
+                // selected types in front, keyed above 1000 as checkInfo expects.
                 if(!CheckUtil.isEmpty(modes)){
                     final String[] split = modes.split(",");
                     if(!CheckUtil.isEmpty(split)){
@@ -546,6 +547,20 @@ public class SugarControllExerciesActivity extends BaseActivity implements OnCli
                                 mSelectedItems.put(sportTypes.get(matchedItemPosition).getId(), sportTypes.get(matchedItemPosition).getName());
                             }
                         }
+                    }
+                }
+                final String others = mInputExercise.getModeOther();
+                if(!CheckUtil.isEmpty(others)){
+                    if( null == mSelectedItems) {
+                        mSelectedItems = new SparseArray<>();
+                    }
+                    for(String name: others.split(",")){
+                        final IllnessBean illnessBean = new IllnessBean();
+                        illnessBean.setId(1001 + mSelectedItems.size());
+                        illnessBean.setName(name);
+                        illnessBean.setType("0");
+                        sportTypes.add(0,illnessBean);
+                        mSelectedItems.put(illnessBean.getId(), name);
                     }
                 }
 
