@@ -757,7 +757,7 @@ public class SugarPlanAdvanceActivity extends BaseActivity implements
             }
 
             if (liquor > 0) {
-                sb.append(String.format(getString(R.string.template_sugarcontroll_drinks_red), String.valueOf(liquor)));
+                sb.append(String.format(getString(R.string.template_sugarcontroll_drinks_white), String.valueOf(liquor)));
                 sb.append(" ");
             }
 
