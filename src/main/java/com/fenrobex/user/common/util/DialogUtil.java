@@ -1559,7 +1559,7 @@ public class DialogUtil {
 		DateTimePickerDialogFragment.DateTimePickerDialogFragmentBuilder builder = DateTimePickerDialogFragment.DateTimePickerDialogFragmentBuilder.newInstance();
 		builder.withResponseType(type);
 		// Only positive values are passed to the builder. A zero keeps whatever default the picker
-		// uses, so an hour or minute of 0 cannot be preset.
+		// uses; an hour or minute of 0 beside a set one is preset as 0, 00:00 is not.
 		if (curYear>0) {
 			builder.withCurrentYear(curYear);
 		}

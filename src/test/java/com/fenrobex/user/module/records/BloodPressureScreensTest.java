@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.fenrobex.commonlib.view.wheelview.WheelView;
 import com.fenrobex.user.AppWait;
 import com.fenrobex.user.R;
 import com.fenrobex.user.module.common.activity.CommonTabLayoutFragmentActivity;
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.TestServer;
 
@@ -84,6 +86,20 @@ public class BloodPressureScreensTest {
         form.findViewById(R.id.submitBt).performClick();
         waitFor(() -> days().size() == 1);
         assertEquals("128", record().get("systolic").getAsString());
+    }
+
+    @Test
+    public void aTimePickedOnTheHourIsPickedAgainWhenTheTimeIsReopened() throws Exception {
+        BloodPressRadioFragmentActivity form = Robolectric.buildActivity(BloodPressRadioFragmentActivity.class).setup().get();
+        form.findViewById(R.id.timeTv).performClick();
+        View picker = picker();
+        WheelView year = picker.findViewById(R.id.wheel_year);
+        year.setCurrentItem(year.getCurrentItem() - 1);
+        ((WheelView) picker.findViewById(R.id.wheel_hour)).setCurrentItem(8);
+        ((WheelView) picker.findViewById(R.id.wheel_min)).setCurrentItem(0);
+        picker.findViewById(R.id.fullscreen_datetime_picker_imgbtn_confirm).performClick();
+        form.findViewById(R.id.timeTv).performClick();
+        assertEquals(0, ((WheelView) picker().findViewById(R.id.wheel_min)).getCurrentItem());
     }
 
     @Test
@@ -146,6 +162,12 @@ public class BloodPressureScreensTest {
 
     private JsonObject record() {
         return days().get(0).getAsJsonObject().getAsJsonArray("recordList").get(0).getAsJsonObject();
+    }
+
+    /** The date-time picker shown last. */
+    private static View picker() {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
     /** Types a value and moves on, as the form reads a field when it loses focus. */

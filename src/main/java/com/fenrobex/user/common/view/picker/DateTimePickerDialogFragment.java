@@ -103,9 +103,9 @@ public class DateTimePickerDialogFragment extends BaseFullScreenDialogFragment i
                                                             int currentMinute, int startYear, int maxYear, int itemLayoutRes, int itemTextRes, int responseTag) {
         Bundle bundle = new Bundle();
         DateTimePickerDialogFragment dialogFragment = new DateTimePickerDialogFragment();
-        // A zero value is never stored, so it cannot be chosen explicitly. For example,
-        // withCurrentHour(0) shows the current hour rather than 0, and an unset maxYear becomes
-        // this year.
+        // A zero value is never stored, so an unset maxYear becomes this year. Hour and minute are
+        // stored together unless both are zero, so 08:00 keeps its minute 0; 00:00 shows the
+        // current time.
         if (currentYear != CURRENT) {
             bundle.putInt(CURRENTYEAR, currentYear);
         }
@@ -115,10 +115,10 @@ public class DateTimePickerDialogFragment extends BaseFullScreenDialogFragment i
         if (currentDate != CURRENT) {
             bundle.putInt(CURRENTDATE, currentDate);
         }
-        if (currentHour != CURRENT) {
+        if (currentHour != CURRENT || currentMinute != CURRENT) {
             bundle.putInt(CURRENTHOUR, currentHour);
         }
-        if (currentMinute != CURRENT) {
+        if (currentMinute != CURRENT || currentHour != CURRENT) {
             bundle.putInt(CURRENTMINUTE, currentMinute);
         }
         if (startYear != CURRENT) {
@@ -405,8 +405,8 @@ public class DateTimePickerDialogFragment extends BaseFullScreenDialogFragment i
     }
 
     /**
-     * Fields left unset stay 0 and so take the dialog's defaults. build() passes them to the
-     * private newInstance.
+     * Fields left unset stay 0 and so take the dialog's defaults, except an hour or minute beside
+     * a set one, which is 0. build() passes them to the private newInstance.
      */
     public static final class DateTimePickerDialogFragmentBuilder {
         private int wheelViewItemLayoutRes;
