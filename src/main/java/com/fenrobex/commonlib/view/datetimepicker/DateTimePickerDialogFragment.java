@@ -84,10 +84,10 @@ public class DateTimePickerDialogFragment extends BaseFullScreenDialogFragment i
         if (currentDate != CURRENT) {
             bundle.putInt(CURRENTDATE, currentDate);
         }
-        if (currentHour != CURRENT) {
+        if (currentHour != CURRENT || currentMinute != CURRENT) {
             bundle.putInt(CURRENTHOUR, currentHour);
         }
-        if (currentMinute != CURRENT) {
+        if (currentMinute != CURRENT || currentHour != CURRENT) {
             bundle.putInt(CURRENTMINUTE, currentMinute);
         }
         if (currentSecond != CURRENT) {
@@ -384,8 +384,8 @@ public class DateTimePickerDialogFragment extends BaseFullScreenDialogFragment i
     }
 
     /**
-     * Fields left unset stay 0 and get their defaults in initData. Set a field to INVISIBILE to
-     * hide its wheel.
+     * Fields left unset stay 0 and get their defaults in initData, except an hour or minute beside
+     * a set one, which is 0. Set a field to INVISIBILE to hide its wheel.
      */
     public static final class DateTimePickerDialogFragmentBuilder {
         private int currentYear;

@@ -92,12 +92,7 @@ public class BloodPressureScreensTest {
     public void aTimePickedOnTheHourIsPickedAgainWhenTheTimeIsReopened() throws Exception {
         BloodPressRadioFragmentActivity form = Robolectric.buildActivity(BloodPressRadioFragmentActivity.class).setup().get();
         form.findViewById(R.id.timeTv).performClick();
-        View picker = picker();
-        WheelView year = picker.findViewById(R.id.wheel_year);
-        year.setCurrentItem(year.getCurrentItem() - 1);
-        ((WheelView) picker.findViewById(R.id.wheel_hour)).setCurrentItem(8);
-        ((WheelView) picker.findViewById(R.id.wheel_min)).setCurrentItem(0);
-        picker.findViewById(R.id.fullscreen_datetime_picker_imgbtn_confirm).performClick();
+        pickEightOClockAYearAgo();
         form.findViewById(R.id.timeTv).performClick();
         assertEquals(0, ((WheelView) picker().findViewById(R.id.wheel_min)).getCurrentItem());
     }
@@ -118,6 +113,11 @@ public class BloodPressureScreensTest {
         assertEquals(1, days().get(0).getAsJsonObject().getAsJsonArray("recordList").size());
 
         BloodPressureActivity delete = Robolectric.buildActivity(BloodPressureActivity.class, edit.getIntent()).setup().get();
+        // a time picked on the hour comes back on the hour when the picker opens again
+        delete.findViewById(R.id.calcTimeRl).performClick();
+        pickEightOClockAYearAgo();
+        delete.findViewById(R.id.calcTimeRl).performClick();
+        assertEquals(0, ((WheelView) picker().findViewById(R.id.wheel_min)).getCurrentItem());
         delete.findViewById(R.id.deleteBt).performClick();
         assertTrue(RecordsApp.tapInDialog(delete.getString(R.string.basic_confirm)));
         waitFor(() -> days().size() == 0);
@@ -168,6 +168,16 @@ public class BloodPressureScreensTest {
     private static View picker() {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** Turns the shown picker to this day a year ago, 08:00, and confirms. */
+    private static void pickEightOClockAYearAgo() {
+        View picker = picker();
+        WheelView year = picker.findViewById(R.id.wheel_year);
+        year.setCurrentItem(year.getCurrentItem() - 1);
+        ((WheelView) picker.findViewById(R.id.wheel_hour)).setCurrentItem(8);
+        ((WheelView) picker.findViewById(R.id.wheel_min)).setCurrentItem(0);
+        picker.findViewById(R.id.fullscreen_datetime_picker_imgbtn_confirm).performClick();
     }
 
     /** Types a value and moves on, as the form reads a field when it loses focus. */
