@@ -79,6 +79,8 @@ public class BaseManagment {
 			if(callBack != null) {
 				callBack.onCancelCallBack(tag);
 			}
+			// The reply of a cancelled request, still on its way, no longer reaches the caller.
+			callBack = null;
 		}
 
 		@SuppressWarnings("unchecked")
@@ -195,11 +197,11 @@ public class BaseManagment {
 	}
 	
 	public static <T> void cancelRequest(final HttpRequestBean<T> bean, Context context) {
-		// Acts only on tracked beans, reporting a failure through bean.getCallBack().
+		// Acts only on tracked beans, reporting the cancel through the wrapper in bean.getCallBack().
 		if (!requestSet.contains(bean)) {
 			return;
 		}
 		bean.getType();
-		bean.getCallBack().onFailureCallBack("type 这个参数错误",bean.getUrl());
+		bean.getCallBack().onCancelCallBack(bean.getUrl() + bean.getTag());
 	}
 }
