@@ -180,12 +180,10 @@ public class JSONUtil {
     }
 
 
-    public static <T> List<T> jsonStringToList(String json) {
+    public static <T> List<T> jsonStringToList(String json, Class<T> cls) {
         Gson gson = new Gson();
-        // T is erased, so Gson sees List<Object>. JSON objects come back as maps and numbers as
-        // Double, not as instances of T.
-        List<T> objects = gson.fromJson(json, new TypeToken<List<T>>() {
-        }.getType());
+        // The element class is passed in because T is erased, so the elements come back as T.
+        List<T> objects = gson.fromJson(json, TypeToken.getParameterized(List.class, cls).getType());
         return objects;
     }
 }
