@@ -16,7 +16,7 @@ public class WXHttpHelper {
 
 	private static WXHttpHelper wxHttpHelper;
 	private Handler handler;
-	private boolean isValid = false;
+	private volatile boolean isValid = false;
 	public String refreshToken = null;
 	public String getAccessToken = null;
 	private boolean falg = true;
@@ -179,7 +179,7 @@ public class WXHttpHelper {
 	 */
 	public boolean validAccessToken(final String access_token, final String openid) {
 		setFalg(true);
-		new Thread(new Runnable() {
+		Thread check = new Thread(new Runnable() {
 			@Override
 			public void run() {
 				String accessToken = setValidAccessToken(access_token, openid);
@@ -187,15 +187,21 @@ public class WXHttpHelper {
 				try {
 					JSONObject obj = new JSONObject(data);
 					// 0：有效; 40003:无效
-					if (obj.optInt("errcode") == 0) {
-						isValid = true;
-					}
+					isValid = obj.optInt("errcode") == 0;
 				} catch (JSONException e) {
 					isValid = false;
 				}
 			}
-		}).start();
-		return true;
+		});
+		check.start();
+		// The answer is returned once the check has run.
+		try {
+			check.join();
+		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
+			return false;
+		}
+		return isValid;
 	}
 	/***
 	 * 验证url
