@@ -15,7 +15,10 @@ import androidx.core.content.ContextCompat;
 import com.fenrobex.commonlib.CommonContextWrapper;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public class PermissionUtils {
     /**
@@ -30,6 +33,10 @@ public class PermissionUtils {
     private static final String PERMISSION_CAMERA = Manifest.permission.CAMERA;
     private static final String[] PERMISSIONS = {PERMISSION_WRITE_EXTERNAL_STORAGE, PERMISSION_ACCESS_FINE_LOCATION,
             PERMISSION_ACCESS_COARSE_LOCATION, PERMISSION_READ_PHONE_STATE, PERMISSION_CAMERA};
+    /**
+     * Permissions asked for through this class since the app started.
+     */
+    private static final Set<String> requested = new HashSet<>();
 
     /**
      * 判断是否已经获得权限
@@ -64,6 +71,7 @@ public class PermissionUtils {
     public static void requestPermission(Context context, @NonNull String permission, int requestCode) {
         // The context must be an Activity or the cast throws. The answer arrives in that
         // Activity's onRequestPermissionsResult with requestCode.
+        requested.add(permission);
         ActivityCompat.requestPermissions((Activity) context, new String[]{permission}, requestCode);
     }
 
@@ -77,6 +85,7 @@ public class PermissionUtils {
     }
 
     public static void requestMorePermissions(Context context, @NonNull String[] permission, int requestCode) {
+        Collections.addAll(requested, permission);
         ActivityCompat.requestPermissions((Activity) context, permission, requestCode);
     }
 
@@ -88,9 +97,9 @@ public class PermissionUtils {
      * 判断是否应向用户说明申请权限的理由（未勾选禁止后不再询问）
      */
     public static boolean judgePermission(Context context, String permission) {
-        // Also false for a permission never requested yet, so a first check reports the "don't ask
-        // again" case.
-        return ActivityCompat.shouldShowRequestPermissionRationale((Activity) context, permission);
+        // The system also says false for a permission never asked for, which is not refused: one
+        // not yet asked for since the app started counts as one that may be asked.
+        return !requested.contains(permission) || ActivityCompat.shouldShowRequestPermissionRationale((Activity) context, permission);
     }
 
     /**
