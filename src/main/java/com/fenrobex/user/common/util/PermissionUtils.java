@@ -17,7 +17,10 @@ import com.fenrobex.user.base.application.MyApplication;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public class PermissionUtils {
 
@@ -43,6 +46,11 @@ public class PermissionUtils {
      * Android 12 Bluetooth permissions. They are chosen only by getPermissionsBle.
      */
     public static final String[] PERMISSIONS_BLE_12 = {Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT};
+
+    /**
+     * Permissions asked for through this class since the app started.
+     */
+    private static final Set<String> requested = new HashSet<>();
 
     public static interface PermissionRequestSuccessCallBack {
         void onHasPermission();
@@ -102,6 +110,7 @@ public class PermissionUtils {
      * ctx must be an Activity; any other Context throws ClassCastException at the cast.
      */
     public static void requestPermission( Context ctx,String permission, int requestCode) {
+        requested.add(permission);
         ActivityCompat.requestPermissions(((Activity) ctx), new String[]{permission}, requestCode);
     }
 
@@ -117,15 +126,16 @@ public class PermissionUtils {
 
     public static void requestMorePermissions(Context ctx,String[] permissions,int requestCode){
         //调起权限请求
+        Collections.addAll(requested, permissions);
         ActivityCompat.requestPermissions(((Activity) ctx), permissions, requestCode);
     }
 
     /**
-     * shouldShowRequestPermissionRationale is also false for a permission never asked before.
-     * Callers below route that case to onUserHasAlreadyTurnedDownAndDontAsk.
+     * shouldShowRequestPermissionRationale is also false for a permission never asked before, which
+     * is not refused: one not yet asked for since the app started counts as one that may be asked.
      */
     public static boolean judgePermission(Context ctx, String permission) {
-        return ActivityCompat.shouldShowRequestPermissionRationale((Activity) ctx, permission);
+        return !requested.contains(permission) || ActivityCompat.shouldShowRequestPermissionRationale((Activity) ctx, permission);
     }
 
     public static void checkAndRequestPermission(Context ctx,String permission, int requestCode) {
