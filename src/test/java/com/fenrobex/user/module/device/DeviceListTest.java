@@ -86,6 +86,17 @@ public class DeviceListTest {
     }
 
     @Test
+    public void theBoxUnbindsByItsOwnNumberAfterAMeterIsScanned() throws Exception {
+        scan("血糖盒子", "862123456789012");
+        next();
+        scan("血压计（扫码）", "BP2024000123");
+        waitFor(() -> text(rowView(list, row(list, "血压计（扫码）"))).contains("解绑"));
+        rowView(list, row(list, "血糖盒子")).findViewById(R.id.mine_device_list_item_tv_bind).performClick();
+        waitFor(() -> !text(rowView(list, row(list, "血糖盒子"))).contains("解绑"));
+        assertTrue(text(rowView(list, row(list, "血压计（扫码）"))).contains("解绑"));
+    }
+
+    @Test
     public void aLongSannuoCodeBindsItsSnAndTheMeterStopsAtItsRefusedLicence() throws Exception {
         scan("三诺蓝牙血糖仪", "https://m.example.com/device/bind?sn=SN20240001&type=11");
         waitFor(() -> text(rowView(list, row(list, "三诺蓝牙血糖仪"))).contains("解绑"));

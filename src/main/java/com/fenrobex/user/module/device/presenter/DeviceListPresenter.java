@@ -542,7 +542,7 @@ public class DeviceListPresenter extends BaseRefreshWithPermissionCheckPresenter
         // other than XTY or BIOLAND is marked as a watch, so a watch unbind event is sent once it
         // succeeds.
         if (content == DeviceConfig.DeviceBrand.XTY.getBrand()) {
-            unBindXty();
+            unBindXty(deviceItem);
         } else if (content == DeviceConfig.DeviceBrand.BIOLAND.getBrand()) {
             unBindBioland(type);
         } else {
@@ -553,10 +553,10 @@ public class DeviceListPresenter extends BaseRefreshWithPermissionCheckPresenter
         }
     }
 
-    private void unBindXty() {
-        // The XTY unbind sends the imei field, which holds the last number scanned or returned in
-        // this presenter, not the tapped item's number.
-        BindBoxRequestBean bindBoxBean = new BindBoxRequestBean(imei, 23107);
+    private void unBindXty(DeviceItem item) {
+        // The XTY unbind sends the tapped item's number, as bindOrChangeBindSuccess saved it under
+        // the item's brand and sub-category.
+        BindBoxRequestBean bindBoxBean = new BindBoxRequestBean(DataModule.getInstance().getDeviceImei(item.getDeviceBrand(), item.getSubCategoryId()), 23107);
         RequestAPIUtil.getRestAPI(DeviceApi.class)
                 .bindOrChangeXtyBox(bindBoxBean)
                 .enqueue(getCallBack(23107));
