@@ -7,12 +7,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.clj.fastble.BleManager;
 import com.fenrobex.user.R;
 import com.fenrobex.user.common.data.DataModule;
 import com.fenrobex.user.module.device.activity.ypsg.YpsgActivity;
+import com.fenrobex.user.module.device.activity.ypsg.YpsgBindStatusActivity;
 import com.fenrobex.user.module.device.activity.ypsg.YpsgChartActivity;
 import com.fenrobex.user.module.login.util.LoginDataUtil;
 import com.fenrobex.user.module.sugar.activity.SugarTestActivity;
@@ -23,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.net.URI;
 import java.net.http.HttpClient;
@@ -63,5 +69,19 @@ public class SgReaderTest {
         waitFor(chart::isFinishing);
         assertNull(DataModule.getInstance().getYpsgDeviceAddress());
         assertFalse(jobs.post("/s/v4", "{\"actId\":130163}").get("status").getAsBoolean());
+    }
+
+    @Test
+    public void leavingTheBindStatusScreenWhileItScansConnectsNothing() throws Exception {
+        new DeviceJobs(server).signIn("13800000072");
+        BleManager.getInstance().disconnectAllDevice();
+        ActivityController<YpsgBindStatusActivity> status = Robolectric.buildActivity(YpsgBindStatusActivity.class).setup();
+        status.get().findViewById(R.id.sg_nobinding_btn_bind).performClick();
+        // the picker hands the box back, the screen starts scanning for it and the user leaves at once
+        shadowOf(status.get()).receiveResult(shadowOf(status.get()).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("data", BluetoothAdapter.getDefaultAdapter().getRemoteDevice(StandInSgBox.MAC)));
+        status.pause().stop().destroy();
+        DeviceJobs.waitFor(() -> true);
+        assertFalse(BleManager.getInstance().isConnected(StandInSgBox.MAC));
     }
 }

@@ -303,9 +303,9 @@ public class YpsgBindStatusActivity extends BaseActivity {
                 @Override
                 public void onSearchCanceled() {
                     MyUtil.showLog("YpsgBindStatusActivity", "onSearchCanceled.[]");
-                    // If a search is canceled before any device is known, only the info views are
-                    // hidden and the animation is left as it is.
-                    if (mdevice != null) {
+                    // If a search is canceled before any device is known, or by onDestroy, only the
+                    // info views are hidden and the animation is left as it is.
+                    if (mdevice != null && !isDestroyed()) {
                         animation.stop();
                         isScan = false;
                         sg_animation.setBackgroundResource(R.drawable.bluetooth_anim_four);
