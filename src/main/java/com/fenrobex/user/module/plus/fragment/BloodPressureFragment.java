@@ -236,6 +236,11 @@ public class BloodPressureFragment extends BaseFragment {
 		BloopPressureDurRequest request = new BloopPressureDurRequest();
 		request.setType(String.valueOf(period));
 		request.setActId(11030704);
+		// The pager's first visibility call comes before initData, while patientId is still 0; that
+		// request keeps the stored patient id.
+		if (patientId != 0) {
+			request.setPatientId(patientId);
+		}
 		apiService.getBloopPressureDur(request).enqueue(new Callback<BaseV5Response<List<BpRecordBean>>>() {
 			@Override
 			public void onResponse(Call<BaseV5Response<List<BpRecordBean>>> call, Response<BaseV5Response<List<BpRecordBean>>> response) {
