@@ -165,6 +165,15 @@ public class HealthScreensTest {
         AppWait.until(countdown::isFinishing);
     }
 
+    /** A screen's layout is handed the screen's view model. */
+    @Test
+    public void theLayoutHoldsTheScreensViewModel() {
+        HeartRateActivity heartRate = open(HeartRateActivity.class, to(HeartRateActivity.class));
+        android.view.ViewGroup content = heartRate.findViewById(android.R.id.content);
+        com.fenrobex.user.databinding.ActivityHeartRateBinding binding = androidx.databinding.DataBindingUtil.getBinding(content.getChildAt(0));
+        assertEquals(heartRate.getViewModel(), binding.getViewModel());
+    }
+
     /** Loading more brings the next page each time, none skipped or repeated. */
     @Test
     public void moreWorkoutsComePageByPage() throws Exception {

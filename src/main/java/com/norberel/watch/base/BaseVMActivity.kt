@@ -12,6 +12,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import com.fenrobex.base.BR
 import com.fenrobex.common.util.MyUtil
 import com.fenrobex.user.R
 import com.norberel.watch.ui.dialog.PermissionDialog
@@ -253,13 +254,9 @@ abstract class BaseVMActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompa
 
         // 将 ViewModel 绑定到布局
         try {
-            // getDeclaredField only sees fields declared on the binding's own runtime class, not
-            // its superclasses. A missing field is caught below and the layout simply gets no
-            // viewModel.
-            val viewModelField = binding.javaClass.getDeclaredField("viewModel")
-            println("$this viewModelField = $viewModelField")
-            viewModelField.isAccessible = true
-            viewModelField.set(binding, viewModel)
+            // setVariable hands the view model to the layout's viewModel variable through its
+            // generated setter; a layout without that variable returns false and gets none.
+            binding.setVariable(BR.viewModel, viewModel)
         } catch (e: Exception) {
             // 布局可能没有 viewModel 字段，忽略
             Log.d("BaseActivity", "No viewModel field in layout: ${e.message}")
