@@ -5,6 +5,7 @@ import com.fenrobex.user.AppWait
 import com.norberel.watch.data.HomeItem
 import com.norberel.watch.data.model.WatchEventReminder
 import com.norberel.watch.data.repository.WatchRepository
+import com.norberel.watch.service.DeviceCommand
 import com.norberel.watch.service.task.SleepUploadTask
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -48,6 +49,12 @@ class WatchRulesTest {
         assertEquals(true, event().isFuture())
         day.add(Calendar.DAY_OF_MONTH, -1)
         assertEquals(false, event().isFuture())
+    }
+
+    /** The service finds each command by its own command string. */
+    @Test
+    fun eachCommandIsFoundByItsString() {
+        assertEquals(DeviceCommand.entries, DeviceCommand.entries.map { DeviceCommand.fromCommand(it.command) })
     }
 
     /** Sleep samples: runs of one stage become one segment from its first to its last sample; naps apart. */

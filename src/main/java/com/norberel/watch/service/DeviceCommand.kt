@@ -18,7 +18,7 @@ enum class DeviceCommand(val command: String, val byteArray: ByteArray? = null) 
     SYNC_DATA("SYNC_DATA"),
     BATTERY_QUERY("BATTERY_QUERY", StarmaxSend().power),
     WRITE_USER_INFO("WRITE_USER_INFO"),
-    READ_USER_INFO("WRITE_USER_INFO"),
+    READ_USER_INFO("READ_USER_INFO"),
     FITNESS_GOAL_QUERY("FITNESS_GOAL_QUERY"),
     FITNESS_GOAL_SET("FITNESS_GOAL_SET"),
     HEALTH_DATA_QUERY("HEALTH_DATA_QUERY", StarmaxSend().healthDetail),
