@@ -6,10 +6,10 @@ import java.util.Calendar
 /**
  * 设备指令
  */
-enum class DeviceCommand(val command: String, val byteArray: ByteArray? = null) {
+enum class DeviceCommand(val command: String, open val byteArray: ByteArray? = null) {
     /**
      * Each payload comes from its own new StarmaxSend. It is built once, when the enum class is
-     * first initialized, and reused by every later send.
+     * first initialized, and reused by every later send; SET_TIME's is built on each read.
      */
     PAIR("PAIR_CMD", StarmaxSend().pair()),
     READ_DATA("READ_DATA_CMD"),
@@ -46,10 +46,9 @@ enum class DeviceCommand(val command: String, val byteArray: ByteArray? = null) 
     READ_SATE("READ_STATE", StarmaxSend().state),
     WRITE_SATE("WRITE_STATE"),
     /**
-     * The time is taken at class initialization, not when the command is sent. A later send
-     * carries the stored, older time.
+     * The time is taken each time the payload is read, so a send carries the time it is sent at.
      */
-    SET_TIME("SET_TIME", StarmaxSend().setTime(Calendar.getInstance())),
+    SET_TIME("SET_TIME") { override val byteArray get() = StarmaxSend().setTime(Calendar.getInstance()) },
     FIND_DEVICE("FIND_DEVICE"),
     CALL_REMINDER_SET("CALL_REMINDER_SET"),
     PUSH_MESSAGE_SET("PUSH_MESSAGE_SET"),
