@@ -135,7 +135,7 @@ class HealthDataSyncActivity : AppCompatActivity() {
         binding.buttonSelectDate.setOnClickListener {
             DateTimePickerUtil.showDatePickerDialog(this) { it, month, day, f ->
                 MyUtil.showLog("HealthDataSyncActivity.initVieshowDatePickerDialogws. it is $it month is $month day is $day f is $f")
-
+                calendar.set(it, month - 1, day)
             }
         }
 

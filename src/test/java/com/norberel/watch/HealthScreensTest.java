@@ -95,6 +95,18 @@ public class HealthScreensTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
     }
 
+    /** The history requests read the day picked in the date picker. */
+    @Test
+    public void theHistorySyncTakesThePickedDay() {
+        HealthDataSyncActivity sync = open(HealthDataSyncActivity.class, to(HealthDataSyncActivity.class));
+        sync.findViewById(R.id.button_select_date).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2025, 2, 9);
+        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals("2025-03-09", String.format("%tF", sync.getCalendar()));
+    }
+
     /** Drags a ruler by that many marks to the right of its cursor (9dp apart). */
     private static void drag(android.view.View ruler, int marks) {
         float from = 500;
