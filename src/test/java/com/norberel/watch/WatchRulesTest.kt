@@ -78,4 +78,24 @@ class WatchRulesTest {
         val nap = bench.post("/device/device/watch/sleep/dailyList", "{\"recordDate\":\"${WatchBench.today()}\",\"isNap\":1}").getAsJsonArray("data")
         assertEquals(5, nap.single().asJsonObject.get("duration").asInt)
     }
+
+    /** A night that runs past midnight ends on the next day. */
+    @Test
+    fun aNightPastMidnightEndsOnTheNextDay() {
+        val bench = WatchBench(server)
+        bench.signIn("13800000123")
+        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -1) }
+        val history = Notify.SleepHistory().also { h ->
+            h.year = day.get(Calendar.YEAR); h.month = day.get(Calendar.MONTH) + 1; h.day = day.get(Calendar.DAY_OF_MONTH)
+            h.interval = 10
+            h.dataList = listOf(23 to 50, 0 to 0, 0 to 10).map { (hour, minute) ->
+                Notify.SleepStatus().also { it.hour = hour; it.minute = minute; it.status = 3 }
+            }
+            h.dataLength = h.dataCount
+        }
+        runBlocking { SleepUploadTask(history, WatchRepository()).execute() }
+        val night = { bench.post("/device/device/watch/sleep/dailyList", "{\"recordDate\":\"%tF\",\"isNap\":0}".format(day)).getAsJsonArray("data") }
+        AppWait.until { night().size() == 1 }
+        assertEquals("${WatchBench.today()} 00:10:00", night()[0].asJsonObject.get("endTime").asString)
+    }
 }

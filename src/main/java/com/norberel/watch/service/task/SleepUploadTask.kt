@@ -11,6 +11,7 @@ import com.norberel.watch.utils.toFormattedDate
 import com.norberel.watch.utils.toFormattedDateTime
 import com.norberel.watch.utils.toFormattedTime
 import kotlinx.coroutines.launch
+import java.time.LocalDate
 
 /**
  * Describe: 睡眠数据上传任务
@@ -42,11 +43,21 @@ class SleepUploadTask(
         var startHour = 0
         var startMinute = 0
         /**
+         * The samples run on from recordDate; one earlier in the day than the sample before it is
+         * past midnight, so it and the samples after it are on the next day.
+         */
+        var startDate = recordDate
+        var sampleDate = recordDate
+        /**
          * Consecutive samples with the same status merge into one segment. Example: statuses A, A,
          * B at 01:00, 01:05, 01:10 give A from 01:00 to 01:05 (5 min), then B from 01:10 to 01:10
          * (0 min).
          */
         sleepStageOriginList.forEachIndexed { index, dayData ->
+            val lastDate = sampleDate
+            if (index > 0 && dayData.hour * 60 + dayData.minute < sleepStageOriginList[index - 1].hour * 60 + sleepStageOriginList[index - 1].minute) {
+                sampleDate = LocalDate.parse(sampleDate).plusDays(1).toString()
+            }
             sourceList.add(
                 SleepOriginData(
                     dayData.hour,
@@ -72,10 +83,10 @@ class SleepUploadTask(
                         SleepStageData(
                             tempType,
                             toFormattedDateTime(
-                                recordDate,
+                                startDate,
                                 toFormattedTime(startHour, startMinute)
                             ),
-                            toFormattedDateTime(recordDate, endTime),
+                            toFormattedDateTime(lastDate, endTime),
                             deep_duration
                         ).apply {
                             isNap =
@@ -86,6 +97,7 @@ class SleepUploadTask(
                 tempType = dayData.status
                 startHour = dayData.hour
                 startMinute = dayData.minute
+                startDate = sampleDate
             }
         }
         /**
@@ -103,10 +115,10 @@ class SleepUploadTask(
                 SleepStageData(
                     tempType,
                     toFormattedDateTime(
-                        recordDate,
+                        startDate,
                         toFormattedTime(startHour, startMinute)
                     ),
-                    toFormattedDateTime(recordDate, endTime),
+                    toFormattedDateTime(sampleDate, endTime),
                     deep_duration
                 )
             )
