@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.widget.EditText;
@@ -121,6 +122,18 @@ public class ChatTest extends AppTest {
         readyPlayer();
         StreamingVoiceTestUtils.INSTANCE.testSyncStreamingVoice(RuntimeEnvironment.getApplication());
         AppWait.until(() -> "同步流式语音播报测试完成".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aStreamedFragmentFollowedBySpaceIsSpokenWhole() {
+        VoicePlayer player = readyPlayer();
+        Context app = RuntimeEnvironment.getApplication();
+        player.startStreamingSpeech("answer", app, null);
+        player.addStreamingContent("您的血糖正常。请多喝 ", app);
+        player.addStreamingContent("您的血糖正常。请多喝 水。", app);
+        player.finishStreamingSpeech(app);
+        AppWait.settle();
+        assertEquals("请多喝 水。", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
     }
 
     @Test

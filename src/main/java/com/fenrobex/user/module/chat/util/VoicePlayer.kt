@@ -717,7 +717,9 @@ class VoicePlayer private constructor() {
             }
 
             // 更新播报位置
-            lastStreamingPosition = content.length - getIncompleteText(content).length
+            // The incomplete tail comes back trimmed, so it is measured back from the end of the
+            // text without its trailing whitespace.
+            lastStreamingPosition = content.trimEnd().length - getIncompleteText(content).length
         }
     }
 
