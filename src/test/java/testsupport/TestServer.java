@@ -1,7 +1,9 @@
 package testsupport;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.rules.ExternalResource;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 import stubserver.StubServer;
@@ -9,7 +11,9 @@ import stubserver.StubServer;
 /**
  * JUnit rule for tests that reach the app's server: starts the server stand-in once per JVM on
  * loopback at the port of server.properties (where the app's clients point) and forgets all its
- * accounts and records before each test.
+ * accounts and records before each test. Each test also gets a new default event bus: the screens
+ * of earlier tests are never destroyed, so their fragments would still hear (and act on) what a
+ * test's screens post, such as a scanned code.
  *
  * <pre>
  * &#64;Rule public TestServer server = new TestServer();
@@ -26,8 +30,11 @@ public class TestServer extends ExternalResource {
     private static final String KEY = "testsupport.stubserver";
 
     @Override
-    protected void before() {
+    protected void before() throws ReflectiveOperationException {
         call("reset");
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     /** The running server, started on first use. */
