@@ -146,7 +146,7 @@ final class Shop {
     }
 
     private static JsonObject newOrder(Call c, JsonArray products, double total, int count, JsonObject in, double off) {
-        double fee = c.actId == 21407 && total < FREE_FROM ? DELIVER_FEE : 0;
+        double fee = fee(c, total);
         double pay = pay(c, total, off);
         JsonObject order = Json.of("orderNO", "NO" + UUID.randomUUID().toString().replace("-", "").substring(0, 16),
                 "products", products, "totalCount", count, "totalPrice", total, "totalPayPrice", pay,
@@ -160,10 +160,14 @@ final class Shop {
         return saved;
     }
 
-    /** What the goods cost less off, with an order's (not a booking's) delivery fee below FREE_FROM; at least 0.01. */
+    /** An order's (not a booking's) delivery fee, charged below FREE_FROM. */
+    private static double fee(Call c, double total) {
+        return c.actId == 21407 && total < FREE_FROM ? DELIVER_FEE : 0;
+    }
+
+    /** What the goods cost less off, with the delivery fee; at least 0.01. */
     private static double pay(Call c, double total, double off) {
-        double fee = c.actId == 21407 && total < FREE_FROM ? DELIVER_FEE : 0;
-        return Math.max(0.01, Math.round((total - off + fee) * 100) / 100.0);
+        return Math.max(0.01, Math.round((total - off + fee(c, total)) * 100) / 100.0);
     }
 
     /** Paying for a service or consultation outside the shop: an unpaid order and its prepay id. */
